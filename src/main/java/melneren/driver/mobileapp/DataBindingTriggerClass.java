@@ -1,0 +1,7 @@
+package melneren.driver.mobileapp;
+
+/**
+ * Declares no members; only the type itself exists here.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,41 @@
+package melneren.driver.mobileapp.base
+
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.appcompat.app.h_2
+import androidx.databinding.ViewDataBinding
+import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.databinding.DialogCommonAlertBinding
+
+open class BaseDialogFactory(private val activity: BindingActivity<*>) {
+
+    fun commonAlert(alertData: AlertData): h_2 {
+        val dialog = BindingDialog<DialogCommonAlertBinding>(activity, R.layout.dialog_common_alert)
+
+        // Must run before binding, because the layout reads the resolved texts, not the makers.
+        alertData.make(activity)
+        dialog.setCancelable(alertData.dialogCancelable)
+        dialog.binding.alertData = alertData
+        // The dialog closes before the callback runs, and closes even when no listener is set.
+        dialog.binding.btnConfirm.setOnClickListener {
+            dialog.dismiss()
+            alertData.confirmButtonClickListener?.invoke()
+        }
+        dialog.binding.btnCancel.setOnClickListener {
+            dialog.dismiss()
+            alertData.cancelButtonClickListener?.invoke()
+        }
+
+        return dialog
+    }
+
+    fun loadingDialog(): h_2 {
+        val dialog = BindingDialog<ViewDataBinding>(activity, R.layout.dialog_loading)
+        dialog.setCancelable(false)
+        // Resized only once shown, so the window wraps its content instead of using the default
+        // dialog width.
+        dialog.setOnShowListener {
+            dialog.window?.setLayout(WRAP_CONTENT, WRAP_CONTENT)
+        }
+        return dialog
+    }
+}

@@ -1,0 +1,10 @@
+package melneren.driver.mobileapp.guide
+
+interface GuideContract {
+    companion object {
+        /**
+         * GuideActivity handles this view event by opening UsageActivity and finishing.
+         */
+        const val GUIDE_CLOSE = 1011
+    }
+}

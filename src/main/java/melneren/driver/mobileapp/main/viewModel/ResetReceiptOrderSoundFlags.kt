@@ -1,0 +1,9 @@
+package melneren.driver.mobileapp.main.viewModel
+
+internal suspend fun MainViewModel.resetReceiptOrderSoundFlags() {
+    // Each entry is a pair, and both parts are passed to the reset.
+    for (receiptOrderTrigger in receiptOrderTrigger) {
+        /*remove sound flag from receipt order*/
+        localDBManager.resetOrderSoundFlag(receiptOrderTrigger.first, receiptOrderTrigger.second)
+    }
+}

@@ -1,0 +1,15 @@
+package melneren.driver.mobileapp.main.viewModel
+
+import melneren.driver.mobileapp.base.order.Order
+import melneren.driver.mobileapp.home.model.HomeOrderItem
+import java.util.Comparator
+
+class SortOrdersByTopPosSecond<T>: Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        val isTopPosA = (a as HomeOrderItem).extraFlag and Order.ExtraFlag.EXTRA_INFO_FLAG_DRV_APP_SHOW_TOP_POS.value
+        val isTopPosB = (b as HomeOrderItem).extraFlag and Order.ExtraFlag.EXTRA_INFO_FLAG_DRV_APP_SHOW_TOP_POS.value
+        // Reversed operands put flagged orders first; two unflagged orders both mask to zero and
+        // tie.
+        return isTopPosB.compareTo(isTopPosA)
+    }
+}

@@ -1,0 +1,28 @@
+package melneren.driver.mobileapp.member.contract.model
+
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
+import melneren.driver.mobileapp.api.retrofit.APIParseResult
+
+interface ContractApi {
+    /**
+     * Both calls hit the same path; the __pr value picks the stored procedure, and __et defaults
+     * to 0.
+     */
+    @GET("legacy/object")
+    suspend fun requestContractInfo(
+        @Query("__et") et: Int = 0,
+        @Query("__pr") pr: String = "wda_DriverAgreement_ObjLoad"
+    ): APIParseResult<ContractInfo>
+
+    /**
+     * Approval sends no body, only the same two query values.
+     */
+    @POST("legacy/object")
+    suspend fun requestContractApprove(
+        @Query("__et") et: Int = 0,
+        @Query("__pr") pr: String = "wda_DriverAgreement_ObjSave"
+    ): APIParseResult<MelnerenAPICommonResponse>
+}

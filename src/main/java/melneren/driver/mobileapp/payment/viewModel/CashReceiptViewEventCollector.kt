@@ -1,0 +1,11 @@
+package melneren.driver.mobileapp.payment.viewModel
+
+/** Forwards each value of the cash receipt flow to the view model's view events. */
+internal class CashReceiptViewEventCollector(
+    private val viewModel: PaymentViewModel
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Every value, including null, goes to viewEvent unchanged.
+        viewModel.viewEvent(value)
+    }
+}

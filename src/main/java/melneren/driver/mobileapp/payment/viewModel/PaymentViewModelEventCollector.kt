@@ -1,0 +1,10 @@
+package melneren.driver.mobileapp.payment.viewModel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PaymentViewModelEventCollector<T>(private val viewModel: PaymentViewModel) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Unit means "done, nothing to show"; every other value becomes a view event.
+        if (value !is Unit) viewModel.viewEvent(value)
+    }
+}

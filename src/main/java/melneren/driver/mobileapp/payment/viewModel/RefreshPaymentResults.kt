@@ -1,0 +1,53 @@
+package melneren.driver.mobileapp.payment.viewModel
+
+import kotlinx.coroutines.flow.catch
+import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.base.Toast
+import melneren.driver.mobileapp.base.order.Order
+import melneren.driver.mobileapp.payment.model.PaymentRequestInfo
+import melneren.driver.mobileapp.payment.model.VanInfo
+
+internal suspend fun PaymentViewModel.refreshPaymentResults(
+    order: Order,
+    vanInfoList: List<VanInfo>,
+    paymentRequestInfo: PaymentRequestInfo,
+): Toast {
+    // Raised only through savePaymentResult's callback, for both unsent results and recovered
+    // logs.
+    var savedPaymentResultCount = 0
+
+    repo.getUnsentPaymentResultList(order.orderId).forEach {
+        // Unsent results whose VAN company is missing from vanInfoList are skipped, so they stay
+        // unsent.
+        val vanInfo = vanInfoList.find { van -> van.vanCompanyID == it.vanCompanyId }
+        if (vanInfo != null) {
+            savePaymentResult(it) {
+                savedPaymentResultCount++
+            }
+        }
+    }
+
+    // Errors from the log lookup are swallowed, so a failed lookup still ends in the count-based
+    // toast.
+    repo.getPaymentMissingLogList(order.orderId).catch { }.collect { paymentMissingLogList ->
+        paymentMissingLogList.forEach {
+            when {
+                // A log is saved only if its decoded result succeeded and it has an approval
+                // number; otherwise a per-organ toast is shown.
+                !it.resultCodeDecoded.result || it.aprovalNo == null -> viewEvent(Toast("${it.organNm}의 카드 결제내역을 찾지 못했습니다."))
+                else -> {
+                    savePaymentResult(
+                        it.toPaymentResult(paymentRequestInfo, vanInfoList, order)
+                    ) {
+                        savedPaymentResultCount++
+                    }
+                }
+            }
+        }
+    }
+
+    return when {
+        savedPaymentResultCount > 0 -> Toast("${savedPaymentResultCount}건의 누락된 결제내역을 찾아 처리했습니다.")
+        else -> Toast(context.getString(R.string.card_pay_missing_log_not_found_warning))
+    }
+}

@@ -1,0 +1,12 @@
+package melneren.driver.mobileapp.term.repository
+
+import melneren.driver.mobileapp.dataStore.DataStoreManager
+
+class TermRepository(private val dataStoreManager: DataStoreManager) {
+
+    fun setTermAgreed(isAgreed: Boolean) {
+        dataStoreManager.setTermAgreement(isAgreed)
+    }
+
+    fun getTermAgreed() = dataStoreManager.getTermAgreement()
+}

@@ -1,0 +1,39 @@
+package melneren.driver.mobileapp.utils
+
+import android.content.Context
+import io.michaelrocks.libphonenumber.android.NumberParseException
+
+class PhoneNumberUtil(val context : Context) {
+
+    private val libPhoneNumber : melneren.driver.mobileapp.utils.PhoneNumberUtil
+    init {
+        val metaDateSource= a6.g_2(a6.a_2(context.assets))
+        this.libPhoneNumber = melneren.driver.mobileapp.utils.PhoneNumberUtil(
+            metaDateSource,
+            a6.d.a()
+        )
+    }
+
+    fun isValidNumber(str: String) = isValidNumber(str, DEFAULT_REGION_CODE)
+
+    fun isValidNumber(str: String, regionCode: String): Boolean {
+        // Stays false if parsing throws NumberParseException.
+        var isValid = false
+        try {
+            // Every non-digit is stripped, so "010-1234-5678" becomes "01012345678" (11 digits).
+            val num = str.replace(Regex("[^0-9]"), "")
+            isValid = libPhoneNumber.g(libPhoneNumber.l(num, regionCode))
+            // Mobile numbers starting with 010 must have exactly 11 digits
+            if(num.startsWith("010")) {
+                isValid = isValid && num.length == 11
+            }
+        } catch (e: NumberParseException) {
+
+        }
+        return isValid
+    }
+
+    companion object{
+        const val DEFAULT_REGION_CODE = "KR"
+    }
+}
