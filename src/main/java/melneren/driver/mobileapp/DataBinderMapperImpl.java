@@ -1,7 +1,5 @@
 package melneren.driver.mobileapp;
 
-import util.BindingHelper;
-
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -618,213 +616,213 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The message names the expected layout and passes the received tag object along. A view
           // inflated from a different layout but handed over under this layout id therefore shows
           // its own tag in the error.
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_auth is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_auth is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYBOILERPLATESETTING: {
           if ("layout/activity_boilerplate_setting_0".equals(tag)) {
             return new ActivityBoilerplateSettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_boilerplate_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_boilerplate_setting is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYCHATSCREEN: {
           if ("layout/activity_chat_screen_0".equals(tag)) {
             return new ActivityChatScreenBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_chat_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_chat_screen is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYCONFIG: {
           if ("layout/activity_config_0".equals(tag)) {
             return new ActivityConfigBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_config is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_config is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYCONTRACT: {
           if ("layout/activity_contract_0".equals(tag)) {
             return new ActivityContractBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_contract is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_contract is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYDAILYSTATISTICS: {
           if ("layout/activity_daily_statistics_0".equals(tag)) {
             return new ActivityDailyStatisticsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_daily_statistics is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_daily_statistics is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYDRIVERINFO: {
           if ("layout/activity_driver_info_0".equals(tag)) {
             return new ActivityDriverInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_driver_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_driver_info is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYGUIDE: {
           if ("layout/activity_guide_0".equals(tag)) {
             return new ActivityGuideBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYINCOMETAXRETURNREFERENCES: {
           if ("layout/activity_income_tax_return_references_0".equals(tag)) {
             return new ActivityIncomeTaxReturnReferencesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_income_tax_return_references is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_income_tax_return_references is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYMESSAGEBOX: {
           if ("layout/activity_message_box_0".equals(tag)) {
             return new ActivityMessageBoxBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_message_box is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_message_box is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYMULTIASSIGN: {
           if ("layout/activity_multi_assign_0".equals(tag)) {
             return new ActivityMultiAssignBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_multi_assign is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_multi_assign is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYNOTICELIST: {
           if ("layout/activity_notice_list_0".equals(tag)) {
             return new ActivityNoticeListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_notice_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_notice_list is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYORDERDETAIL: {
           if ("layout/activity_order_detail_0".equals(tag)) {
             return new ActivityOrderDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_order_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYPARTNERS: {
           if ("layout/activity_partners_0".equals(tag)) {
             return new ActivityPartnersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_partners is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_partners is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYPASTORDERHISTORY: {
           if ("layout/activity_past_order_history_0".equals(tag)) {
             return new ActivityPastOrderHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_past_order_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_past_order_history is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYPAYMENT: {
           if ("layout/activity_payment_0".equals(tag)) {
             return new ActivityPaymentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_payment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYPHOTO: {
           if ("layout/activity_photo_0".equals(tag)) {
             return new ActivityPhotoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_photo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYPOINTMOVEMENTHISTORY: {
           if ("layout/activity_point_movement_history_0".equals(tag)) {
             return new ActivityPointMovementHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_point_movement_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_point_movement_history is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYRECOMMENDATIONVIDEO: {
           if ("layout/activity_recommendation_video_0".equals(tag)) {
             return new ActivityRecommendationVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_recommendation_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_recommendation_video is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYSAFETYANDHEALTH: {
           if ("layout/activity_safety_and_health_0".equals(tag)) {
             return new ActivitySafetyAndHealthBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_safety_and_health is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_safety_and_health is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYTERM: {
           if ("layout/activity_term_0".equals(tag)) {
             return new ActivityTermBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_term is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_term is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYUNPAIDMONEYHISTORY: {
           if ("layout/activity_unpaid_money_history_0".equals(tag)) {
             return new ActivityUnpaidMoneyHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_unpaid_money_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_unpaid_money_history is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYUSAGE: {
           if ("layout/activity_usage_0".equals(tag)) {
             return new ActivityUsageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_usage is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_usage is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYWATCHEDAROUNDDRIVER: {
           if ("layout/activity_watched_around_driver_0".equals(tag)) {
             return new ActivityWatchedAroundDriverBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_watched_around_driver is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_watched_around_driver is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
             return new ActivityWebViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYWITHDRAW: {
           if ("layout/activity_withdraw_0".equals(tag)) {
             return new ActivityWithdrawBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_withdraw is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYWITHDRAWHISTORY: {
           if ("layout/activity_withdraw_history_0".equals(tag)) {
             return new ActivityWithdrawHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for activity_withdraw_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_withdraw_history is invalid. Received: " + tag);
         }
         // First layout outside the activity group, number 31.
         case LAYOUT_ALERTWARNING: {
           if ("layout/alert_warning_0".equals(tag)) {
             return new AlertWarningBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for alert_warning is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for alert_warning is invalid. Received: " + tag);
         }
         case LAYOUT_CHATIMAGELISTITEM: {
           if ("layout/chat_image_list_item_0".equals(tag)) {
             return new ChatImageListItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for chat_image_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for chat_image_list_item is invalid. Received: " + tag);
         }
         // Dialog layouts, 33 through 61.
         case LAYOUT_DIALOGADMINCONTACTLIST: {
           if ("layout/dialog_admin_contact_list_0".equals(tag)) {
             return new DialogAdminContactListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_admin_contact_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_admin_contact_list is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGARVADDRESSCHANGE: {
           if ("layout/dialog_arv_address_change_0".equals(tag)) {
             return new DialogArvAddressChangeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_arv_address_change is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_arv_address_change is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGBANKACCOUNTCHANGE: {
           if ("layout/dialog_bank_account_change_0".equals(tag)) {
             return new DialogBankAccountChangeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_bank_account_change is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_bank_account_change is invalid. Received: " + tag);
         }
         // The resource is spelled "choise" here and "choice" in
         // item_component_boilerplate_choice_list. The tag literal, the resource name, the message
@@ -834,13 +832,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_boilerplate_choise_0".equals(tag)) {
             return new DialogBoilerplateChoiseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_boilerplate_choise is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_boilerplate_choise is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGBOILERPLATEREGISTRATION: {
           if ("layout/dialog_boilerplate_registration_0".equals(tag)) {
             return new DialogBoilerplateRegistrationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_boilerplate_registration is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_boilerplate_registration is invalid. Received: " + tag);
         }
         // dialog_common and dialog_common_alert share a prefix. The exact match keeps a
         // dialog_common_alert view from being accepted here, and the reverse holds in the next
@@ -849,91 +847,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_common_0".equals(tag)) {
             return new DialogCommonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_common is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGCOMMONALERT: {
           if ("layout/dialog_common_alert_0".equals(tag)) {
             return new DialogCommonAlertBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_common_alert is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_common_alert is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGCOPYCONTENT: {
           if ("layout/dialog_copy_content_0".equals(tag)) {
             return new DialogCopyContentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_copy_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_copy_content is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGDATEPICKER: {
           if ("layout/dialog_date_picker_0".equals(tag)) {
             return new DialogDatePickerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_date_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGDELIVERYGUIDE: {
           if ("layout/dialog_delivery_guide_0".equals(tag)) {
             return new DialogDeliveryGuideBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_delivery_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_delivery_guide is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGHOMEEMPTYTOUCHWARNING: {
           if ("layout/dialog_home_empty_touch_warning_0".equals(tag)) {
             return new DialogHomeEmptyTouchWarningBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_home_empty_touch_warning is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_home_empty_touch_warning is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGLOADING: {
           if ("layout/dialog_loading_0".equals(tag)) {
             return new DialogLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGLOGINCHOOSECOMPANYLIST: {
           if ("layout/dialog_login_choose_company_list_0".equals(tag)) {
             return new DialogLoginChooseCompanyListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_login_choose_company_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_login_choose_company_list is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGLOGINTERMSLIST: {
           if ("layout/dialog_login_terms_list_0".equals(tag)) {
             return new DialogLoginTermsListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_login_terms_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_login_terms_list is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGMESSAGETARGETCHOICE: {
           if ("layout/dialog_message_target_choice_0".equals(tag)) {
             return new DialogMessageTargetChoiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_message_target_choice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_message_target_choice is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGMULTIASSIGNRESULT: {
           if ("layout/dialog_multi_assign_result_0".equals(tag)) {
             return new DialogMultiAssignResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_multi_assign_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_multi_assign_result is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGNOTIFICATION: {
           if ("layout/dialog_notification_0".equals(tag)) {
             return new DialogNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_notification is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGORDERDONECONFIRM: {
           if ("layout/dialog_order_done_confirm_0".equals(tag)) {
             return new DialogOrderDoneConfirmBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_order_done_confirm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_order_done_confirm is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGPAYMENTINFOCHANGE: {
           if ("layout/dialog_payment_info_change_0".equals(tag)) {
             return new DialogPaymentInfoChangeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_payment_info_change is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_payment_info_change is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGRECEIPTLIST: {
           if ("layout/dialog_receipt_list_0".equals(tag)) {
             return new DialogReceiptListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_receipt_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_receipt_list is invalid. Received: " + tag);
         }
         // dialog_send_message and dialog_send_msg, 53 and 55, are distinct layouts with distinct
         // binding classes and tags. A view of one is rejected under the other's id.
@@ -941,412 +939,412 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_send_message_0".equals(tag)) {
             return new DialogSendMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_send_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_send_message is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGSENDMONEYTOSHOP: {
           if ("layout/dialog_send_money_to_shop_0".equals(tag)) {
             return new DialogSendMoneyToShopBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_send_money_to_shop is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_send_money_to_shop is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGSENDMSG: {
           if ("layout/dialog_send_msg_0".equals(tag)) {
             return new DialogSendMsgBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_send_msg is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_send_msg is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGSENDRECEIPT: {
           if ("layout/dialog_send_receipt_0".equals(tag)) {
             return new DialogSendReceiptBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_send_receipt is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_send_receipt is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGSTATECANCEL: {
           if ("layout/dialog_state_cancel_0".equals(tag)) {
             return new DialogStateCancelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_state_cancel is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_state_cancel is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGUPDATE: {
           if ("layout/dialog_update_0".equals(tag)) {
             return new DialogUpdateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_update is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGUSEOLDREQUESTINFOWARNING: {
           if ("layout/dialog_use_old_request_info_warning_0".equals(tag)) {
             return new DialogUseOldRequestInfoWarningBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_use_old_request_info_warning is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_use_old_request_info_warning is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGWITHDRAWREQUEST: {
           if ("layout/dialog_withdraw_request_0".equals(tag)) {
             return new DialogWithdrawRequestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_withdraw_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_withdraw_request is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGYEARPICKER: {
           if ("layout/dialog_year_picker_0".equals(tag)) {
             return new DialogYearPickerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for dialog_year_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_year_picker is invalid. Received: " + tag);
         }
         case LAYOUT_DRAWERMENUHEADER: {
           if ("layout/drawer_menu_header_0".equals(tag)) {
             return new DrawerMenuHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for drawer_menu_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for drawer_menu_header is invalid. Received: " + tag);
         }
         // Fragment layouts, 63 through 78.
         case LAYOUT_FRAGMENTCONFIGMENU: {
           if ("layout/fragment_config_menu_0".equals(tag)) {
             return new FragmentConfigMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_config_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_config_menu is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTCONFIGORDERSCREEN: {
           if ("layout/fragment_config_order_screen_0".equals(tag)) {
             return new FragmentConfigOrderScreenBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_config_order_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_config_order_screen is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTCONFIGORDERSOUNDLIST: {
           if ("layout/fragment_config_order_sound_list_0".equals(tag)) {
             return new FragmentConfigOrderSoundListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_config_order_sound_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_config_order_sound_list is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTCONFIGSOUND: {
           if ("layout/fragment_config_sound_0".equals(tag)) {
             return new FragmentConfigSoundBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_config_sound is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_config_sound is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTCONFIGTEXTSIZE: {
           if ("layout/fragment_config_text_size_0".equals(tag)) {
             return new FragmentConfigTextSizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_config_text_size is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_config_text_size is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTDRIVERINFO: {
           if ("layout/fragment_driver_info_0".equals(tag)) {
             return new FragmentDriverInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_driver_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_driver_info is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTGUIDE: {
           if ("layout/fragment_guide_0".equals(tag)) {
             return new FragmentGuideBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_guide is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTINSURANCETERM: {
           if ("layout/fragment_insurance_term_0".equals(tag)) {
             return new FragmentInsuranceTermBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_insurance_term is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_insurance_term is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTNAVERDRIVERSMAP: {
           if ("layout/fragment_naver_drivers_map_0".equals(tag)) {
             return new FragmentNaverDriversMapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_naver_drivers_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_naver_drivers_map is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTNAVERMAP: {
           if ("layout/fragment_naver_map_0".equals(tag)) {
             return new FragmentNaverMapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_naver_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_naver_map is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTNAVERMULTIASSIGN: {
           if ("layout/fragment_naver_multi_assign_0".equals(tag)) {
             return new FragmentNaverMultiAssignBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_naver_multi_assign is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_naver_multi_assign is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTORDERDETAILMAP: {
           if ("layout/fragment_order_detail_map_0".equals(tag)) {
             return new FragmentOrderDetailMapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_order_detail_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_order_detail_map is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTPHOTOITEM: {
           if ("layout/fragment_photo_item_0".equals(tag)) {
             return new FragmentPhotoItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_photo_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_photo_item is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTPHOTOLIST: {
           if ("layout/fragment_photo_list_0".equals(tag)) {
             return new FragmentPhotoListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_photo_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_photo_list is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTPHOTOSAVE: {
           if ("layout/fragment_photo_save_0".equals(tag)) {
             return new FragmentPhotoSaveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_photo_save is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_photo_save is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTPHOTOVIEWER: {
           if ("layout/fragment_photo_viewer_0".equals(tag)) {
             return new FragmentPhotoViewerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for fragment_photo_viewer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_photo_viewer is invalid. Received: " + tag);
         }
         // Item layouts, 79 through 110.
         case LAYOUT_ITEMAROUNDDRIVERS: {
           if ("layout/item_around_drivers_0".equals(tag)) {
             return new ItemAroundDriversBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_around_drivers is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_around_drivers is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTADMINCONTRACTLIST: {
           if ("layout/item_component_admin_contract_list_0".equals(tag)) {
             return new ItemComponentAdminContractListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_admin_contract_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_admin_contract_list is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTBINDINGORDERLIST: {
           if ("layout/item_component_binding_order_list_0".equals(tag)) {
             return new ItemComponentBindingOrderListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_binding_order_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_binding_order_list is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTBOILERPLATECHOICELIST: {
           if ("layout/item_component_boilerplate_choice_list_0".equals(tag)) {
             return new ItemComponentBoilerplateChoiceListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_boilerplate_choice_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_boilerplate_choice_list is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTBOILERPLATELIST: {
           if ("layout/item_component_boilerplate_list_0".equals(tag)) {
             return new ItemComponentBoilerplateListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_boilerplate_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_boilerplate_list is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTBUNDLE: {
           if ("layout/item_component_bundle_0".equals(tag)) {
             return new ItemComponentBundleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_bundle is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_bundle is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTCOMPANYLIST: {
           if ("layout/item_component_company_list_0".equals(tag)) {
             return new ItemComponentCompanyListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_company_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_company_list is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTCONFIGNOTIFICATIONMETHODITEM: {
           if ("layout/item_component_config_notification_method_item_0".equals(tag)) {
             return new ItemComponentConfigNotificationMethodItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_config_notification_method_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_config_notification_method_item is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTDAILYSTATISTICSCOMPLETEORDERSTATISTICS: {
           if ("layout/item_component_daily_statistics_complete_order_statistics_0".equals(tag)) {
             return new ItemComponentDailyStatisticsCompleteOrderStatisticsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_daily_statistics_complete_order_statistics is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_daily_statistics_complete_order_statistics is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTDIALOGORDERSETTINGCALLLIST: {
           if ("layout/item_component_dialog_order_setting_call_list_0".equals(tag)) {
             return new ItemComponentDialogOrderSettingCallListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_dialog_order_setting_call_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_dialog_order_setting_call_list is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTDIALOGTEXT: {
           if ("layout/item_component_dialog_text_0".equals(tag)) {
             return new ItemComponentDialogTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_dialog_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_dialog_text is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTMESSAGEBOXLIST: {
           if ("layout/item_component_message_box_list_0".equals(tag)) {
             return new ItemComponentMessageBoxListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_message_box_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_message_box_list is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTMESSAGELISTTYPERECEIVE: {
           if ("layout/item_component_message_list_type_receive_0".equals(tag)) {
             return new ItemComponentMessageListTypeReceiveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_message_list_type_receive is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_message_list_type_receive is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTMESSAGELISTTYPESEND: {
           if ("layout/item_component_message_list_type_send_0".equals(tag)) {
             return new ItemComponentMessageListTypeSendBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_message_list_type_send is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_message_list_type_send is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTMESSAGETARGET: {
           if ("layout/item_component_message_target_0".equals(tag)) {
             return new ItemComponentMessageTargetBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_message_target is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_message_target is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTNOTICELIST: {
           if ("layout/item_component_notice_list_0".equals(tag)) {
             return new ItemComponentNoticeListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_notice_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_notice_list is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTPARTNERLIST: {
           if ("layout/item_component_partner_list_0".equals(tag)) {
             return new ItemComponentPartnerListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_partner_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_partner_list is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTPASTORDERHISTORY: {
           if ("layout/item_component_past_order_history_0".equals(tag)) {
             return new ItemComponentPastOrderHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_past_order_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_past_order_history is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTPAYMENTPROCESSED: {
           if ("layout/item_component_payment_processed_0".equals(tag)) {
             return new ItemComponentPaymentProcessedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_payment_processed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_payment_processed is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTPHOTOADD: {
           if ("layout/item_component_photo_add_0".equals(tag)) {
             return new ItemComponentPhotoAddBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_photo_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_photo_add is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTPHOTOLIST: {
           if ("layout/item_component_photo_list_0".equals(tag)) {
             return new ItemComponentPhotoListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_photo_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_photo_list is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTPHOTOPAGER: {
           if ("layout/item_component_photo_pager_0".equals(tag)) {
             return new ItemComponentPhotoPagerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_photo_pager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_photo_pager is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTPOINTMOVEMENTHISTORY: {
           if ("layout/item_component_point_movement_history_0".equals(tag)) {
             return new ItemComponentPointMovementHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_point_movement_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_point_movement_history is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTRECEIPT: {
           if ("layout/item_component_receipt_0".equals(tag)) {
             return new ItemComponentReceiptBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_receipt is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_receipt is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTUNPAIDMONEYHISTORY: {
           if ("layout/item_component_unpaid_money_history_0".equals(tag)) {
             return new ItemComponentUnpaidMoneyHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_unpaid_money_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_unpaid_money_history is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTVIEWPAGER: {
           if ("layout/item_component_view_pager_0".equals(tag)) {
             return new ItemComponentViewPagerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_view_pager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_view_pager is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOMPONENTWITHDRAWHISTORY: {
           if ("layout/item_component_withdraw_history_0".equals(tag)) {
             return new ItemComponentWithdrawHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_component_withdraw_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_component_withdraw_history is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMDONEORDERS: {
           if ("layout/item_done_orders_0".equals(tag)) {
             return new ItemDoneOrdersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_done_orders is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_done_orders is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMDRIVERORDERS: {
           if ("layout/item_driver_orders_0".equals(tag)) {
             return new ItemDriverOrdersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_driver_orders is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_driver_orders is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMMULTIASSIGNORDER: {
           if ("layout/item_multi_assign_order_0".equals(tag)) {
             return new ItemMultiAssignOrderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_multi_assign_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_multi_assign_order is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMRECEIPTORDERS: {
           if ("layout/item_receipt_orders_0".equals(tag)) {
             return new ItemReceiptOrdersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_receipt_orders is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_receipt_orders is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMRUNNINGORDERS: {
           if ("layout/item_running_orders_0".equals(tag)) {
             return new ItemRunningOrdersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for item_running_orders is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_running_orders is invalid. Received: " + tag);
         }
         // layout_ layouts, 111 through 118.
         case LAYOUT_LAYOUTBASEHEADER: {
           if ("layout/layout_base_header_0".equals(tag)) {
             return new LayoutBaseHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for layout_base_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_base_header is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTCONFIGCHOICEBUTTON: {
           if ("layout/layout_config_choice_button_0".equals(tag)) {
             return new LayoutConfigChoiceButtonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for layout_config_choice_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_config_choice_button is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTCONFIGMENUITEM: {
           if ("layout/layout_config_menu_item_0".equals(tag)) {
             return new LayoutConfigMenuItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for layout_config_menu_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_config_menu_item is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTCONFIGSEEKBAR: {
           if ("layout/layout_config_seekbar_0".equals(tag)) {
             return new LayoutConfigSeekbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for layout_config_seekbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_config_seekbar is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTCONFIGSWITCHBUTTON: {
           if ("layout/layout_config_switch_button_0".equals(tag)) {
             return new LayoutConfigSwitchButtonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for layout_config_switch_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_config_switch_button is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTCUSTOMTOAST: {
           if ("layout/layout_custom_toast_0".equals(tag)) {
             return new LayoutCustomToastBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for layout_custom_toast is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_custom_toast is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTFORCEASSIGNNOTIFICATION: {
           if ("layout/layout_force_assign_notification_0".equals(tag)) {
             return new LayoutForceAssignNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for layout_force_assign_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_force_assign_notification is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTMAINSCREEN: {
           if ("layout/layout_main_screen_0".equals(tag)) {
             return new LayoutMainScreenBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for layout_main_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_main_screen is invalid. Received: " + tag);
         }
         case LAYOUT_PERMISSIONDIALOGLAYOUT: {
           if ("layout/permission_dialog_layout_0".equals(tag)) {
             return new PermissionDialogLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for permission_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for permission_dialog_layout is invalid. Received: " + tag);
         }
         case LAYOUT_PREVIEWIMAGEITEM: {
           if ("layout/preview_image_item_0".equals(tag)) {
             return new PreviewImageItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for preview_image_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for preview_image_item is invalid. Received: " + tag);
         }
         // Last case, constant 121. No case follows, so a value above 121 could not match here. The
         // lookup never returns one.
@@ -1354,7 +1352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/snackbar_melneren_0".equals(tag)) {
             return new SnackbarMelnerenBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingHelper.concat("The tag for snackbar_melneren is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for snackbar_melneren is invalid. Received: " + tag);
         }
       }
     }
@@ -1476,48 +1474,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(121);
 
     static {
-      // Each call passes the map and four layout ids with their tags. The first id comes before
-      // the map and its tag right after the map. The other three ids are each followed directly by
-      // their own tag. When editing a call, keep every tag paired with its own id. A shifted pair
-      // would map a tag to the wrong layout, and getLayoutId would then hand back the wrong
-      // resource id without any error.
-      BindingHelper.putLayoutEntries(R.layout.activity_auth, sKeys, "layout/activity_auth_0", R.layout.activity_boilerplate_setting, "layout/activity_boilerplate_setting_0", R.layout.activity_chat_screen, "layout/activity_chat_screen_0", R.layout.activity_config, "layout/activity_config_0");
-      BindingHelper.putLayoutEntries(R.layout.activity_contract, sKeys, "layout/activity_contract_0", R.layout.activity_daily_statistics, "layout/activity_daily_statistics_0", R.layout.activity_driver_info, "layout/activity_driver_info_0", R.layout.activity_guide, "layout/activity_guide_0");
-      BindingHelper.putLayoutEntries(R.layout.activity_income_tax_return_references, sKeys, "layout/activity_income_tax_return_references_0", R.layout.activity_login, "layout/activity_login_0", R.layout.activity_main, "layout/activity_main_0", R.layout.activity_message_box, "layout/activity_message_box_0");
-      BindingHelper.putLayoutEntries(R.layout.activity_multi_assign, sKeys, "layout/activity_multi_assign_0", R.layout.activity_notice_list, "layout/activity_notice_list_0", R.layout.activity_order_detail, "layout/activity_order_detail_0", R.layout.activity_partners, "layout/activity_partners_0");
-      BindingHelper.putLayoutEntries(R.layout.activity_past_order_history, sKeys, "layout/activity_past_order_history_0", R.layout.activity_payment, "layout/activity_payment_0", R.layout.activity_photo, "layout/activity_photo_0", R.layout.activity_point_movement_history, "layout/activity_point_movement_history_0");
-      BindingHelper.putLayoutEntries(R.layout.activity_recommendation_video, sKeys, "layout/activity_recommendation_video_0", R.layout.activity_safety_and_health, "layout/activity_safety_and_health_0", R.layout.activity_splash, "layout/activity_splash_0", R.layout.activity_term, "layout/activity_term_0");
-      BindingHelper.putLayoutEntries(R.layout.activity_unpaid_money_history, sKeys, "layout/activity_unpaid_money_history_0", R.layout.activity_usage, "layout/activity_usage_0", R.layout.activity_watched_around_driver, "layout/activity_watched_around_driver_0", R.layout.activity_web_view, "layout/activity_web_view_0");
+      // Each put maps a root tag to its layout id. Keep every tag paired with its own id. A
+      // shifted pair would map a tag to the wrong layout, and getLayoutId would then hand back the
+      // wrong resource id without any error.
+      sKeys.put("layout/activity_auth_0", R.layout.activity_auth);
+      sKeys.put("layout/activity_boilerplate_setting_0", R.layout.activity_boilerplate_setting);
+      sKeys.put("layout/activity_chat_screen_0", R.layout.activity_chat_screen);
+      sKeys.put("layout/activity_config_0", R.layout.activity_config);
+      sKeys.put("layout/activity_contract_0", R.layout.activity_contract);
+      sKeys.put("layout/activity_daily_statistics_0", R.layout.activity_daily_statistics);
+      sKeys.put("layout/activity_driver_info_0", R.layout.activity_driver_info);
+      sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
+      sKeys.put("layout/activity_income_tax_return_references_0", R.layout.activity_income_tax_return_references);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_message_box_0", R.layout.activity_message_box);
+      sKeys.put("layout/activity_multi_assign_0", R.layout.activity_multi_assign);
+      sKeys.put("layout/activity_notice_list_0", R.layout.activity_notice_list);
+      sKeys.put("layout/activity_order_detail_0", R.layout.activity_order_detail);
+      sKeys.put("layout/activity_partners_0", R.layout.activity_partners);
+      sKeys.put("layout/activity_past_order_history_0", R.layout.activity_past_order_history);
+      sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
+      sKeys.put("layout/activity_photo_0", R.layout.activity_photo);
+      sKeys.put("layout/activity_point_movement_history_0", R.layout.activity_point_movement_history);
+      sKeys.put("layout/activity_recommendation_video_0", R.layout.activity_recommendation_video);
+      sKeys.put("layout/activity_safety_and_health_0", R.layout.activity_safety_and_health);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_term_0", R.layout.activity_term);
+      sKeys.put("layout/activity_unpaid_money_history_0", R.layout.activity_unpaid_money_history);
+      sKeys.put("layout/activity_usage_0", R.layout.activity_usage);
+      sKeys.put("layout/activity_watched_around_driver_0", R.layout.activity_watched_around_driver);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
       // This call crosses from the activity group into alert_warning and chat_image_list_item.
-      BindingHelper.putLayoutEntries(R.layout.activity_withdraw, sKeys, "layout/activity_withdraw_0", R.layout.activity_withdraw_history, "layout/activity_withdraw_history_0", R.layout.alert_warning, "layout/alert_warning_0", R.layout.chat_image_list_item, "layout/chat_image_list_item_0");
-      BindingHelper.putLayoutEntries(R.layout.dialog_admin_contact_list, sKeys, "layout/dialog_admin_contact_list_0", R.layout.dialog_arv_address_change, "layout/dialog_arv_address_change_0", R.layout.dialog_bank_account_change, "layout/dialog_bank_account_change_0", R.layout.dialog_boilerplate_choise, "layout/dialog_boilerplate_choise_0");
-      BindingHelper.putLayoutEntries(R.layout.dialog_boilerplate_registration, sKeys, "layout/dialog_boilerplate_registration_0", R.layout.dialog_common, "layout/dialog_common_0", R.layout.dialog_common_alert, "layout/dialog_common_alert_0", R.layout.dialog_copy_content, "layout/dialog_copy_content_0");
-      BindingHelper.putLayoutEntries(R.layout.dialog_date_picker, sKeys, "layout/dialog_date_picker_0", R.layout.dialog_delivery_guide, "layout/dialog_delivery_guide_0", R.layout.dialog_home_empty_touch_warning, "layout/dialog_home_empty_touch_warning_0", R.layout.dialog_loading, "layout/dialog_loading_0");
-      BindingHelper.putLayoutEntries(R.layout.dialog_login_choose_company_list, sKeys, "layout/dialog_login_choose_company_list_0", R.layout.dialog_login_terms_list, "layout/dialog_login_terms_list_0", R.layout.dialog_message_target_choice, "layout/dialog_message_target_choice_0", R.layout.dialog_multi_assign_result, "layout/dialog_multi_assign_result_0");
-      BindingHelper.putLayoutEntries(R.layout.dialog_notification, sKeys, "layout/dialog_notification_0", R.layout.dialog_order_done_confirm, "layout/dialog_order_done_confirm_0", R.layout.dialog_payment_info_change, "layout/dialog_payment_info_change_0", R.layout.dialog_receipt_list, "layout/dialog_receipt_list_0");
-      BindingHelper.putLayoutEntries(R.layout.dialog_send_message, sKeys, "layout/dialog_send_message_0", R.layout.dialog_send_money_to_shop, "layout/dialog_send_money_to_shop_0", R.layout.dialog_send_msg, "layout/dialog_send_msg_0", R.layout.dialog_send_receipt, "layout/dialog_send_receipt_0");
-      BindingHelper.putLayoutEntries(R.layout.dialog_state_cancel, sKeys, "layout/dialog_state_cancel_0", R.layout.dialog_update, "layout/dialog_update_0", R.layout.dialog_use_old_request_info_warning, "layout/dialog_use_old_request_info_warning_0", R.layout.dialog_withdraw_request, "layout/dialog_withdraw_request_0");
-      BindingHelper.putLayoutEntries(R.layout.dialog_year_picker, sKeys, "layout/dialog_year_picker_0", R.layout.drawer_menu_header, "layout/drawer_menu_header_0", R.layout.fragment_config_menu, "layout/fragment_config_menu_0", R.layout.fragment_config_order_screen, "layout/fragment_config_order_screen_0");
-      BindingHelper.putLayoutEntries(R.layout.fragment_config_order_sound_list, sKeys, "layout/fragment_config_order_sound_list_0", R.layout.fragment_config_sound, "layout/fragment_config_sound_0", R.layout.fragment_config_text_size, "layout/fragment_config_text_size_0", R.layout.fragment_driver_info, "layout/fragment_driver_info_0");
-      BindingHelper.putLayoutEntries(R.layout.fragment_guide, sKeys, "layout/fragment_guide_0", R.layout.fragment_insurance_term, "layout/fragment_insurance_term_0", R.layout.fragment_naver_drivers_map, "layout/fragment_naver_drivers_map_0", R.layout.fragment_naver_map, "layout/fragment_naver_map_0");
-      BindingHelper.putLayoutEntries(R.layout.fragment_naver_multi_assign, sKeys, "layout/fragment_naver_multi_assign_0", R.layout.fragment_order_detail_map, "layout/fragment_order_detail_map_0", R.layout.fragment_photo_item, "layout/fragment_photo_item_0", R.layout.fragment_photo_list, "layout/fragment_photo_list_0");
+      sKeys.put("layout/activity_withdraw_0", R.layout.activity_withdraw);
+      sKeys.put("layout/activity_withdraw_history_0", R.layout.activity_withdraw_history);
+      sKeys.put("layout/alert_warning_0", R.layout.alert_warning);
+      sKeys.put("layout/chat_image_list_item_0", R.layout.chat_image_list_item);
+      sKeys.put("layout/dialog_admin_contact_list_0", R.layout.dialog_admin_contact_list);
+      sKeys.put("layout/dialog_arv_address_change_0", R.layout.dialog_arv_address_change);
+      sKeys.put("layout/dialog_bank_account_change_0", R.layout.dialog_bank_account_change);
+      sKeys.put("layout/dialog_boilerplate_choise_0", R.layout.dialog_boilerplate_choise);
+      sKeys.put("layout/dialog_boilerplate_registration_0", R.layout.dialog_boilerplate_registration);
+      sKeys.put("layout/dialog_common_0", R.layout.dialog_common);
+      sKeys.put("layout/dialog_common_alert_0", R.layout.dialog_common_alert);
+      sKeys.put("layout/dialog_copy_content_0", R.layout.dialog_copy_content);
+      sKeys.put("layout/dialog_date_picker_0", R.layout.dialog_date_picker);
+      sKeys.put("layout/dialog_delivery_guide_0", R.layout.dialog_delivery_guide);
+      sKeys.put("layout/dialog_home_empty_touch_warning_0", R.layout.dialog_home_empty_touch_warning);
+      sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
+      sKeys.put("layout/dialog_login_choose_company_list_0", R.layout.dialog_login_choose_company_list);
+      sKeys.put("layout/dialog_login_terms_list_0", R.layout.dialog_login_terms_list);
+      sKeys.put("layout/dialog_message_target_choice_0", R.layout.dialog_message_target_choice);
+      sKeys.put("layout/dialog_multi_assign_result_0", R.layout.dialog_multi_assign_result);
+      sKeys.put("layout/dialog_notification_0", R.layout.dialog_notification);
+      sKeys.put("layout/dialog_order_done_confirm_0", R.layout.dialog_order_done_confirm);
+      sKeys.put("layout/dialog_payment_info_change_0", R.layout.dialog_payment_info_change);
+      sKeys.put("layout/dialog_receipt_list_0", R.layout.dialog_receipt_list);
+      sKeys.put("layout/dialog_send_message_0", R.layout.dialog_send_message);
+      sKeys.put("layout/dialog_send_money_to_shop_0", R.layout.dialog_send_money_to_shop);
+      sKeys.put("layout/dialog_send_msg_0", R.layout.dialog_send_msg);
+      sKeys.put("layout/dialog_send_receipt_0", R.layout.dialog_send_receipt);
+      sKeys.put("layout/dialog_state_cancel_0", R.layout.dialog_state_cancel);
+      sKeys.put("layout/dialog_update_0", R.layout.dialog_update);
+      sKeys.put("layout/dialog_use_old_request_info_warning_0", R.layout.dialog_use_old_request_info_warning);
+      sKeys.put("layout/dialog_withdraw_request_0", R.layout.dialog_withdraw_request);
+      sKeys.put("layout/dialog_year_picker_0", R.layout.dialog_year_picker);
+      sKeys.put("layout/drawer_menu_header_0", R.layout.drawer_menu_header);
+      sKeys.put("layout/fragment_config_menu_0", R.layout.fragment_config_menu);
+      sKeys.put("layout/fragment_config_order_screen_0", R.layout.fragment_config_order_screen);
+      sKeys.put("layout/fragment_config_order_sound_list_0", R.layout.fragment_config_order_sound_list);
+      sKeys.put("layout/fragment_config_sound_0", R.layout.fragment_config_sound);
+      sKeys.put("layout/fragment_config_text_size_0", R.layout.fragment_config_text_size);
+      sKeys.put("layout/fragment_driver_info_0", R.layout.fragment_driver_info);
+      sKeys.put("layout/fragment_guide_0", R.layout.fragment_guide);
+      sKeys.put("layout/fragment_insurance_term_0", R.layout.fragment_insurance_term);
+      sKeys.put("layout/fragment_naver_drivers_map_0", R.layout.fragment_naver_drivers_map);
+      sKeys.put("layout/fragment_naver_map_0", R.layout.fragment_naver_map);
+      sKeys.put("layout/fragment_naver_multi_assign_0", R.layout.fragment_naver_multi_assign);
+      sKeys.put("layout/fragment_order_detail_map_0", R.layout.fragment_order_detail_map);
+      sKeys.put("layout/fragment_photo_item_0", R.layout.fragment_photo_item);
+      sKeys.put("layout/fragment_photo_list_0", R.layout.fragment_photo_list);
       // This call crosses from the fragment group into the item group.
-      BindingHelper.putLayoutEntries(R.layout.fragment_photo_save, sKeys, "layout/fragment_photo_save_0", R.layout.fragment_photo_viewer, "layout/fragment_photo_viewer_0", R.layout.item_around_drivers, "layout/item_around_drivers_0", R.layout.item_component_admin_contract_list, "layout/item_component_admin_contract_list_0");
-      BindingHelper.putLayoutEntries(R.layout.item_component_binding_order_list, sKeys, "layout/item_component_binding_order_list_0", R.layout.item_component_boilerplate_choice_list, "layout/item_component_boilerplate_choice_list_0", R.layout.item_component_boilerplate_list, "layout/item_component_boilerplate_list_0", R.layout.item_component_bundle, "layout/item_component_bundle_0");
-      BindingHelper.putLayoutEntries(R.layout.item_component_company_list, sKeys, "layout/item_component_company_list_0", R.layout.item_component_config_notification_method_item, "layout/item_component_config_notification_method_item_0", R.layout.item_component_daily_statistics_complete_order_statistics, "layout/item_component_daily_statistics_complete_order_statistics_0", R.layout.item_component_dialog_order_setting_call_list, "layout/item_component_dialog_order_setting_call_list_0");
-      BindingHelper.putLayoutEntries(R.layout.item_component_dialog_text, sKeys, "layout/item_component_dialog_text_0", R.layout.item_component_message_box_list, "layout/item_component_message_box_list_0", R.layout.item_component_message_list_type_receive, "layout/item_component_message_list_type_receive_0", R.layout.item_component_message_list_type_send, "layout/item_component_message_list_type_send_0");
-      BindingHelper.putLayoutEntries(R.layout.item_component_message_target, sKeys, "layout/item_component_message_target_0", R.layout.item_component_notice_list, "layout/item_component_notice_list_0", R.layout.item_component_partner_list, "layout/item_component_partner_list_0", R.layout.item_component_past_order_history, "layout/item_component_past_order_history_0");
-      BindingHelper.putLayoutEntries(R.layout.item_component_payment_processed, sKeys, "layout/item_component_payment_processed_0", R.layout.item_component_photo_add, "layout/item_component_photo_add_0", R.layout.item_component_photo_list, "layout/item_component_photo_list_0", R.layout.item_component_photo_pager, "layout/item_component_photo_pager_0");
-      BindingHelper.putLayoutEntries(R.layout.item_component_point_movement_history, sKeys, "layout/item_component_point_movement_history_0", R.layout.item_component_receipt, "layout/item_component_receipt_0", R.layout.item_component_unpaid_money_history, "layout/item_component_unpaid_money_history_0", R.layout.item_component_view_pager, "layout/item_component_view_pager_0");
-      BindingHelper.putLayoutEntries(R.layout.item_component_withdraw_history, sKeys, "layout/item_component_withdraw_history_0", R.layout.item_done_orders, "layout/item_done_orders_0", R.layout.item_driver_orders, "layout/item_driver_orders_0", R.layout.item_multi_assign_order, "layout/item_multi_assign_order_0");
-      BindingHelper.putLayoutEntries(R.layout.item_receipt_orders, sKeys, "layout/item_receipt_orders_0", R.layout.item_running_orders, "layout/item_running_orders_0", R.layout.layout_base_header, "layout/layout_base_header_0", R.layout.layout_config_choice_button, "layout/layout_config_choice_button_0");
-      BindingHelper.putLayoutEntries(R.layout.layout_config_menu_item, sKeys, "layout/layout_config_menu_item_0", R.layout.layout_config_seekbar, "layout/layout_config_seekbar_0", R.layout.layout_config_switch_button, "layout/layout_config_switch_button_0", R.layout.layout_custom_toast, "layout/layout_custom_toast_0");
+      sKeys.put("layout/fragment_photo_save_0", R.layout.fragment_photo_save);
+      sKeys.put("layout/fragment_photo_viewer_0", R.layout.fragment_photo_viewer);
+      sKeys.put("layout/item_around_drivers_0", R.layout.item_around_drivers);
+      sKeys.put("layout/item_component_admin_contract_list_0", R.layout.item_component_admin_contract_list);
+      sKeys.put("layout/item_component_binding_order_list_0", R.layout.item_component_binding_order_list);
+      sKeys.put("layout/item_component_boilerplate_choice_list_0", R.layout.item_component_boilerplate_choice_list);
+      sKeys.put("layout/item_component_boilerplate_list_0", R.layout.item_component_boilerplate_list);
+      sKeys.put("layout/item_component_bundle_0", R.layout.item_component_bundle);
+      sKeys.put("layout/item_component_company_list_0", R.layout.item_component_company_list);
+      sKeys.put("layout/item_component_config_notification_method_item_0", R.layout.item_component_config_notification_method_item);
+      sKeys.put("layout/item_component_daily_statistics_complete_order_statistics_0", R.layout.item_component_daily_statistics_complete_order_statistics);
+      sKeys.put("layout/item_component_dialog_order_setting_call_list_0", R.layout.item_component_dialog_order_setting_call_list);
+      sKeys.put("layout/item_component_dialog_text_0", R.layout.item_component_dialog_text);
+      sKeys.put("layout/item_component_message_box_list_0", R.layout.item_component_message_box_list);
+      sKeys.put("layout/item_component_message_list_type_receive_0", R.layout.item_component_message_list_type_receive);
+      sKeys.put("layout/item_component_message_list_type_send_0", R.layout.item_component_message_list_type_send);
+      sKeys.put("layout/item_component_message_target_0", R.layout.item_component_message_target);
+      sKeys.put("layout/item_component_notice_list_0", R.layout.item_component_notice_list);
+      sKeys.put("layout/item_component_partner_list_0", R.layout.item_component_partner_list);
+      sKeys.put("layout/item_component_past_order_history_0", R.layout.item_component_past_order_history);
+      sKeys.put("layout/item_component_payment_processed_0", R.layout.item_component_payment_processed);
+      sKeys.put("layout/item_component_photo_add_0", R.layout.item_component_photo_add);
+      sKeys.put("layout/item_component_photo_list_0", R.layout.item_component_photo_list);
+      sKeys.put("layout/item_component_photo_pager_0", R.layout.item_component_photo_pager);
+      sKeys.put("layout/item_component_point_movement_history_0", R.layout.item_component_point_movement_history);
+      sKeys.put("layout/item_component_receipt_0", R.layout.item_component_receipt);
+      sKeys.put("layout/item_component_unpaid_money_history_0", R.layout.item_component_unpaid_money_history);
+      sKeys.put("layout/item_component_view_pager_0", R.layout.item_component_view_pager);
+      sKeys.put("layout/item_component_withdraw_history_0", R.layout.item_component_withdraw_history);
+      sKeys.put("layout/item_done_orders_0", R.layout.item_done_orders);
+      sKeys.put("layout/item_driver_orders_0", R.layout.item_driver_orders);
+      sKeys.put("layout/item_multi_assign_order_0", R.layout.item_multi_assign_order);
+      sKeys.put("layout/item_receipt_orders_0", R.layout.item_receipt_orders);
+      sKeys.put("layout/item_running_orders_0", R.layout.item_running_orders);
+      sKeys.put("layout/layout_base_header_0", R.layout.layout_base_header);
+      sKeys.put("layout/layout_config_choice_button_0", R.layout.layout_config_choice_button);
+      sKeys.put("layout/layout_config_menu_item_0", R.layout.layout_config_menu_item);
+      sKeys.put("layout/layout_config_seekbar_0", R.layout.layout_config_seekbar);
+      sKeys.put("layout/layout_config_switch_button_0", R.layout.layout_config_switch_button);
+      sKeys.put("layout/layout_custom_toast_0", R.layout.layout_custom_toast);
       // This call ends with preview_image_item, the 120th layout. The 121st follows as a direct
       // put.
-      BindingHelper.putLayoutEntries(R.layout.layout_force_assign_notification, sKeys, "layout/layout_force_assign_notification_0", R.layout.layout_main_screen, "layout/layout_main_screen_0", R.layout.permission_dialog_layout, "layout/permission_dialog_layout_0", R.layout.preview_image_item, "layout/preview_image_item_0");
-      // Thirty calls of four pairs cover 120 layouts. 121 is not a multiple of four, so the last
-      // tag is put directly. The direct put stores the tag as key and the resource id as value,
-      // the shape getLayoutId reads back.
+      sKeys.put("layout/layout_force_assign_notification_0", R.layout.layout_force_assign_notification);
+      sKeys.put("layout/layout_main_screen_0", R.layout.layout_main_screen);
+      sKeys.put("layout/permission_dialog_layout_0", R.layout.permission_dialog_layout);
+      sKeys.put("layout/preview_image_item_0", R.layout.preview_image_item);
       sKeys.put("layout/snackbar_melneren_0", R.layout.snackbar_melneren);
     }
 

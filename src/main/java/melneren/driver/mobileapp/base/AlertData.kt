@@ -17,8 +17,60 @@ class AlertData(
     title: CharSequence? = null,
     body: CharSequence? = null,
     confirmButtonText: CharSequence? = null,
-    cancelButtonText: CharSequence? = null
+    cancelButtonText: CharSequence? = null,
+    val dismissListener: (() -> Unit)? = null
 ) {
+    /**
+     * The names the screens pass their texts and actions under: each group feeds one text or
+     * action of the primary constructor (the first non-null one wins).
+     */
+    constructor(
+        message: CharSequence? = null, content: CharSequence? = null, alertText: CharSequence? = null, desc: CharSequence? = null,
+        title: String? = null, alertTitle: CharSequence? = null,
+        positiveText: CharSequence? = null, btnOkText: CharSequence? = null, rightButtonTitle: CharSequence? = null,
+        positiveName: CharSequence? = null, confirmMessage: CharSequence? = null,
+        cancelText: CharSequence? = null, negativeText: CharSequence? = null, btnCancelText: CharSequence? = null,
+        leftButtonTitle: CharSequence? = null, negativeName: CharSequence? = null, dismissMessage: CharSequence? = null,
+        onConfirm: (() -> Unit)? = null, onPositiveClick: (() -> Unit)? = null, onPositive: (() -> Unit)? = null,
+        callback: (() -> Unit)? = null, confirmEvent: (() -> Unit)? = null, alertAction: (() -> Unit)? = null,
+        btnRightClickListener: (() -> Unit)? = null, confirmListener: (() -> Unit)? = null, callbackOk: (() -> Unit)? = null,
+        rightButtonRunnable: (() -> Unit)? = null,
+        onNegativeClick: (() -> Unit)? = null,
+        onDismissCallback: (() -> Unit)? = null,
+        cancelable: Boolean = true, isCancelable: Boolean = true
+    ) : this(
+        confirmButtonClickListener = onConfirm ?: onPositiveClick ?: onPositive ?: callback ?: confirmEvent ?: alertAction
+            ?: btnRightClickListener ?: confirmListener ?: callbackOk ?: rightButtonRunnable,
+        cancelButtonClickListener = onNegativeClick,
+        dialogCancelable = cancelable && isCancelable,
+        title = title ?: alertTitle,
+        body = message ?: content ?: alertText ?: desc,
+        confirmButtonText = positiveText ?: btnOkText ?: rightButtonTitle ?: positiveName ?: confirmMessage,
+        cancelButtonText = cancelText ?: negativeText ?: btnCancelText ?: leftButtonTitle ?: negativeName ?: dismissMessage,
+        dismissListener = onDismissCallback
+    )
+
+    /**
+     * The same for texts given as makers. The common alert has two buttons, so the cancel button
+     * carries neutralLabel; negativeLabel (a third button) has no place in it.
+     */
+    constructor(
+        message: ((Context) -> CharSequence?)? = null, title: ((Context) -> CharSequence?)? = null,
+        positiveLabel: ((Context) -> CharSequence?)? = null, neutralLabel: ((Context) -> CharSequence?)? = null,
+        @Suppress("UNUSED_PARAMETER") negativeLabel: ((Context) -> CharSequence?)? = null,
+        alertAction: (() -> Unit)? = null, positiveButtonCallback: (() -> Unit)? = null, dialog: (() -> Unit)? = null,
+        cancelAction: (() -> Unit)? = null,
+        cancelable: Boolean = true
+    ) : this(
+        titleMaker = title,
+        bodyMaker = message,
+        confirmButtonTextMaker = positiveLabel,
+        cancelButtonTextMaker = neutralLabel,
+        confirmButtonClickListener = alertAction ?: positiveButtonCallback ?: dialog,
+        cancelButtonClickListener = cancelAction,
+        dialogCancelable = cancelable
+    )
+
     var title = title
         private set
     var body = body

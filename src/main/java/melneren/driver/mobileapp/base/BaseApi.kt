@@ -40,7 +40,7 @@ interface BaseApi {
         @Header("__lk") lk: String,
         @Header("__et") et: Int = 0,
         @Header("__pr") pr: String = "wda_Order_List6",
-        @Query("last_order_id") lastOrderId: Long
+        @Query("last_order_id") orderId: Long
     ): APIParseResult<ArrayList<Order>>
 
     /**
@@ -51,8 +51,8 @@ interface BaseApi {
     suspend fun getMessageList(
         @Header("__et") et: Int = 0,
         @Header("__pr") pr: String = "wda_Chat_GetAllTargetChattingList",
-        @Header("__pn") pn: String,
-        @Query("upd_datetime") updDatetime: String
+        @Header("__pn") externalPackageName: String,
+        @Query("upd_datetime") lastMessageBoxUpdatedAt: String
     ): APIParseResult<ArrayList<Message>>
 
     @GET("legacy/object")
@@ -77,9 +77,9 @@ interface BaseApi {
     @POST("legacy/object")
     suspend fun requestOrderStateChange(
         @Header("__et") et: Int = 0,
-        @Header("__pr") pr: String,
+        @Header("__pr") cmd: String,
         @Query("order_id") orderId: Long,
-        @Query("old_order_state") oldOrderState: Int
+        @Query("old_order_state") orderState: Int
     ): APIParseResult<MelnerenAPICommonResponse>
 
     @GET("legacy/list")
@@ -104,6 +104,6 @@ interface BaseApi {
         @Header("__et") et: Int = 0,
         @Header("__pr") pr: String = "wda_Driver_BaechaConfirm",
         @Query("order_id") orderId: Long,
-        @Query("driver_order_flag") driverOrderFlag: Int
+        @Query("driver_order_flag") flag: Int
     ): APIParseResult<MelnerenAPICommonResponse>
 }

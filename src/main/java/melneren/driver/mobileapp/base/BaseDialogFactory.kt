@@ -1,14 +1,14 @@
 package melneren.driver.mobileapp.base
 
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.databinding.DialogCommonAlertBinding
 
 open class BaseDialogFactory(private val activity: BindingActivity<*>) {
 
-    fun commonAlert(alertData: AlertData): h_2 {
+    fun commonAlert(alertData: AlertData): AlertDialog {
         val dialog = BindingDialog<DialogCommonAlertBinding>(activity, R.layout.dialog_common_alert)
 
         // Must run before binding, because the layout reads the resolved texts, not the makers.
@@ -24,11 +24,12 @@ open class BaseDialogFactory(private val activity: BindingActivity<*>) {
             dialog.dismiss()
             alertData.cancelButtonClickListener?.invoke()
         }
+        alertData.dismissListener?.let { listener -> dialog.setOnDismissListener { listener.invoke() } }
 
         return dialog
     }
 
-    fun loadingDialog(): h_2 {
+    fun loadingDialog(): AlertDialog {
         val dialog = BindingDialog<ViewDataBinding>(activity, R.layout.dialog_loading)
         dialog.setCancelable(false)
         // Resized only once shown, so the window wraps its content instead of using the default

@@ -31,10 +31,10 @@ import melneren.driver.mobileapp.utils.FirebaseUtil
 @SuppressLint("StaticFieldLeak")
 abstract class BaseViewModel : ViewModel() {
 
-    val context: Context = GlobalContext.get().koin.rootScope.get<Context>()
+    val context: Context = GlobalContext.get().rootScope.get<Context>()
     val notificationManager by inject<NotificationManager>(NotificationManager::class.java)
     val localDBManager by inject<LocalDBManager>(LocalDBManager::class.java)
-    val firebase: FirebaseUtil by inject(FirebaseUtil::class.java, named("firebaseUtil"))
+    internal val firebase: FirebaseUtil by inject(FirebaseUtil::class.java, named("firebaseUtil"))
 
     private val forceAssignRepository by inject<ForceAssignNotificationRepository>(ForceAssignNotificationRepository::class.java)
 
@@ -49,7 +49,8 @@ abstract class BaseViewModel : ViewModel() {
 
     val loadState: StateFlow<LoadState> get() = _loadingState
 
-    fun getForceAssignOrder(): Flow<ForceAssignOrder> = forceAssignRepository.getForceAssignOrder()
+    // Null while no order waits for the driver's answer; the sheet is hidden then.
+    val forceAssignOrder: Flow<ForceAssignOrder?> get() = forceAssignRepository.getForceAssignOrder()
 
     fun actionForceAssignAccept(order: ForceAssignOrder) {
         // Notification ids are Int, so the Long orderId is narrowed. The notification is removed

@@ -111,8 +111,8 @@ abstract class BindingActivity<VDB : ViewDataBinding> : AppCompatActivity() {
         )
 
         val behavior = BottomSheetBehavior.from(binding.bottomSheet)
-        behavior.A(true)
-        behavior.C(BottomSheetBehavior.STATE_HIDDEN)
+        behavior.setHideable(true)
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
         // Constraint 속성 할당
         // View id 가 없는 경우 임의로 설정한 뒤 Constraint 속성을 할당한다.
@@ -124,13 +124,13 @@ abstract class BindingActivity<VDB : ViewDataBinding> : AppCompatActivity() {
             if (parentConstraint.id == -1) {
                 parentConstraint.id = ViewCompat.generateViewId()
             }
-            constraint.e(parentConstraint)
+            constraint.clone(parentConstraint)
             // 6, 7 and 4 are ConstraintSet.START, END and BOTTOM. They pin the sheet's start, end
             // and bottom to the parent's.
             constraint.connect(binding.root.id, 6, parentConstraint.id, 6)
             constraint.connect(binding.root.id, 7, parentConstraint.id, 7)
             constraint.connect(binding.root.id, 4, parentConstraint.id, 4)
-            constraint.b(parentConstraint)
+            constraint.applyTo(parentConstraint)
         }
 
         // OrderDetailActivity 는 선택된 주문과 강제배차 주문을 함께 확인한다.
@@ -183,8 +183,8 @@ abstract class BindingActivity<VDB : ViewDataBinding> : AppCompatActivity() {
                         }
                     }
                     // 강제배차 데이터가 없거나 선택된 주문과 같다면 닫고, 아니면 펼침
-                    behavior.A(isHidden)
-                    behavior.C(
+                    behavior.setHideable(isHidden)
+                    behavior.setState(
                         if (isHidden) BottomSheetBehavior.STATE_HIDDEN
                         else BottomSheetBehavior.STATE_EXPANDED
                     )
@@ -224,11 +224,11 @@ abstract class BindingActivity<VDB : ViewDataBinding> : AppCompatActivity() {
                         btnCancel.setOnClickListener(null)
                     }
 
-                    behavior.A(false)
-                    behavior.C(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.setHideable(false)
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 } ?: run {
-                    behavior.A(true)
-                    behavior.C(BottomSheetBehavior.STATE_HIDDEN)
+                    behavior.setHideable(true)
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
             }
         }
@@ -313,7 +313,7 @@ abstract class BindingActivity<VDB : ViewDataBinding> : AppCompatActivity() {
                     is Navigate -> navigate(value)
                     is Toast -> toast(value.message, value.duration, value.customToastType)
 
-                    is StartActivityByBundle -> {
+                    is StartActivityByBundle<*> -> {
                         startActivity(
                             value.clazz,
                             value.extras,
@@ -329,6 +329,20 @@ abstract class BindingActivity<VDB : ViewDataBinding> : AppCompatActivity() {
         }
     }
 
+    // Callers use the JVM names above, in both call forms; these give them those names in Kotlin.
+    @JvmName("observeTExt")
+    fun <T> Flow<T>.observeT(observer: (t: T) -> Unit = { }) = observe(this, observer)
+
+    @JvmName("observeTOf")
+    fun <T> observeT(flow: Flow<T>, observer: (t: T) -> Unit = { }) = observe(flow, observer)
+
+    @JvmName("observeViewEventExt")
+    fun ReceiveChannel<Event<Any>>.observeViewEvent(observer: (t: Any) -> Unit = { }) = observe(observer)
+
+    @JvmName("observeViewEventOf")
+    fun observeViewEvent(channel: ReceiveChannel<Event<Any>>, observer: (t: Any) -> Unit = { }) =
+        channel.observe(observer)
+
     fun showAlert(alertData: AlertData) {
         dialogFactory.commonAlert(alertData).show()
     }
@@ -342,13 +356,13 @@ abstract class BindingActivity<VDB : ViewDataBinding> : AppCompatActivity() {
 
         var isHandled = false
 
-        // -1 means no destination. In that case, finish only when navController.m() returns false.
+        // -1 means no destination. In that case, finish only when navController.navigateUp() returns false.
         if (navigate.navIdRes != -1) {
-            navController.k(navigate.navIdRes, navigate.arguments)
+            navController.navigate(navigate.navIdRes, navigate.arguments)
             isHandled = true
         }
 
-        if (!isHandled && !navController.m()) {
+        if (!isHandled && !navController.navigateUp()) {
             finish()
         }
     }
@@ -393,14 +407,14 @@ abstract class BindingActivity<VDB : ViewDataBinding> : AppCompatActivity() {
 
             // The alert cannot be dismissed. The user must open location settings or exit. Coming
             // back from settings resumes the activity, so the check runs again.
-            showAlert(AlertData(confirmMessage = confirmMessage,
-                confirmLabel = confirmLabel,
-                cancelLabel = cancelLabel,
-                cancelable = false,
-                onConfirm = {
+            showAlert(AlertData(body = confirmMessage,
+                confirmButtonText = confirmLabel,
+                cancelButtonText = cancelLabel,
+                dialogCancelable = false,
+                confirmButtonClickListener = {
                     this.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 },
-                onCancel = {
+                cancelButtonClickListener = {
                     ActivityUtil.removeAll()
                 }))
         }
@@ -409,8 +423,8 @@ abstract class BindingActivity<VDB : ViewDataBinding> : AppCompatActivity() {
     //== util ======================================================================================
     fun replaceFragment(container: Int, fragment: Fragment) {
         supportFragmentManager.beginTransaction().apply {
-            e(container, fragment)
-        }.c()
+            replace(container, fragment)
+        }.commit()
     }
 
     fun <T> startActivity(cls: Class<T>) {
@@ -448,10 +462,10 @@ abstract class BindingActivity<VDB : ViewDataBinding> : AppCompatActivity() {
     }
 
     fun toast(
-        @StringRes messageId: Int,
+        @StringRes message: Int,
         duration: Int = android.widget.Toast.LENGTH_SHORT,
         type: CustomToast.ToastType? = null
-    ) = toast(getString(messageId), duration, type)
+    ) = toast(getString(message), duration, type)
 
     fun toast(
         message: String,

@@ -60,7 +60,11 @@ class BindingDialog<T : ViewDataBinding>(activity: AppCompatActivity, layoutId: 
         }
     }
 
+    @JvmName("observeTExt")
     fun <T> Flow<T>.observeT(observer: (value: T) -> Unit): Job {
         return observe(this, observer)
     }
+
+    // Also called as observeT(flow) { }, like BindingActivity.observeT.
+    fun <T> observeT(flow: Flow<T>, observer: (value: T) -> Unit): Job = observe(flow, observer)
 }

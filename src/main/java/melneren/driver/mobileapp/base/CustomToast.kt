@@ -49,7 +49,7 @@ object CustomToast {
         binding.toastType = toastType
         val toast = Toast(context)
         // Bottom-centred and lifted by 16 dp, converted to pixels by getDp.
-        toast.setGravity(Gravity.BOTTOM or Gravity.CENTER, 0, 16.getDp())
+        toast.setGravity(Gravity.BOTTOM or Gravity.CENTER, 0, getDp(16))
         toast.duration = duration
         // Custom toast views are deprecated on recent Android versions and are not shown while the
         // app is in the background.

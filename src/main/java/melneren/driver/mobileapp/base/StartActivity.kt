@@ -9,6 +9,9 @@ data class StartActivity(
     val requestCode: Int = -1,
     val flags:Int = NONE
 ) {
+    /** The form some screens use, naming flags finishType. */
+    constructor(intent: Intent, finishType: Int, extras: Bundle? = null) : this(intent, extras, flags = finishType)
+
     companion object {
         const val NONE     =
             0

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import melneren.driver.mobileapp.R;
@@ -32,14 +32,14 @@ public abstract class ActivityConfigBinding extends ViewDataBinding {
    */
   public static ActivityConfigBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   public static ActivityConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ActivityConfigBinding extends ViewDataBinding {
 
   public static ActivityConfigBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

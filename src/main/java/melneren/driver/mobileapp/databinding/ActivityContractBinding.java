@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import melneren.driver.mobileapp.R;
 import melneren.driver.mobileapp.member.contract.viewModel.ContractViewModel;
@@ -162,14 +162,14 @@ public abstract class ActivityContractBinding extends ViewDataBinding {
    */
   public static ActivityContractBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   public static ActivityContractBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -201,7 +201,7 @@ public abstract class ActivityContractBinding extends ViewDataBinding {
 
   public static ActivityContractBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

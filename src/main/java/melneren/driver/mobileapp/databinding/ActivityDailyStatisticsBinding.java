@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import melneren.driver.mobileapp.R;
@@ -141,7 +141,7 @@ public abstract class ActivityDailyStatisticsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDailyStatisticsBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -149,7 +149,7 @@ public abstract class ActivityDailyStatisticsBinding extends ViewDataBinding {
   public static ActivityDailyStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -184,7 +184,7 @@ public abstract class ActivityDailyStatisticsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDailyStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so the default binding component applies.
     return inflate(inflater, null);
   }

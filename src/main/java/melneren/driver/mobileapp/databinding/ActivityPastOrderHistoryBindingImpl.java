@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import melneren.driver.mobileapp.AppBindingAdapterKt;
 import melneren.driver.mobileapp.BR;
 import melneren.driver.mobileapp.R;
@@ -149,7 +149,7 @@ public class ActivityPastOrderHistoryBindingImpl extends ActivityPastOrderHistor
         if ((dirtyFlags & 0x4L) != 0) {
             this.baseHeader.setHeaderTitleText(getRoot().getResources().getString(R.string.title_past_order_history));
             this.baseHeader.setHeaderButtonHide(Boolean.TRUE);
-            this.baseHeader.setHeaderButtonImage(DrawableLoader.load(getRoot().getContext(), R.drawable.ic_calendar));
+            this.baseHeader.setHeaderButtonImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_calendar));
             this.baseHeader.setHeaderButtonText(getRoot().getResources().getString(R.string.daily_statistics_set_date));
             AppBindingAdapterKt.addVerticalItemDecoration(this.rvHistory, 16);
         }

@@ -16,7 +16,7 @@ import melneren.driver.mobileapp.utils.AppUtilKt;
 import melneren.driver.mobileapp.utils.FormatterUtil;
 import melneren.driver.mobileapp.utils.UnitUtilKt;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the payment screen. It observes seven LiveData sources on a PaymentViewModel
@@ -578,8 +578,8 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
             this.baseHeader.setHeaderTitleText(getRoot().getResources().getString(R.string.payment_title));
             // Both hint labels get the same resource text, highlight color and literal. Changing
             // one without the other makes the card and cash hints differ.
-            TextBindingAdapter.setText(this.labelCardHint2, UnitUtilKt.colorSpan(this.labelCardHint2.getResources().getString(R.string.payment_hint), getColorFromResource(this.labelCardHint2, R.color.payment_division_text_highlight), "분할결제"));
-            TextBindingAdapter.setText(this.labelCashHint2, UnitUtilKt.colorSpan(this.labelCashHint2.getResources().getString(R.string.payment_hint), getColorFromResource(this.labelCashHint2, R.color.payment_division_text_highlight), "분할결제"));
+            TextViewBindingAdapter.setText(this.labelCardHint2, UnitUtilKt.colorSpan(this.labelCardHint2.getResources().getString(R.string.payment_hint), getColorFromResource(this.labelCardHint2, R.color.payment_division_text_highlight), "분할결제"));
+            TextViewBindingAdapter.setText(this.labelCashHint2, UnitUtilKt.colorSpan(this.labelCashHint2.getResources().getString(R.string.payment_hint), getColorFromResource(this.labelCashHint2, R.color.payment_division_text_highlight), "분할결제"));
             this.rbDivisionPayCard.setOnClickListener(mCallback42);
             this.rbDivisionPayCash.setOnClickListener(mCallback43);
         }
@@ -595,10 +595,10 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
             AppUtilKt.visibleIf(this.layPayMethodSetting, viewModelPaymentInfoGetRemainAmountGt0);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextBindingAdapter.setText(this.etDivisionPaymentAmount, viewModelPayAmountText);
+            TextViewBindingAdapter.setText(this.etDivisionPaymentAmount, viewModelPayAmountText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.etDivisionPaymentTaxFreeCost, viewModelTaxFreeCostText);
+            TextViewBindingAdapter.setText(this.etDivisionPaymentTaxFreeCost, viewModelTaxFreeCostText);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             AppUtilKt.visibleIf(this.groupPaymentCard, viewModelUserSelectedPaymentTypeMETHODTYPECARD);
@@ -617,8 +617,8 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             AppUtilKt.visibleIf(this.mboundView2, viewModelOrderGetCustomerTaxFreeCostGt0);
-            TextBindingAdapter.setText(this.paymentTotalPrice, viewModelOrderCustomerCostText);
-            TextBindingAdapter.setText(this.taxFreeCost, viewModelOrderCustomerTaxFreeCostText);
+            TextViewBindingAdapter.setText(this.paymentTotalPrice, viewModelOrderCustomerCostText);
+            TextViewBindingAdapter.setText(this.taxFreeCost, viewModelOrderCustomerTaxFreeCostText);
         }
         // The header is bound last, after its view model and fixed values were pushed above.
         executeBindingsOn(baseHeader);

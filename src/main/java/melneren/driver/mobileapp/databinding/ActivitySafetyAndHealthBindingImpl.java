@@ -1,6 +1,5 @@
 package melneren.driver.mobileapp.databinding;
 
-import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,10 +8,8 @@ import androidx.annotation.Nullable;
 import melneren.driver.mobileapp.BR;
 import melneren.driver.mobileapp.R;
 
-import bindingadapters.BindingIds;
-import bindingadapters.CheckedBindingAdapter;
-import bindingadapters.TextWatcherAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the safety-and-health screen to SafetyAndHealthViewModel. It observes twenty LiveData
@@ -110,7 +107,7 @@ public class ActivitySafetyAndHealthBindingImpl extends ActivitySafetyAndHealthB
     @Nullable
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback18;
     @Nullable
-    private final TextBindingAdapter.AfterTextChangedListener mCallback12;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback12;
 
     public ActivitySafetyAndHealthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 46 is the total number of view slots. Slots 0 to 23 are views found by binding tag, and
@@ -831,7 +828,7 @@ public class ActivitySafetyAndHealthBindingImpl extends ActivitySafetyAndHealthB
             this.buttonSafetyHelmet.setOnClickListener(mCallback14);
             this.buttonTrainingCompletionDate.setOnClickListener(mCallback16);
             // A CompoundButton also fires its checked-change listener when its state is changed in
-            // code. If CheckedBindingAdapter changes the state through setChecked, a LiveData
+            // code. If CompoundButtonBindingAdapter changes the state through setChecked, a LiveData
             // update also reaches viewModel.checkedItem for these boxes.
             this.checkboxCompliance01.setOnCheckedChangeListener(mCallback23);
             this.checkboxCompliance02.setOnCheckedChangeListener(mCallback24);
@@ -852,24 +849,7 @@ public class ActivitySafetyAndHealthBindingImpl extends ActivitySafetyAndHealthB
             this.checkboxVehicleInspection05.setOnCheckedChangeListener(mCallback21);
             this.checkboxVehicleInspectionAll.setOnClickListener(mCallback22);
             // swap the license number text watcher, tracked in the view's tag
-            TextWatcherAdapter newWatcher = null;
-            // mCallback12 is final and assigned in the constructor, so a watcher is always created
-            // here.
-            if (mCallback12 != null) {
-                newWatcher = new TextWatcherAdapter(mCallback12);
-            }
-            int textWatcherId = BindingIds.textWatcher;
-            java.lang.Object previousTag = this.inputLicenseNumber.getTag(R.id.textWatcher);
-            // The new watcher is stored before the old one is removed. The tag therefore always
-            // names the watcher that is currently attached, or null when none is.
-            this.inputLicenseNumber.setTag(R.id.textWatcher, newWatcher);
-            TextWatcher oldWatcher = (TextWatcher) previousTag;
-            if (oldWatcher != null) {
-                this.inputLicenseNumber.removeTextChangedListener(oldWatcher);
-            }
-            if (newWatcher != null) {
-                this.inputLicenseNumber.addTextChangedListener(newWatcher);
-            }
+            TextViewBindingAdapter.setTextWatcher(this.inputLicenseNumber, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, mCallback12, (androidx.databinding.InverseBindingListener)null);
             // The training date field takes a click listener that opens a date picker. Its text is
             // set only from trainingCompletionDate, and no watcher writes it back.
             this.inputTrainingCompletionDate.setOnClickListener(mCallback13);
@@ -878,82 +858,82 @@ public class ActivitySafetyAndHealthBindingImpl extends ActivitySafetyAndHealthB
         // Under the same condition, viewModelCheckboxCompliance01 was read in the block above.
         if ((dirtyFlags & 0x300004L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxCompliance01, viewModelCheckboxCompliance01);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxCompliance01, viewModelCheckboxCompliance01);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxCompliance02, viewModelCheckboxCompliance02);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxCompliance02, viewModelCheckboxCompliance02);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxCompliance03, viewModelCheckboxCompliance03);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxCompliance03, viewModelCheckboxCompliance03);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxCompliance04, viewModelCheckboxCompliance04);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxCompliance04, viewModelCheckboxCompliance04);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxCompliance05, viewModelCheckboxCompliance05);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxCompliance05, viewModelCheckboxCompliance05);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxCompliance06, viewModelCheckboxCompliance06);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxCompliance06, viewModelCheckboxCompliance06);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxCompliance07, viewModelCheckboxCompliance07);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxCompliance07, viewModelCheckboxCompliance07);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxCompliance08, viewModelCheckboxCompliance08);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxCompliance08, viewModelCheckboxCompliance08);
         }
         // The "All" box mirrors checkboxComplianceAll from the view model. It does not compute the
         // state from the eight single boxes.
         if ((dirtyFlags & 0x310000L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxComplianceAll, viewModelCheckboxComplianceAll);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxComplianceAll, viewModelCheckboxComplianceAll);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxVehicleInspection01, viewModelCheckedVehicleInspection01);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxVehicleInspection01, viewModelCheckedVehicleInspection01);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxVehicleInspection02, viewModelCheckedVehicleInspection02);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxVehicleInspection02, viewModelCheckedVehicleInspection02);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxVehicleInspection03, viewModelCheckedVehicleInspection03);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxVehicleInspection03, viewModelCheckedVehicleInspection03);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxVehicleInspection04, viewModelCheckedVehicleInspection04);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxVehicleInspection04, viewModelCheckedVehicleInspection04);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxVehicleInspection05, viewModelCheckedVehicleInspection05);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxVehicleInspection05, viewModelCheckedVehicleInspection05);
         }
         // The vehicle inspection "All" box is bound to bikeCheckedAll, not to a
         // checkedVehicleInspection field.
         if ((dirtyFlags & 0x300400L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkboxVehicleInspectionAll, viewModelBikeCheckedAll);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxVehicleInspectionAll, viewModelBikeCheckedAll);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
 
             // driverName, licenseNumber and trainingCompletionDate are written through
             // setTextIfChanged. Typed license text goes back to the view model through
             // setLicenseNumber, so this binding and the watcher both act on the same field.
-            TextBindingAdapter.setTextIfChanged(this.driverName, viewModelDriverName);
+            TextViewBindingAdapter.setText(this.driverName, viewModelDriverName);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.inputLicenseNumber, viewModelLicenseNumber);
+            TextViewBindingAdapter.setText(this.inputLicenseNumber, viewModelLicenseNumber);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.inputTrainingCompletionDate, viewModelTrainingCompletionDate);
+            TextViewBindingAdapter.setText(this.inputTrainingCompletionDate, viewModelTrainingCompletionDate);
         }
         // mboundView22 is the only view whose visibility is bound. It follows bikeCheckedExpired.
         if ((dirtyFlags & 0x380000L) != 0) {

@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 
 import melneren.driver.mobileapp.R;
 
-import strings.StringFormatter;
-
 /**
  * Dirty bits: 0x1 is the around-drivers LiveData, 0x2 the selected driver, 0x4 the view model and
  * 0x8 a full rebind. Bits 0x10 to 0x80 only record which branch a pass took.
@@ -219,8 +217,8 @@ public class ActivityWatchedAroundDriverBindingImpl extends ActivityWatchedAroun
             }
 
 
-                // read StringFormatter.format("진행 : ", selectedDriver.orders.size())
-                stringFormatterFormatKotlinStringStringSelectedDriverOrdersSizeResult = StringFormatter.format("진행 : ", selectedDriverOrdersSize);
+                // read ("진행 : ") + (selectedDriver.orders.size())
+                stringFormatterFormatKotlinStringStringSelectedDriverOrdersSizeResult = ("진행 : ") + (selectedDriverOrdersSize);
 
             // read selectedDriver.orders.isEmpty() ? View.VISIBLE : View.GONE
             selectedDriverOrdersIsEmptyViewVISIBLEViewGONE = ((selectedDriverOrdersIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));

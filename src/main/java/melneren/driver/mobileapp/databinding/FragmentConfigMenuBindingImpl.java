@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import melneren.driver.mobileapp.R;
 
 public class FragmentConfigMenuBindingImpl extends FragmentConfigMenuBinding  {
@@ -223,13 +223,13 @@ public class FragmentConfigMenuBindingImpl extends FragmentConfigMenuBinding  {
             this.baseHeader.setHeaderButtonHide(true);
             this.baseHeader.setHeaderTitleText(getRoot().getResources().getString(R.string.config_menu_title));
             this.btnOrderScreen.setItemDescriptionText(getRoot().getResources().getString(R.string.config_menu_order_screen_description));
-            this.btnOrderScreen.setItemImageSrc(DrawableLoader.load(getRoot().getContext(), R.drawable.ic_config_order_screen));
+            this.btnOrderScreen.setItemImageSrc(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_config_order_screen));
             this.btnOrderScreen.setItemTitleText(getRoot().getResources().getString(R.string.config_menu_order_screen_title));
             this.btnSound.setItemDescriptionText(getRoot().getResources().getString(R.string.config_menu_sound_description));
-            this.btnSound.setItemImageSrc(DrawableLoader.load(getRoot().getContext(), R.drawable.ic_config_sound));
+            this.btnSound.setItemImageSrc(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_config_sound));
             this.btnSound.setItemTitleText(getRoot().getResources().getString(R.string.config_menu_sound_title));
             this.btnTextSize.setItemDescriptionText(getRoot().getResources().getString(R.string.config_menu_text_size_description));
-            this.btnTextSize.setItemImageSrc(DrawableLoader.load(getRoot().getContext(), R.drawable.ic_text_size));
+            this.btnTextSize.setItemImageSrc(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_text_size));
             this.btnTextSize.setItemTitleText(getRoot().getResources().getString(R.string.config_menu_text_size));
         }
         if ((dirtyFlags & 0x30L) != 0) {

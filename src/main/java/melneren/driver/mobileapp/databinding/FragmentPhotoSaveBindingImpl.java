@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBindingKtx;
 
-import kotlinx.coroutines.flow.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import melneren.driver.mobileapp.R;
 
@@ -120,14 +120,14 @@ public class FragmentPhotoSaveBindingImpl extends FragmentPhotoSaveBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsDoneVisible((w0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDoneVisible((MutableStateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks 0x1 and returns true. Other ids are ignored and trigger no rebind.
      */
-    private boolean onChangeViewModelIsDoneVisible(w0_2<java.lang.Boolean> ViewModelIsDoneVisible, int fieldId) {
+    private boolean onChangeViewModelIsDoneVisible(MutableStateFlow<java.lang.Boolean> ViewModelIsDoneVisible, int fieldId) {
         // field id 0 stands for any change of the observed value
         if (fieldId == 0) {
             synchronized(this) {
@@ -153,7 +153,7 @@ public class FragmentPhotoSaveBindingImpl extends FragmentPhotoSaveBinding {
         melneren.driver.mobileapp.camera.viewModel.PhotoViewModel viewModel = mViewModel;
         boolean viewModelIsDoneVisible = false;
         java.lang.Boolean viewModelIsDoneVisibleGetValue = null;
-        w0_2<java.lang.Boolean> viewModelIsDoneVisible1 = null;
+        MutableStateFlow<java.lang.Boolean> viewModelIsDoneVisible1 = null;
 
         // If the model, its isDoneVisible or that value is null, safeUnbox yields false. Both
         // views then get visibleIf with false.
@@ -165,7 +165,7 @@ public class FragmentPhotoSaveBindingImpl extends FragmentPhotoSaveBinding {
                     // read viewModel.isDoneVisible
                     viewModelIsDoneVisible1 = viewModel.isDoneVisible();
                 }
-                o_2.a(this, viewModelIsDoneVisible1);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsDoneVisible1);
 
 
                 if (viewModelIsDoneVisible1 != null) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import melneren.driver.mobileapp.setting.watchdrivers.model.AroundDriver;
 import melneren.driver.mobileapp.setting.watchdrivers.viewModel.WatchAroundDriverViewModel;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * It implements the listener interface so clicks on layoutDriver come back to
@@ -154,8 +154,8 @@ public class ItemAroundDriversBindingImpl extends ItemAroundDriversBinding imple
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        TextBindingAdapter.setText(this.driverName, driverDriverName);
-        TextBindingAdapter.setText(this.driverOrders, driverOrderCount);
+        TextViewBindingAdapter.setText(this.driverName, driverDriverName);
+        TextViewBindingAdapter.setText(this.driverOrders, driverOrderCount);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

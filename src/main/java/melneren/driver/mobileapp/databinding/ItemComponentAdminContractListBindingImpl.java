@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemComponentAdminContractListBindingImpl extends ItemComponentAdminContractListBinding  {
 
@@ -99,7 +99,7 @@ public class ItemComponentAdminContractListBindingImpl extends ItemComponentAdmi
         // The value is computed and applied under the same mask, so they always run together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAdminName, dataName);
+            TextViewBindingAdapter.setText(this.tvAdminName, dataName);
         }
     }
     // dirty flag

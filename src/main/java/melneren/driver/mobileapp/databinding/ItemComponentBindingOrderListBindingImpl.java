@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemComponentBindingOrderListBindingImpl extends ItemComponentBindingOrderListBinding  {
 
@@ -91,7 +91,7 @@ public class ItemComponentBindingOrderListBindingImpl extends ItemComponentBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The string is passed as given, including null.
-            TextBindingAdapter.setText(this.tvOrderItem, orderNumber);
+            TextViewBindingAdapter.setText(this.tvOrderItem, orderNumber);
         }
     }
     // dirty flag

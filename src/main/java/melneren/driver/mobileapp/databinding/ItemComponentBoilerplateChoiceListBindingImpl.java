@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemComponentBoilerplateChoiceListBindingImpl extends ItemComponentBoilerplateChoiceListBinding {
 
@@ -110,7 +110,7 @@ public class ItemComponentBoilerplateChoiceListBindingImpl extends ItemComponent
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBoilerplateItem, dataMessage);
+            TextViewBindingAdapter.setText(this.tvBoilerplateItem, dataMessage);
         }
     }
     /* flag mapping

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemComponentBundleBindingImpl extends ItemComponentBundleBinding {
 
@@ -104,7 +104,7 @@ public class ItemComponentBundleBindingImpl extends ItemComponentBundleBinding {
         // through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvItem, orderNumber);
+            TextViewBindingAdapter.setText(this.tvItem, orderNumber);
         }
     }
     /* flag mapping

@@ -134,7 +134,7 @@ public class ItemComponentMessageTargetBindingImpl extends ItemComponentMessageT
         if ((dirtyFlags & 0x6L) != 0) {
 
             melneren.driver.mobileapp.setting.chat.ChatBindingAdapterKt.setMessageTargetTypeIcon(this.ivTargetType, type);
-            t0.d.a(this.tvTargetName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTargetName, name);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

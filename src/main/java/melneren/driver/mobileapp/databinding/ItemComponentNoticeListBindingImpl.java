@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import melneren.driver.mobileapp.R;
 import melneren.driver.mobileapp.setting.config.ConfigBindingAdapterKt;
 import melneren.driver.mobileapp.utils.AppUtilKt;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemComponentNoticeListBindingImpl extends ItemComponentNoticeListBinding {
 
@@ -168,22 +168,22 @@ public class ItemComponentNoticeListBindingImpl extends ItemComponentNoticeListB
                 tvNoticeBodyAndroidIntMax = ((dataOpen) ? (Integer.MAX_VALUE):(1));
 
                 // read data.is_open ? @drawable/ic_notice_opened : @drawable/ic_notice_folded
-                androidxDatabindingViewDataBindingSafeUnboxIcNoticeFoldStateContextDataOpenTrueIcNoticeOpenedIcNoticeFolded = DrawableLoader.getDrawable(icNoticeFoldState.getContext(), ((dataOpen) ? (R.drawable.ic_notice_opened) : (R.drawable.ic_notice_folded)));
+                androidxDatabindingViewDataBindingSafeUnboxIcNoticeFoldStateContextDataOpenTrueIcNoticeOpenedIcNoticeFolded = AppCompatResources.getDrawable(icNoticeFoldState.getContext(), ((dataOpen) ? (R.drawable.ic_notice_opened) : (R.drawable.ic_notice_folded)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The new icon's visibility and the bold title both follow the same unread flag.
             AppUtilKt.visibleIf(this.icNew, dataUnread);
             ConfigBindingAdapterKt.srcCompat(this.icNoticeFoldState, androidxDatabindingViewDataBindingSafeUnboxIcNoticeFoldStateContextDataOpenTrueIcNoticeOpenedIcNoticeFolded);
-            TextBindingAdapter.setText(this.noticeDate, dataDate);
+            TextViewBindingAdapter.setText(this.noticeDate, dataDate);
             // A folded title is cut to one line. An open one shows in full.
             this.noticeTitle.setMaxLines(tvNoticeBodyAndroidIntMax);
-            TextBindingAdapter.setText(this.noticeTitle, dataTitle);
+            TextViewBindingAdapter.setText(this.noticeTitle, dataTitle);
             AppUtilKt.boldIf(this.noticeTitle, dataUnread);
             // Body text is set even while folded. Only the scroll view's visibility tracks
             // is_open.
             AppUtilKt.visibleIf(this.scrNoticeBody, dataOpen);
-            TextBindingAdapter.setText(this.tvNoticeBody, dataBody);
-            TextBindingAdapter.setText(this.tvNoticeRegistrant, dataRegistrant);
+            TextViewBindingAdapter.setText(this.tvNoticeBody, dataBody);
+            TextViewBindingAdapter.setText(this.tvNoticeRegistrant, dataRegistrant);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import melneren.driver.mobileapp.R;
 
-import adapters.TextBindingAdapter;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one point-movement row. The sign of depositAmount picks icon, badge background, badge text
@@ -180,9 +180,9 @@ public class ItemComponentPointMovementHistoryBindingImpl extends ItemComponentP
 
 
                 // deposit ? @drawable/ic_point_movement_history_deposit : @drawable/ic_point_movement_history_withdraw
-                dataTypeMemoTvLabelWithdrawAmountAndroidDrawableIcPointMovementHistoryDepositTvLabelWithdrawAmountAndroidDrawableIcPointMovementHistoryWithdraw = dataDeposit ? DrawableLoader.getDrawable(ivWithdrawHistoryListHead.getContext(), R.drawable.ic_point_movement_history_deposit) : DrawableLoader.getDrawable(ivWithdrawHistoryListHead.getContext(), R.drawable.ic_point_movement_history_withdraw);
+                dataTypeMemoTvLabelWithdrawAmountAndroidDrawableIcPointMovementHistoryDepositTvLabelWithdrawAmountAndroidDrawableIcPointMovementHistoryWithdraw = dataDeposit ? AppCompatResources.getDrawable(ivWithdrawHistoryListHead.getContext(), R.drawable.ic_point_movement_history_deposit) : AppCompatResources.getDrawable(ivWithdrawHistoryListHead.getContext(), R.drawable.ic_point_movement_history_withdraw);
                 // deposit ? @drawable/bg_tv_point_movement_history_deposit : @drawable/bg_tv_point_movement_history_withdraw
-                dataTypeMemoMboundView2AndroidDrawableBgTvPointMovementHistoryDepositMboundView2AndroidDrawableBgTvPointMovementHistoryWithdraw = dataDeposit ? DrawableLoader.getDrawable(mboundView2.getContext(), R.drawable.bg_tv_point_movement_history_deposit) : DrawableLoader.getDrawable(mboundView2.getContext(), R.drawable.bg_tv_point_movement_history_withdraw);
+                dataTypeMemoMboundView2AndroidDrawableBgTvPointMovementHistoryDepositMboundView2AndroidDrawableBgTvPointMovementHistoryWithdraw = dataDeposit ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_tv_point_movement_history_deposit) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_tv_point_movement_history_withdraw);
                 // deposit ? @color/blue040 : @color/bank_error_font
                 dataTypeMemoTvLabelWithdrawAmountAndroidColorBlue040TvLabelWithdrawAmountAndroidColorBankErrorFont = dataDeposit ? getColorFromResource(tvLabelWithdrawAmount, R.color.blue040) : getColorFromResource(tvLabelWithdrawAmount, R.color.bank_error_font);
                 // deposit ? @color/blue050 : @color/red020
@@ -199,16 +199,16 @@ public class ItemComponentPointMovementHistoryBindingImpl extends ItemComponentP
             // Background, text and color of the badge all come from dataDeposit, so they always
             // agree.
             this.mboundView2.setBackground(dataTypeMemoMboundView2AndroidDrawableBgTvPointMovementHistoryDepositMboundView2AndroidDrawableBgTvPointMovementHistoryWithdraw);
-            TextBindingAdapter.setText(this.mboundView2, dataTypeMemoMboundView2AndroidStringDeposit);
+            TextViewBindingAdapter.setText(this.mboundView2, dataTypeMemoMboundView2AndroidStringDeposit);
             this.mboundView2.setTextColor(dataTypeMemoMboundView2AndroidColorBlue050MboundView2AndroidColorRed020);
             // The description label takes blue040 for deposits and bank_error_font for
             // withdrawals.
-            TextBindingAdapter.setText(this.tvLabelWithdrawAmount, dataDescription);
+            TextViewBindingAdapter.setText(this.tvLabelWithdrawAmount, dataDescription);
             this.tvLabelWithdrawAmount.setTextColor(dataTypeMemoTvLabelWithdrawAmountAndroidColorBlue040TvLabelWithdrawAmountAndroidColorBankErrorFont);
-            TextBindingAdapter.setText(this.tvWithdrawHistoryAccountRemain, dataRemainString);
-            TextBindingAdapter.setText(this.tvWithdrawHistoryDate, dataDateTime);
-            TextBindingAdapter.setText(this.tvWithdrawHistoryMemo, dataMemo);
-            TextBindingAdapter.setText(this.tvWithdrawHistoryWithdrawAmount, dataPointMovementAmountString);
+            TextViewBindingAdapter.setText(this.tvWithdrawHistoryAccountRemain, dataRemainString);
+            TextViewBindingAdapter.setText(this.tvWithdrawHistoryDate, dataDateTime);
+            TextViewBindingAdapter.setText(this.tvWithdrawHistoryMemo, dataMemo);
+            TextViewBindingAdapter.setText(this.tvWithdrawHistoryWithdrawAmount, dataPointMovementAmountString);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import melneren.driver.mobileapp.R;
 
-import t0.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Both click callbacks lead to _internalCallbackOnClick, which tells them apart by source id.
@@ -206,10 +206,10 @@ public class LayoutBaseHeaderBindingImpl extends LayoutBaseHeaderBinding impleme
         if ((dirtyFlags & 0x24L) != 0) {
             // Runs when the button text changed (0x4) or on a full refresh, including when the
             // text is null.
-            d.a(this.tvHeaderButton, headerButtonText);
+            TextViewBindingAdapter.setText(this.tvHeaderButton, headerButtonText);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            d.a(this.tvHeaderTitle, headerTitleText);
+            TextViewBindingAdapter.setText(this.tvHeaderTitle, headerTitleText);
         }
     }
     // callback impls

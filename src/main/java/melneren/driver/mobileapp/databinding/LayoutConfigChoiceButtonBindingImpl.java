@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import melneren.driver.mobileapp.R;
 
-import t0.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutConfigChoiceButtonBindingImpl extends LayoutConfigChoiceButtonBinding  {
 
@@ -105,7 +105,7 @@ public class LayoutConfigChoiceButtonBindingImpl extends LayoutConfigChoiceButto
         // 0x3 means the title changed (0x1) or a full refresh (0x2), so the first bind runs even
         // with a null title.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.a(this.optionTitle, optionTitle);
+            TextViewBindingAdapter.setText(this.optionTitle, optionTitle);
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ import melneren.driver.mobileapp.utils.clearMalformedUrls
 val networkModule = module {
     // 50 MiB is 52,428,800 bytes. The cache is shared by every client below, and
     // clearMalformedUrls runs once when this singleton is first created.
-    single { Cache(File(get<Context>().cacheDir, "http_cache"), 50L * 1024L * 1024L).also { clearMalformedUrls(it) } }
+    single { Cache(File(get<Context>().cacheDir, "http_cache"), 50L * 1024L * 1024L).also { it.clearMalformedUrls() } }
     single { LoginInfo() }
     single { GsonBuilder().create() }
     single {

@@ -11,9 +11,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
-import org.koin.core.inject
+import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 
@@ -25,7 +25,7 @@ import melneren.driver.mobileapp.time.TimeManager
 
 class BackgroundService : LifecycleService(), KoinComponent {
     companion object {
-        private val context: Context get() = GlobalContext.get().koin.get()
+        private val context: Context get() = GlobalContext.get().get()
 
         /**
          * Matches on the class name among all running services, so it also finds an instance

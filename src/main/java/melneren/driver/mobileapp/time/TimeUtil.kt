@@ -34,7 +34,8 @@ fun LocalDate.isAfter(
     )
 }
 
-fun LocalDate.toCalendarDay() = CalendarDay(year, monthValue, dayOfMonth)
+// material-calendarview 1.4.3 counts CalendarDay months from 0 (java.util.Calendar style).
+fun LocalDate.toCalendarDay() = CalendarDay(year, monthValue - 1, dayOfMonth)
 
 /**
  * Parse errors and pattern errors give null instead of throwing.
@@ -113,7 +114,7 @@ fun String.toLocalTime() =
     runCatching { LocalTime.parse(this) }.getOrNull()
 
 fun CalendarDay.toLocalDate(): LocalDate =
-    LocalDate.of(year, month, day)
+    LocalDate.of(year, month + 1, day)
 
 fun LocalDate.toLocalDateTime(): LocalDateTime =
     atTime(

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilKt")
+
 package melneren.driver.mobileapp.utils
 
 import android.graphics.Typeface
@@ -6,7 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.m_2
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -14,8 +15,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flow
+import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 fun TextView.boldIf(bold: Boolean) {
     if (bold) {
@@ -166,12 +170,12 @@ fun <T> List<T>.divideWith(
  * per interval and skipped ones are dropped. For example, with 100 ms and values at 0, 20 and 50
  * ms, 0 passes and then 50 passes at 100 ms.
  */
-fun <T> Flow<T>.period(interval: Long): Flow<T> = m_2.z(flow<T> {
+fun <T> Flow<T>.period(interval: Long): Flow<T> = flow<T> {
     this@period.buffer(Channel.CONFLATED).collect {
         emit(it)
         delay(interval)
     }
-})
+}.conflate()
 
 fun <T> Flow<T>.detectMultipleEmission(
     count: Int,
@@ -214,12 +218,12 @@ fun String.subStringFromEnd(length: Int): String {
 
 
 // Drops every entry whose URL can't be parsed.
-fun e7.c_2.clearMalformedUrls() {
-    e7.d(this).let { urls ->
+fun Cache.clearMalformedUrls() {
+    urls().let { urls ->
         while (urls.hasNext()) (try {
             // Only IllegalArgumentException marks an entry as malformed; any other exception
             // escapes and stops the loop.
-            e7.v_2.b_2.c(urls.next())
+            urls.next().toHttpUrl()
         } catch (e: IllegalArgumentException) {
             null
         })?.let {

@@ -105,7 +105,7 @@ fun File.copy(
     ).format(System.currentTimeMillis())
     // Without a target directory the app's cache directory is used
     val directory = directoryPath?.let { File(it) }
-        ?: GlobalContext.get().koin.get<Context>().cacheDir
+        ?: GlobalContext.get().get<Context>().cacheDir
     // overwrite = true replaces any existing file with the same name in the target directory.
     return copyTo(
         target = directory.createFile(

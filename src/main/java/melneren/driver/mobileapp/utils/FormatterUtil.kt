@@ -3,6 +3,15 @@ package melneren.driver.mobileapp.utils
 import java.text.DecimalFormat
 
 /**
+ * An amount with thousands commas and the won sign: 12345 becomes "12,345원".
+ */
+object FormatterUtil {
+    fun convertCommaNumberPlusWon(number: Int): String = convertCommaNumberPlusWon(number.toLong())
+
+    fun convertCommaNumberPlusWon(number: Long): String = DecimalFormat("#,###").format(number) + "원"
+}
+
+/**
  * For example, 12500 becomes "12,500" and then "12,5"; below 1000 there is no comma, so 500 gives
  * "0,5".
  */

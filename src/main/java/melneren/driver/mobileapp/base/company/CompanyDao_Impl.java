@@ -9,7 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import g.d;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -115,7 +116,7 @@ public final class CompanyDao_Impl implements CompanyDao {
     __db.beginTransaction();
     try {
       // A pair that matches no row deletes nothing and is not an error.
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -131,7 +132,7 @@ public final class CompanyDao_Impl implements CompanyDao {
     __db.beginTransaction();
     try {
       // Removes every company for this driver in one statement and one transaction.
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -143,23 +144,23 @@ public final class CompanyDao_Impl implements CompanyDao {
   public Flow<Company> get(final long companyId, final long driverId) {
     // driverID matches the driverId column because SQLite column names are case-insensitive.
     final String _sql = "SELECT * FROM tbCompany WHERE companyId = ? AND driverID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, companyId);
     _statement.bindLong(2, driverId);
     // The statement is released only in finalize, not after each call, so call() can run more than
     // once with the same bound arguments.
-    return CoroutinesRoom.a(__db, new String[]{"tbCompany"}, new Callable<Company>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbCompany"}, new Callable<Company>() {
       @Override
       public Company call() {
-        final Cursor _cursor = d.q(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCompanyId = d.m(_cursor, "companyId");
-          final int _cursorIndexOfCompanyName = d.m(_cursor, "companyName");
-          final int _cursorIndexOfCompanyOrderDelaySec = d.m(_cursor, "companyOrderDelaySec");
-          final int _cursorIndexOfShareConfigFlag = d.m(_cursor, "shareConfigFlag");
-          final int _cursorIndexOfDriverId = d.m(_cursor, "driverId");
-          final int _cursorIndexOfIsOrderVisible = d.m(_cursor, "isOrderVisible");
-          final int _cursorIndexOfIsFixed = d.m(_cursor, "isFixed");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "companyId");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+          final int _cursorIndexOfCompanyOrderDelaySec = CursorUtil.getColumnIndexOrThrow(_cursor, "companyOrderDelaySec");
+          final int _cursorIndexOfShareConfigFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "shareConfigFlag");
+          final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+          final int _cursorIndexOfIsOrderVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "isOrderVisible");
+          final int _cursorIndexOfIsFixed = CursorUtil.getColumnIndexOrThrow(_cursor, "isFixed");
           final Company _result;
           // Only the first matching row is read. When nothing matches, the value emitted is null
           // rather than an exception.
@@ -203,18 +204,18 @@ public final class CompanyDao_Impl implements CompanyDao {
   public List<Company> getCompanyList(final long driverId) {
     // With ASC ordering, SQLite sorts rows with a NULL companyName first.
     final String _sql = "SELECT * FROM tbCompany WHERE driverId = ? ORDER BY companyName ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, driverId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.q(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCompanyId = d.m(_cursor, "companyId");
-      final int _cursorIndexOfCompanyName = d.m(_cursor, "companyName");
-      final int _cursorIndexOfCompanyOrderDelaySec = d.m(_cursor, "companyOrderDelaySec");
-      final int _cursorIndexOfShareConfigFlag = d.m(_cursor, "shareConfigFlag");
-      final int _cursorIndexOfDriverId = d.m(_cursor, "driverId");
-      final int _cursorIndexOfIsOrderVisible = d.m(_cursor, "isOrderVisible");
-      final int _cursorIndexOfIsFixed = d.m(_cursor, "isFixed");
+      final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "companyId");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+      final int _cursorIndexOfCompanyOrderDelaySec = CursorUtil.getColumnIndexOrThrow(_cursor, "companyOrderDelaySec");
+      final int _cursorIndexOfShareConfigFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "shareConfigFlag");
+      final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+      final int _cursorIndexOfIsOrderVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "isOrderVisible");
+      final int _cursorIndexOfIsFixed = CursorUtil.getColumnIndexOrThrow(_cursor, "isFixed");
       // No matching rows gives an empty list, never null.
       final List<Company> _result = new ArrayList<Company>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -254,20 +255,20 @@ public final class CompanyDao_Impl implements CompanyDao {
     // example, a flag of 9 gives 8 and the row is dropped; a flag of 5 gives 0 and the row is
     // kept.
     final String _sql = "SELECT * FROM tbCompany WHERE driverId = ? AND 0 >= (shareConfigFlag & 8) ORDER BY companyName ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, driverId);
-    return CoroutinesRoom.a(__db, new String[]{"tbCompany"}, new Callable<List<Company>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbCompany"}, new Callable<List<Company>>() {
       @Override
       public List<Company> call() {
-        final Cursor _cursor = d.q(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCompanyId = d.m(_cursor, "companyId");
-          final int _cursorIndexOfCompanyName = d.m(_cursor, "companyName");
-          final int _cursorIndexOfCompanyOrderDelaySec = d.m(_cursor, "companyOrderDelaySec");
-          final int _cursorIndexOfShareConfigFlag = d.m(_cursor, "shareConfigFlag");
-          final int _cursorIndexOfDriverId = d.m(_cursor, "driverId");
-          final int _cursorIndexOfIsOrderVisible = d.m(_cursor, "isOrderVisible");
-          final int _cursorIndexOfIsFixed = d.m(_cursor, "isFixed");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "companyId");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+          final int _cursorIndexOfCompanyOrderDelaySec = CursorUtil.getColumnIndexOrThrow(_cursor, "companyOrderDelaySec");
+          final int _cursorIndexOfShareConfigFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "shareConfigFlag");
+          final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+          final int _cursorIndexOfIsOrderVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "isOrderVisible");
+          final int _cursorIndexOfIsFixed = CursorUtil.getColumnIndexOrThrow(_cursor, "isFixed");
           final List<Company> _result = new ArrayList<Company>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Company _item;
@@ -310,12 +311,12 @@ public final class CompanyDao_Impl implements CompanyDao {
     // Only rows with exactly 1 qualify. Any other value in isOrderVisible, including other nonzero
     // values, is excluded.
     final String _sql = "SELECT companyId FROM tbCompany WHERE driverId = ? AND isOrderVisible = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, driverId);
-    return CoroutinesRoom.a(__db, new String[]{"tbCompany"}, new Callable<List<Long>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbCompany"}, new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
-        final Cursor _cursor = d.q(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -3,7 +3,7 @@ package melneren.driver.mobileapp.base.order
 import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 
-private class ChangeOrderFlagCollector(
+internal class ChangeOrderFlagCollector(
         private val repository: OrderRepository,
         private val order: Order,
         private val flag: Order.DriverOrderFlag,

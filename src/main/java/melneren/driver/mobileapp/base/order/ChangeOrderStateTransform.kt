@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.catch
 import melneren.driver.mobileapp.api.common.APIRequestFailException
 import melneren.driver.mobileapp.api.common.request
 
-private suspend fun OrderRepository.changeOrderStateTransform(upstream: Flow<Order>, requestType: String, downstream: FlowCollector<Order>) {
+internal suspend fun OrderRepository.changeOrderStateTransform(upstream: Flow<Order>, requestType: String, downstream: FlowCollector<Order>) {
     upstream.collect { order -> request { orderApi.requestOrderStateChange(requestType = requestType, orderId = order.orderId, orderState = order.orderState) }
             .catch { cause: Throwable ->
                 if (cause is APIRequestFailException) {

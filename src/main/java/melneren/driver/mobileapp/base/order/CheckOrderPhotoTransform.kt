@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import melneren.driver.mobileapp.api.common.request
 import melneren.driver.mobileapp.base.BaseCoroutine
+import melneren.driver.mobileapp.camera.model.OrderPhoto
 
-private suspend fun OrderRepository.checkOrderPhotoTransform(
+internal suspend fun OrderRepository.checkOrderPhotoTransform(
         upstream: Flow<Order>,
         downstream: FlowCollector<Order>
 ) {
@@ -25,3 +26,14 @@ private suspend fun OrderRepository.checkOrderPhotoTransform(
         else -> downstream.emit(order) }
     }
 }
+
+// The photo list passes on only once CheckOrderPhotoNotEmpty accepts it.
+private fun photoResultMapper(): suspend (List<OrderPhoto>) -> List<OrderPhoto> = { photos ->
+    CheckOrderPhotoNotEmpty()(photos)
+    photos
+}
+
+private fun photoErrorHandler(): suspend FlowCollector<List<OrderPhoto>>.(Throwable) -> Unit = CheckOrderPhotoError()
+
+private fun OrderRepository.photoCollector(downstream: FlowCollector<Order>, order: Order): FlowCollector<List<OrderPhoto>> =
+    CheckOrderPhotoTransform<Order>(downstream, order)

@@ -3,7 +3,9 @@ package melneren.driver.mobileapp.base.order
 import kotlin.math.ceil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import org.koin.java.KoinJavaComponent
 import melneren.driver.mobileapp.loginInfo.LoginInfo
+import melneren.driver.mobileapp.time.TimeManager
 import melneren.driver.mobileapp.utils.orDefault
 
 class CheckOrderStateFlow<out T>(
@@ -97,7 +99,7 @@ class CheckOrderStateFlow<out T>(
                 // 오더 클릭 후 일정 시간 대기
                 val orderClickLockSec = repository.loginInfo.orderClickLockSec
                 if (0 < orderClickLockSec) {
-                    val pressedTime = repository.timeManager.currentTimeMSTicks
+                    val pressedTime = KoinJavaComponent.get<TimeManager>(TimeManager::class.java).getCurrentTimeMSTicks()
                     // Load time in ms is the second ticks scaled to ms plus the order's stored
                     // delay.
                     val loadedTime = value.date_2_ticks_sec * 1000L + repository.localDBManager.getDelayMS(value)

@@ -562,7 +562,7 @@ data class Order(
     // date_6_ticks_sec is read as the completion time. getTimeFromTicks does the conversion from
     // ticks in seconds.
     fun getDoneTime(): String {
-        return "${getTimeFromTicks(date_6_ticks_sec)} 완료"
+        return "${date_6_ticks_sec.getTimeFromTicks()} 완료"
     }
 
     // This override replaces the generated one. A new constructor property must be added here by

@@ -1,9 +1,9 @@
 package melneren.driver.mobileapp.base.order
 
-import c8.f_2
-import c8.i_2
-import c8.o_2
-import c8.t_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.retrofit.APIParseResult
@@ -20,40 +20,40 @@ interface OrderApi {
      * @param flag [String]
      * @param lastOrderId [Long] 가장 최근에 수신한 주문id
      */
-    @f_2("legacy/list")
+    @GET("legacy/list")
     suspend fun getOrderList(
-        @i_2("__et") defaultPass: Int = 0,
-        @i_2("__pr") flag: String = "wda_Order_List6",
-        @t_2("last_order_id") lastOrderId: Long
+        @Header("__et") defaultPass: Int = 0,
+        @Header("__pr") flag: String = "wda_Order_List6",
+        @Query("last_order_id") lastOrderId: Long
     ): APIParseResult<ArrayList<Order>>
 
     /**
      * 오더 수락, 완료를 한다.
      * @param defaultPass [Int] defaultPass
-     * @param flag [String]
+     * @param requestType [String]
      * @param orderId [Long]
-     * @param oldOrderState [Int]
+     * @param orderState [Int]
      */
-    @o_2("legacy/object")
+    @POST("legacy/object")
     suspend fun requestOrderStateChange(
-        @i_2("__et") defaultPass: Int = 0,
-        @i_2("__pr") flag: String,
-        @t_2("order_id") orderId: Long,
-        @t_2("old_order_state") oldOrderState: Int
+        @Header("__et") defaultPass: Int = 0,
+        @Header("__pr") requestType: String,
+        @Query("order_id") orderId: Long,
+        @Query("old_order_state") orderState: Int
     ): APIParseResult<MelnerenAPICommonResponse>
 
     /**
      * 배차과정에서 accept 신호
      * @param defaultPass [Int] defaultPass
-     * @param flag [String]
+     * @param pr [String]
      * @param orderId [Long]
-     * @param driverOrderFlag [Int]
+     * @param flag [Int] driver_order_flag
      */
-    @o_2("legacy/object")
+    @POST("legacy/object")
     suspend fun requestForceAssignFlagChange(
-        @i_2("__et") defaultPass: Int = 0,
-        @i_2("__pr") flag: String = "wda_Driver_BaechaConfirm",
-        @t_2("order_id") orderId: Long,
-        @t_2("driver_order_flag") driverOrderFlag: Int
+        @Header("__et") defaultPass: Int = 0,
+        @Header("__pr") pr: String = "wda_Driver_BaechaConfirm",
+        @Query("order_id") orderId: Long,
+        @Query("driver_order_flag") flag: Int
     ): APIParseResult<MelnerenAPICommonResponse>
 }

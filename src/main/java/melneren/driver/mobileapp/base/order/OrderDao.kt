@@ -2,7 +2,7 @@ package melneren.driver.mobileapp.base.order
 
 import melneren.driver.mobileapp.home.model.HomeOrderItem
 
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.Flow
 
 import java.util.ArrayList
 
@@ -57,13 +57,13 @@ interface OrderDao {
         }
     }
 
-    fun getRunningOrderList(orderId: Long): g_2<List<HomeOrderItem>>
+    fun getRunningOrderList(orderId: Long): Flow<List<HomeOrderItem>>
 
     fun getBlockPickUpOrderList(orderId: Long): List<HomeOrderItem>
 
-    fun getAllReceiptOrders(): g_2<List<HomeOrderItem>>
+    fun getAllReceiptOrders(): Flow<List<HomeOrderItem>>
 
-    fun getDoneOrderList(orderId: Long): g_2<List<HomeOrderItem>>
+    fun getDoneOrderList(orderId: Long): Flow<List<HomeOrderItem>>
 
     fun getHomeOrderItem(orderId: Long): HomeOrderItem?
 
@@ -90,14 +90,14 @@ interface OrderDao {
         driverOrderFlag: Int
     )
 
-    fun getOrderAsFlow(orderId: Long): g_2<Order?>
+    fun getOrderAsFlow(orderId: Long): Flow<Order?>
 
     /**
      * @param includeHoldFlag 보류상태를 포함할지 여부
      */
     fun getOwnRunningOrderCount(orderId: Long, includeHoldFlag: Boolean): Int
 
-    fun getBindOrders(orderId: Long): g_2<List<Order>>
+    fun getBindOrders(orderId: Long): Flow<List<Order>>
 
-    fun getRequestedOrders(orderId: Long): g_2<List<Order>>
+    fun getRequestedOrders(orderId: Long): Flow<List<Order>>
 }

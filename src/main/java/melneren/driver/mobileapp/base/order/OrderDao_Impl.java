@@ -2,20 +2,16 @@ package melneren.driver.mobileapp.base.order;
 
 import android.database.Cursor;
 
-import androidx.activity.k_2;
-import androidx.activity.m_2;
-import androidx.constraintlayout.widget.i_2;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.TransactionElement;
-import androidx.room.g_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import dbutil.DbUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +19,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationInterceptor;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -878,17 +873,9 @@ public final class OrderDao_Impl implements OrderDao {
         // without suspending.
         return _callable.call();
       }
-      // A TransactionElement in the coroutine context carries the dispatcher of a transaction the
-      // caller already holds. Reusing that dispatcher keeps the delete on that transaction's
-      // thread.
-      final TransactionElement _transactionElement = continuation.getContext().get(TransactionElement.Key);
-      ContinuationInterceptor _dispatcher;
-      // Without that element, or with no dispatcher in it, the dispatcher comes from k_2.q for
-      // this database.
-      if (_transactionElement == null || (_dispatcher = _transactionElement.transactionDispatcher) == null) {
-        _dispatcher = k_2.q(__db);
-      }
-      return m_2.k0(continuation, _dispatcher, new g_2(_callable, null));
+      // Otherwise Room runs it on the dispatcher of a transaction the caller already holds, or on
+      // the database's transaction dispatcher.
+      return CoroutinesRoom.execute(__db, true, _callable, continuation);
     } catch (Throwable _throwable) {
       // Checked exceptions from call() leave through this method unchanged. They are not wrapped.
       throw sneakyThrow(_throwable);
@@ -928,7 +915,7 @@ public final class OrderDao_Impl implements OrderDao {
     // The bind loop below binds one value per element starting at position 1, so the IN list must
     // take exactly _inputSize parameters. With an empty list, SQLite's empty IN matches no row.
     final int _inputSize = orderId.size();
-    i_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ");
@@ -973,7 +960,7 @@ public final class OrderDao_Impl implements OrderDao {
     // The bind loop below writes exactly one value per gotoShopIdList element, so this IN list
     // must take exactly _inputSize parameters. Otherwise every later position shifts.
     final int _inputSize = gotoShopIdList.size();
-    i_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") THEN \n");
     _stringBuilder.append("                                CASE\n");
     _stringBuilder.append("                                WHEN companyId = ? OR obtainCompanyId = ? THEN 0\n");
@@ -986,7 +973,7 @@ public final class OrderDao_Impl implements OrderDao {
     // This second IN list repeats the goto-shop ids for the ttsMsg CASE. Its size equals
     // _inputSize because both sizes come from the same list.
     final int _inputSize_1 = gotoShopIdList.size();
-    i_2.a(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // In SQLite, || with a NULL operand yields NULL. A matching row whose shopLocateName is NULL
     // therefore gets a NULL ttsMsg rather than the notice text, and readers see it as null through
     // the isNull checks.
@@ -996,7 +983,7 @@ public final class OrderDao_Impl implements OrderDao {
     _stringBuilder.append("            WHERE\n");
     _stringBuilder.append("                orderId IN (");
     final int _inputSize_2 = completeIdList.size();
-    i_2.a(_stringBuilder, _inputSize_2);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_2);
     _stringBuilder.append(")\n");
     _stringBuilder.append("        ");
     final String _sql = _stringBuilder.toString();
@@ -1069,11 +1056,11 @@ public final class OrderDao_Impl implements OrderDao {
             + "            orderId = ?\n"
             + "    ";
     // One parameter, matching the single ? for orderId.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orderId);
     // tbOrder is named as the table this query reads.
-    return CoroutinesRoom.a(__db, new String[] {"tbOrder"}, new Callable<Order>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"tbOrder"}, new Callable<Order>() {
       // The query is released once the flow's callable is collected.
       @Override
       public void finalize() {
@@ -1084,64 +1071,64 @@ public final class OrderDao_Impl implements OrderDao {
       public Order call() throws Exception {
         // The statement is not released here, because the callable may run again for later
         // emissions. Only the cursor is closed after each run.
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name because the query uses SELECT *, so the physical column
           // order of the table is not relied on.
-          final int _cursorIndexOfOrderId = DbUtil.getColumnIndex(_cursor, "orderId");
-          final int _cursorIndexOfOrderNumber = DbUtil.getColumnIndex(_cursor, "orderNumber");
-          final int _cursorIndexOfBindOrderId = DbUtil.getColumnIndex(_cursor, "bindOrderId");
-          final int _cursorIndexOfOrderState = DbUtil.getColumnIndex(_cursor, "orderState");
-          final int _cursorIndexOfOrderStateFlag = DbUtil.getColumnIndex(_cursor, "orderStateFlag");
-          final int _cursorIndexOfDate_2TicksSec = DbUtil.getColumnIndex(_cursor, "date_2_ticks_sec");
-          final int _cursorIndexOfDate_4TicksSec = DbUtil.getColumnIndex(_cursor, "date_4_ticks_sec");
-          final int _cursorIndexOfDate_5TicksSec = DbUtil.getColumnIndex(_cursor, "date_5_ticks_sec");
-          final int _cursorIndexOfDate_6TicksSec = DbUtil.getColumnIndex(_cursor, "date_6_ticks_sec");
-          final int _cursorIndexOfOrderPaymentType = DbUtil.getColumnIndex(_cursor, "orderPaymentType");
-          final int _cursorIndexOfCompanyId = DbUtil.getColumnIndex(_cursor, "companyId");
-          final int _cursorIndexOfCompanyName = DbUtil.getColumnIndex(_cursor, "companyName");
-          final int _cursorIndexOfObtainCompanyId = DbUtil.getColumnIndex(_cursor, "obtainCompanyId");
-          final int _cursorIndexOfShopId = DbUtil.getColumnIndex(_cursor, "shopId");
-          final int _cursorIndexOfShopName = DbUtil.getColumnIndex(_cursor, "shopName");
-          final int _cursorIndexOfShopLocateName = DbUtil.getColumnIndex(_cursor, "shopLocateName");
-          final int _cursorIndexOfShopLotNumberAddress = DbUtil.getColumnIndex(_cursor, "shopLotNumberAddress");
-          final int _cursorIndexOfShopRoadNameAddress = DbUtil.getColumnIndex(_cursor, "shopRoadNameAddress");
-          final int _cursorIndexOfShopAddressDetail = DbUtil.getColumnIndex(_cursor, "shopAddressDetail");
-          final int _cursorIndexOfShopRequestTime = DbUtil.getColumnIndex(_cursor, "shopRequestTime");
-          final int _cursorIndexOfShopRequestMemo = DbUtil.getColumnIndex(_cursor, "shopRequestMemo");
-          final int _cursorIndexOfShopPhoneNumber = DbUtil.getColumnIndex(_cursor, "shopPhoneNumber");
-          final int _cursorIndexOfDriverId = DbUtil.getColumnIndex(_cursor, "driverId");
-          final int _cursorIndexOfCustomerCost = DbUtil.getColumnIndex(_cursor, "customerCost");
-          final int _cursorIndexOfCustomerTaxFreeCost = DbUtil.getColumnIndex(_cursor, "customerTaxFreeCost");
-          final int _cursorIndexOfCustomerLotNumberAddress = DbUtil.getColumnIndex(_cursor, "customerLotNumberAddress");
-          final int _cursorIndexOfCustomerRoadNameAddress = DbUtil.getColumnIndex(_cursor, "customerRoadNameAddress");
-          final int _cursorIndexOfCustomerAddressName = DbUtil.getColumnIndex(_cursor, "customerAddressName");
-          final int _cursorIndexOfCustomerAddressDetail = DbUtil.getColumnIndex(_cursor, "customerAddressDetail");
-          final int _cursorIndexOfCustomerMemo = DbUtil.getColumnIndex(_cursor, "customerMemo");
-          final int _cursorIndexOfCustomerPhoneNumber = DbUtil.getColumnIndex(_cursor, "customerPhoneNumber");
-          final int _cursorIndexOfShopCostCompanyTakeAmount = DbUtil.getColumnIndex(_cursor, "shopCostCompanyTakeAmount");
-          final int _cursorIndexOfDeliverySupportAmount = DbUtil.getColumnIndex(_cursor, "deliverySupportAmount");
-          final int _cursorIndexOfShopCost = DbUtil.getColumnIndex(_cursor, "shopCost");
-          final int _cursorIndexOfDeliveryCostPaymentType = DbUtil.getColumnIndex(_cursor, "deliveryCostPaymentType");
-          final int _cursorIndexOfCustomerAdditionalCost = DbUtil.getColumnIndex(_cursor, "customerAdditionalCost");
-          final int _cursorIndexOfStartLatitude = DbUtil.getColumnIndex(_cursor, "startLatitude");
-          final int _cursorIndexOfStartLongitude = DbUtil.getColumnIndex(_cursor, "startLongitude");
-          final int _cursorIndexOfEndLatitude = DbUtil.getColumnIndex(_cursor, "endLatitude");
-          final int _cursorIndexOfEndLongitude = DbUtil.getColumnIndex(_cursor, "endLongitude");
-          final int _cursorIndexOfOrderDistance = DbUtil.getColumnIndex(_cursor, "orderDistance");
-          final int _cursorIndexOfExtraFlag = DbUtil.getColumnIndex(_cursor, "extraFlag");
-          final int _cursorIndexOfDriverOrderFlag = DbUtil.getColumnIndex(_cursor, "driverOrderFlag");
-          final int _cursorIndexOfIsDivisionPay = DbUtil.getColumnIndex(_cursor, "isDivisionPay");
-          final int _cursorIndexOfBrandCompanyId = DbUtil.getColumnIndex(_cursor, "brandCompanyId");
-          final int _cursorIndexOfBrandCompanyName = DbUtil.getColumnIndex(_cursor, "brandCompanyName");
-          final int _cursorIndexOfDeliveryGuide = DbUtil.getColumnIndex(_cursor, "deliveryGuide");
-          final int _cursorIndexOfExternCode = DbUtil.getColumnIndex(_cursor, "externCode");
-          final int _cursorIndexOfExternDataString = DbUtil.getColumnIndex(_cursor, "externDataString");
-          final int _cursorIndexOfUpdDatetimeMS = DbUtil.getColumnIndex(_cursor, "updDatetimeMS");
-          final int _cursorIndexOfIsDelayed = DbUtil.getColumnIndex(_cursor, "isDelayed");
-          final int _cursorIndexOfSoundType = DbUtil.getColumnIndex(_cursor, "soundType");
-          final int _cursorIndexOfTtsMsg = DbUtil.getColumnIndex(_cursor, "ttsMsg");
-          final int _cursorIndexOfIsAbandonedOrder = DbUtil.getColumnIndex(_cursor, "isAbandonedOrder");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNumber");
+          final int _cursorIndexOfBindOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "bindOrderId");
+          final int _cursorIndexOfOrderState = CursorUtil.getColumnIndexOrThrow(_cursor, "orderState");
+          final int _cursorIndexOfOrderStateFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "orderStateFlag");
+          final int _cursorIndexOfDate_2TicksSec = CursorUtil.getColumnIndexOrThrow(_cursor, "date_2_ticks_sec");
+          final int _cursorIndexOfDate_4TicksSec = CursorUtil.getColumnIndexOrThrow(_cursor, "date_4_ticks_sec");
+          final int _cursorIndexOfDate_5TicksSec = CursorUtil.getColumnIndexOrThrow(_cursor, "date_5_ticks_sec");
+          final int _cursorIndexOfDate_6TicksSec = CursorUtil.getColumnIndexOrThrow(_cursor, "date_6_ticks_sec");
+          final int _cursorIndexOfOrderPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "orderPaymentType");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "companyId");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+          final int _cursorIndexOfObtainCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "obtainCompanyId");
+          final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+          final int _cursorIndexOfShopName = CursorUtil.getColumnIndexOrThrow(_cursor, "shopName");
+          final int _cursorIndexOfShopLocateName = CursorUtil.getColumnIndexOrThrow(_cursor, "shopLocateName");
+          final int _cursorIndexOfShopLotNumberAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopLotNumberAddress");
+          final int _cursorIndexOfShopRoadNameAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopRoadNameAddress");
+          final int _cursorIndexOfShopAddressDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "shopAddressDetail");
+          final int _cursorIndexOfShopRequestTime = CursorUtil.getColumnIndexOrThrow(_cursor, "shopRequestTime");
+          final int _cursorIndexOfShopRequestMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "shopRequestMemo");
+          final int _cursorIndexOfShopPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "shopPhoneNumber");
+          final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+          final int _cursorIndexOfCustomerCost = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCost");
+          final int _cursorIndexOfCustomerTaxFreeCost = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTaxFreeCost");
+          final int _cursorIndexOfCustomerLotNumberAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "customerLotNumberAddress");
+          final int _cursorIndexOfCustomerRoadNameAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRoadNameAddress");
+          final int _cursorIndexOfCustomerAddressName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerAddressName");
+          final int _cursorIndexOfCustomerAddressDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "customerAddressDetail");
+          final int _cursorIndexOfCustomerMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "customerMemo");
+          final int _cursorIndexOfCustomerPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "customerPhoneNumber");
+          final int _cursorIndexOfShopCostCompanyTakeAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "shopCostCompanyTakeAmount");
+          final int _cursorIndexOfDeliverySupportAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "deliverySupportAmount");
+          final int _cursorIndexOfShopCost = CursorUtil.getColumnIndexOrThrow(_cursor, "shopCost");
+          final int _cursorIndexOfDeliveryCostPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCostPaymentType");
+          final int _cursorIndexOfCustomerAdditionalCost = CursorUtil.getColumnIndexOrThrow(_cursor, "customerAdditionalCost");
+          final int _cursorIndexOfStartLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "startLatitude");
+          final int _cursorIndexOfStartLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "startLongitude");
+          final int _cursorIndexOfEndLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "endLatitude");
+          final int _cursorIndexOfEndLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "endLongitude");
+          final int _cursorIndexOfOrderDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "orderDistance");
+          final int _cursorIndexOfExtraFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "extraFlag");
+          final int _cursorIndexOfDriverOrderFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "driverOrderFlag");
+          final int _cursorIndexOfIsDivisionPay = CursorUtil.getColumnIndexOrThrow(_cursor, "isDivisionPay");
+          final int _cursorIndexOfBrandCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "brandCompanyId");
+          final int _cursorIndexOfBrandCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "brandCompanyName");
+          final int _cursorIndexOfDeliveryGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryGuide");
+          final int _cursorIndexOfExternCode = CursorUtil.getColumnIndexOrThrow(_cursor, "externCode");
+          final int _cursorIndexOfExternDataString = CursorUtil.getColumnIndexOrThrow(_cursor, "externDataString");
+          final int _cursorIndexOfUpdDatetimeMS = CursorUtil.getColumnIndexOrThrow(_cursor, "updDatetimeMS");
+          final int _cursorIndexOfIsDelayed = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelayed");
+          final int _cursorIndexOfSoundType = CursorUtil.getColumnIndexOrThrow(_cursor, "soundType");
+          final int _cursorIndexOfTtsMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "ttsMsg");
+          final int _cursorIndexOfIsAbandonedOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "isAbandonedOrder");
           final Order _result;
           // Only the first row is read. orderId is the update and delete key throughout this
           // class, so more than one row is not expected.
@@ -1359,67 +1346,67 @@ public final class OrderDao_Impl implements OrderDao {
             + "        WHERE\n"
             + "            orderId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orderId);
     // Called after binding but before querying, so a misuse fails before any read.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOrderId = DbUtil.getColumnIndex(_cursor, "orderId");
-      final int _cursorIndexOfOrderNumber = DbUtil.getColumnIndex(_cursor, "orderNumber");
-      final int _cursorIndexOfBindOrderId = DbUtil.getColumnIndex(_cursor, "bindOrderId");
-      final int _cursorIndexOfOrderState = DbUtil.getColumnIndex(_cursor, "orderState");
-      final int _cursorIndexOfOrderStateFlag = DbUtil.getColumnIndex(_cursor, "orderStateFlag");
-      final int _cursorIndexOfDate_2TicksSec = DbUtil.getColumnIndex(_cursor, "date_2_ticks_sec");
-      final int _cursorIndexOfDate_4TicksSec = DbUtil.getColumnIndex(_cursor, "date_4_ticks_sec");
-      final int _cursorIndexOfDate_5TicksSec = DbUtil.getColumnIndex(_cursor, "date_5_ticks_sec");
-      final int _cursorIndexOfDate_6TicksSec = DbUtil.getColumnIndex(_cursor, "date_6_ticks_sec");
-      final int _cursorIndexOfOrderPaymentType = DbUtil.getColumnIndex(_cursor, "orderPaymentType");
-      final int _cursorIndexOfCompanyId = DbUtil.getColumnIndex(_cursor, "companyId");
-      final int _cursorIndexOfCompanyName = DbUtil.getColumnIndex(_cursor, "companyName");
-      final int _cursorIndexOfObtainCompanyId = DbUtil.getColumnIndex(_cursor, "obtainCompanyId");
-      final int _cursorIndexOfShopId = DbUtil.getColumnIndex(_cursor, "shopId");
-      final int _cursorIndexOfShopName = DbUtil.getColumnIndex(_cursor, "shopName");
-      final int _cursorIndexOfShopLocateName = DbUtil.getColumnIndex(_cursor, "shopLocateName");
-      final int _cursorIndexOfShopLotNumberAddress = DbUtil.getColumnIndex(_cursor, "shopLotNumberAddress");
-      final int _cursorIndexOfShopRoadNameAddress = DbUtil.getColumnIndex(_cursor, "shopRoadNameAddress");
-      final int _cursorIndexOfShopAddressDetail = DbUtil.getColumnIndex(_cursor, "shopAddressDetail");
-      final int _cursorIndexOfShopRequestTime = DbUtil.getColumnIndex(_cursor, "shopRequestTime");
-      final int _cursorIndexOfShopRequestMemo = DbUtil.getColumnIndex(_cursor, "shopRequestMemo");
-      final int _cursorIndexOfShopPhoneNumber = DbUtil.getColumnIndex(_cursor, "shopPhoneNumber");
-      final int _cursorIndexOfDriverId = DbUtil.getColumnIndex(_cursor, "driverId");
-      final int _cursorIndexOfCustomerCost = DbUtil.getColumnIndex(_cursor, "customerCost");
-      final int _cursorIndexOfCustomerTaxFreeCost = DbUtil.getColumnIndex(_cursor, "customerTaxFreeCost");
-      final int _cursorIndexOfCustomerLotNumberAddress = DbUtil.getColumnIndex(_cursor, "customerLotNumberAddress");
-      final int _cursorIndexOfCustomerRoadNameAddress = DbUtil.getColumnIndex(_cursor, "customerRoadNameAddress");
-      final int _cursorIndexOfCustomerAddressName = DbUtil.getColumnIndex(_cursor, "customerAddressName");
-      final int _cursorIndexOfCustomerAddressDetail = DbUtil.getColumnIndex(_cursor, "customerAddressDetail");
-      final int _cursorIndexOfCustomerMemo = DbUtil.getColumnIndex(_cursor, "customerMemo");
-      final int _cursorIndexOfCustomerPhoneNumber = DbUtil.getColumnIndex(_cursor, "customerPhoneNumber");
-      final int _cursorIndexOfShopCostCompanyTakeAmount = DbUtil.getColumnIndex(_cursor, "shopCostCompanyTakeAmount");
-      final int _cursorIndexOfDeliverySupportAmount = DbUtil.getColumnIndex(_cursor, "deliverySupportAmount");
-      final int _cursorIndexOfShopCost = DbUtil.getColumnIndex(_cursor, "shopCost");
-      final int _cursorIndexOfDeliveryCostPaymentType = DbUtil.getColumnIndex(_cursor, "deliveryCostPaymentType");
-      final int _cursorIndexOfCustomerAdditionalCost = DbUtil.getColumnIndex(_cursor, "customerAdditionalCost");
-      final int _cursorIndexOfStartLatitude = DbUtil.getColumnIndex(_cursor, "startLatitude");
-      final int _cursorIndexOfStartLongitude = DbUtil.getColumnIndex(_cursor, "startLongitude");
-      final int _cursorIndexOfEndLatitude = DbUtil.getColumnIndex(_cursor, "endLatitude");
-      final int _cursorIndexOfEndLongitude = DbUtil.getColumnIndex(_cursor, "endLongitude");
-      final int _cursorIndexOfOrderDistance = DbUtil.getColumnIndex(_cursor, "orderDistance");
-      final int _cursorIndexOfExtraFlag = DbUtil.getColumnIndex(_cursor, "extraFlag");
-      final int _cursorIndexOfDriverOrderFlag = DbUtil.getColumnIndex(_cursor, "driverOrderFlag");
-      final int _cursorIndexOfIsDivisionPay = DbUtil.getColumnIndex(_cursor, "isDivisionPay");
-      final int _cursorIndexOfBrandCompanyId = DbUtil.getColumnIndex(_cursor, "brandCompanyId");
-      final int _cursorIndexOfBrandCompanyName = DbUtil.getColumnIndex(_cursor, "brandCompanyName");
-      final int _cursorIndexOfDeliveryGuide = DbUtil.getColumnIndex(_cursor, "deliveryGuide");
-      final int _cursorIndexOfExternCode = DbUtil.getColumnIndex(_cursor, "externCode");
-      final int _cursorIndexOfExternDataString = DbUtil.getColumnIndex(_cursor, "externDataString");
-      final int _cursorIndexOfUpdDatetimeMS = DbUtil.getColumnIndex(_cursor, "updDatetimeMS");
-      final int _cursorIndexOfIsDelayed = DbUtil.getColumnIndex(_cursor, "isDelayed");
-      final int _cursorIndexOfSoundType = DbUtil.getColumnIndex(_cursor, "soundType");
-      final int _cursorIndexOfTtsMsg = DbUtil.getColumnIndex(_cursor, "ttsMsg");
-      final int _cursorIndexOfIsAbandonedOrder = DbUtil.getColumnIndex(_cursor, "isAbandonedOrder");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNumber");
+      final int _cursorIndexOfBindOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "bindOrderId");
+      final int _cursorIndexOfOrderState = CursorUtil.getColumnIndexOrThrow(_cursor, "orderState");
+      final int _cursorIndexOfOrderStateFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "orderStateFlag");
+      final int _cursorIndexOfDate_2TicksSec = CursorUtil.getColumnIndexOrThrow(_cursor, "date_2_ticks_sec");
+      final int _cursorIndexOfDate_4TicksSec = CursorUtil.getColumnIndexOrThrow(_cursor, "date_4_ticks_sec");
+      final int _cursorIndexOfDate_5TicksSec = CursorUtil.getColumnIndexOrThrow(_cursor, "date_5_ticks_sec");
+      final int _cursorIndexOfDate_6TicksSec = CursorUtil.getColumnIndexOrThrow(_cursor, "date_6_ticks_sec");
+      final int _cursorIndexOfOrderPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "orderPaymentType");
+      final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "companyId");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+      final int _cursorIndexOfObtainCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "obtainCompanyId");
+      final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+      final int _cursorIndexOfShopName = CursorUtil.getColumnIndexOrThrow(_cursor, "shopName");
+      final int _cursorIndexOfShopLocateName = CursorUtil.getColumnIndexOrThrow(_cursor, "shopLocateName");
+      final int _cursorIndexOfShopLotNumberAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopLotNumberAddress");
+      final int _cursorIndexOfShopRoadNameAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopRoadNameAddress");
+      final int _cursorIndexOfShopAddressDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "shopAddressDetail");
+      final int _cursorIndexOfShopRequestTime = CursorUtil.getColumnIndexOrThrow(_cursor, "shopRequestTime");
+      final int _cursorIndexOfShopRequestMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "shopRequestMemo");
+      final int _cursorIndexOfShopPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "shopPhoneNumber");
+      final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+      final int _cursorIndexOfCustomerCost = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCost");
+      final int _cursorIndexOfCustomerTaxFreeCost = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTaxFreeCost");
+      final int _cursorIndexOfCustomerLotNumberAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "customerLotNumberAddress");
+      final int _cursorIndexOfCustomerRoadNameAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRoadNameAddress");
+      final int _cursorIndexOfCustomerAddressName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerAddressName");
+      final int _cursorIndexOfCustomerAddressDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "customerAddressDetail");
+      final int _cursorIndexOfCustomerMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "customerMemo");
+      final int _cursorIndexOfCustomerPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "customerPhoneNumber");
+      final int _cursorIndexOfShopCostCompanyTakeAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "shopCostCompanyTakeAmount");
+      final int _cursorIndexOfDeliverySupportAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "deliverySupportAmount");
+      final int _cursorIndexOfShopCost = CursorUtil.getColumnIndexOrThrow(_cursor, "shopCost");
+      final int _cursorIndexOfDeliveryCostPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCostPaymentType");
+      final int _cursorIndexOfCustomerAdditionalCost = CursorUtil.getColumnIndexOrThrow(_cursor, "customerAdditionalCost");
+      final int _cursorIndexOfStartLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "startLatitude");
+      final int _cursorIndexOfStartLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "startLongitude");
+      final int _cursorIndexOfEndLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "endLatitude");
+      final int _cursorIndexOfEndLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "endLongitude");
+      final int _cursorIndexOfOrderDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "orderDistance");
+      final int _cursorIndexOfExtraFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "extraFlag");
+      final int _cursorIndexOfDriverOrderFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "driverOrderFlag");
+      final int _cursorIndexOfIsDivisionPay = CursorUtil.getColumnIndexOrThrow(_cursor, "isDivisionPay");
+      final int _cursorIndexOfBrandCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "brandCompanyId");
+      final int _cursorIndexOfBrandCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "brandCompanyName");
+      final int _cursorIndexOfDeliveryGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryGuide");
+      final int _cursorIndexOfExternCode = CursorUtil.getColumnIndexOrThrow(_cursor, "externCode");
+      final int _cursorIndexOfExternDataString = CursorUtil.getColumnIndexOrThrow(_cursor, "externDataString");
+      final int _cursorIndexOfUpdDatetimeMS = CursorUtil.getColumnIndexOrThrow(_cursor, "updDatetimeMS");
+      final int _cursorIndexOfIsDelayed = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelayed");
+      final int _cursorIndexOfSoundType = CursorUtil.getColumnIndexOrThrow(_cursor, "soundType");
+      final int _cursorIndexOfTtsMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "ttsMsg");
+      final int _cursorIndexOfIsAbandonedOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "isAbandonedOrder");
       final Order _result;
       if(_cursor.moveToFirst()) {
         final long _tmpOrderId;
@@ -1672,11 +1659,11 @@ public final class OrderDao_Impl implements OrderDao {
             + "            orderId = ?\n"
             + "    ";
     // One parameter, matching the single ? for orderId.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orderId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // These indices follow the explicit SELECT list (0..35). Adding, removing or reordering a
       // selected column requires renumbering them and the same block in every other HomeOrderItem
@@ -1864,7 +1851,7 @@ public final class OrderDao_Impl implements OrderDao {
             + "            AND driverId = ?\n"
             + "        ";
     // Three parameters, matching the three ? marks: includeRequested twice, then driverId.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // SQLite has no boolean type, so the flag is bound as 1 or 0 for the plain test.
     final int _tmp = includeRequested ? 1 : 0;
@@ -1877,7 +1864,7 @@ public final class OrderDao_Impl implements OrderDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, driverId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // count(*) always returns one row, so the 0 fallback is only for a cursor with no rows.
@@ -1965,8 +1952,8 @@ public final class OrderDao_Impl implements OrderDao {
             + "            AND isDelayed = 0\n"
             + "    ";
     // No parameters. The filter on state 2 and the join are fixed in the SQL.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"tbOrder"}, new Callable<List<HomeOrderItem>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"tbOrder"}, new Callable<List<HomeOrderItem>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1974,7 +1961,7 @@ public final class OrderDao_Impl implements OrderDao {
 
       @Override
       public List<HomeOrderItem> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfOrderId = 0;
           final int _cursorIndexOfOrderState = 1;
@@ -2184,11 +2171,11 @@ public final class OrderDao_Impl implements OrderDao {
             + "            orderState IN (4, 5)\n"
             + "            AND driverId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, driverId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfOrderId = 0;
       final int _cursorIndexOfOrderState = 1;
@@ -2396,10 +2383,10 @@ public final class OrderDao_Impl implements OrderDao {
             + "            AND driverId = ?\n"
             + "        ORDER BY date_6_ticks_sec DESC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, driverId);
-    return CoroutinesRoom.a(__db, new String[] {"tbOrder"}, new Callable<List<HomeOrderItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"tbOrder"}, new Callable<List<HomeOrderItem>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2407,7 +2394,7 @@ public final class OrderDao_Impl implements OrderDao {
 
       @Override
       public List<HomeOrderItem> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfOrderId = 0;
           final int _cursorIndexOfOrderState = 1;
@@ -2615,10 +2602,10 @@ public final class OrderDao_Impl implements OrderDao {
             + "            orderState IN (3, 4, 5)\n"
             + "            AND driverId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, driverId);
-    return CoroutinesRoom.a(__db, new String[] {"tbOrder"}, new Callable<List<HomeOrderItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"tbOrder"}, new Callable<List<HomeOrderItem>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2626,7 +2613,7 @@ public final class OrderDao_Impl implements OrderDao {
 
       @Override
       public List<HomeOrderItem> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfOrderId = 0;
           final int _cursorIndexOfOrderState = 1;
@@ -2794,11 +2781,11 @@ public final class OrderDao_Impl implements OrderDao {
     final String _sql = "\n"
             + "        SELECT count(*) FROM tbOrder WHERE driverOrderFlag & 2 > 0 AND orderState IN (3, 4, 5) AND driverId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, driverId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // count(*) always yields one row, so the 0 fallback only covers a cursor with no rows.
@@ -2830,11 +2817,11 @@ public final class OrderDao_Impl implements OrderDao {
             + "        ORDER BY\n"
             + "            updDatetimeMS ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, driverId);
     // Columns are mapped by name because of SELECT *. Each emission is a fresh list.
-    return CoroutinesRoom.a(__db, new String[] {"tbOrder"}, new Callable<List<Order>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"tbOrder"}, new Callable<List<Order>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2842,62 +2829,62 @@ public final class OrderDao_Impl implements OrderDao {
 
       @Override
       public List<Order> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfOrderId = DbUtil.getColumnIndex(_cursor, "orderId");
-          final int _cursorIndexOfOrderNumber = DbUtil.getColumnIndex(_cursor, "orderNumber");
-          final int _cursorIndexOfBindOrderId = DbUtil.getColumnIndex(_cursor, "bindOrderId");
-          final int _cursorIndexOfOrderState = DbUtil.getColumnIndex(_cursor, "orderState");
-          final int _cursorIndexOfOrderStateFlag = DbUtil.getColumnIndex(_cursor, "orderStateFlag");
-          final int _cursorIndexOfDate_2TicksSec = DbUtil.getColumnIndex(_cursor, "date_2_ticks_sec");
-          final int _cursorIndexOfDate_4TicksSec = DbUtil.getColumnIndex(_cursor, "date_4_ticks_sec");
-          final int _cursorIndexOfDate_5TicksSec = DbUtil.getColumnIndex(_cursor, "date_5_ticks_sec");
-          final int _cursorIndexOfDate_6TicksSec = DbUtil.getColumnIndex(_cursor, "date_6_ticks_sec");
-          final int _cursorIndexOfOrderPaymentType = DbUtil.getColumnIndex(_cursor, "orderPaymentType");
-          final int _cursorIndexOfCompanyId = DbUtil.getColumnIndex(_cursor, "companyId");
-          final int _cursorIndexOfCompanyName = DbUtil.getColumnIndex(_cursor, "companyName");
-          final int _cursorIndexOfObtainCompanyId = DbUtil.getColumnIndex(_cursor, "obtainCompanyId");
-          final int _cursorIndexOfShopId = DbUtil.getColumnIndex(_cursor, "shopId");
-          final int _cursorIndexOfShopName = DbUtil.getColumnIndex(_cursor, "shopName");
-          final int _cursorIndexOfShopLocateName = DbUtil.getColumnIndex(_cursor, "shopLocateName");
-          final int _cursorIndexOfShopLotNumberAddress = DbUtil.getColumnIndex(_cursor, "shopLotNumberAddress");
-          final int _cursorIndexOfShopRoadNameAddress = DbUtil.getColumnIndex(_cursor, "shopRoadNameAddress");
-          final int _cursorIndexOfShopAddressDetail = DbUtil.getColumnIndex(_cursor, "shopAddressDetail");
-          final int _cursorIndexOfShopRequestTime = DbUtil.getColumnIndex(_cursor, "shopRequestTime");
-          final int _cursorIndexOfShopRequestMemo = DbUtil.getColumnIndex(_cursor, "shopRequestMemo");
-          final int _cursorIndexOfShopPhoneNumber = DbUtil.getColumnIndex(_cursor, "shopPhoneNumber");
-          final int _cursorIndexOfDriverId = DbUtil.getColumnIndex(_cursor, "driverId");
-          final int _cursorIndexOfCustomerCost = DbUtil.getColumnIndex(_cursor, "customerCost");
-          final int _cursorIndexOfCustomerTaxFreeCost = DbUtil.getColumnIndex(_cursor, "customerTaxFreeCost");
-          final int _cursorIndexOfCustomerLotNumberAddress = DbUtil.getColumnIndex(_cursor, "customerLotNumberAddress");
-          final int _cursorIndexOfCustomerRoadNameAddress = DbUtil.getColumnIndex(_cursor, "customerRoadNameAddress");
-          final int _cursorIndexOfCustomerAddressName = DbUtil.getColumnIndex(_cursor, "customerAddressName");
-          final int _cursorIndexOfCustomerAddressDetail = DbUtil.getColumnIndex(_cursor, "customerAddressDetail");
-          final int _cursorIndexOfCustomerMemo = DbUtil.getColumnIndex(_cursor, "customerMemo");
-          final int _cursorIndexOfCustomerPhoneNumber = DbUtil.getColumnIndex(_cursor, "customerPhoneNumber");
-          final int _cursorIndexOfShopCostCompanyTakeAmount = DbUtil.getColumnIndex(_cursor, "shopCostCompanyTakeAmount");
-          final int _cursorIndexOfDeliverySupportAmount = DbUtil.getColumnIndex(_cursor, "deliverySupportAmount");
-          final int _cursorIndexOfShopCost = DbUtil.getColumnIndex(_cursor, "shopCost");
-          final int _cursorIndexOfDeliveryCostPaymentType = DbUtil.getColumnIndex(_cursor, "deliveryCostPaymentType");
-          final int _cursorIndexOfCustomerAdditionalCost = DbUtil.getColumnIndex(_cursor, "customerAdditionalCost");
-          final int _cursorIndexOfStartLatitude = DbUtil.getColumnIndex(_cursor, "startLatitude");
-          final int _cursorIndexOfStartLongitude = DbUtil.getColumnIndex(_cursor, "startLongitude");
-          final int _cursorIndexOfEndLatitude = DbUtil.getColumnIndex(_cursor, "endLatitude");
-          final int _cursorIndexOfEndLongitude = DbUtil.getColumnIndex(_cursor, "endLongitude");
-          final int _cursorIndexOfOrderDistance = DbUtil.getColumnIndex(_cursor, "orderDistance");
-          final int _cursorIndexOfExtraFlag = DbUtil.getColumnIndex(_cursor, "extraFlag");
-          final int _cursorIndexOfDriverOrderFlag = DbUtil.getColumnIndex(_cursor, "driverOrderFlag");
-          final int _cursorIndexOfIsDivisionPay = DbUtil.getColumnIndex(_cursor, "isDivisionPay");
-          final int _cursorIndexOfBrandCompanyId = DbUtil.getColumnIndex(_cursor, "brandCompanyId");
-          final int _cursorIndexOfBrandCompanyName = DbUtil.getColumnIndex(_cursor, "brandCompanyName");
-          final int _cursorIndexOfDeliveryGuide = DbUtil.getColumnIndex(_cursor, "deliveryGuide");
-          final int _cursorIndexOfExternCode = DbUtil.getColumnIndex(_cursor, "externCode");
-          final int _cursorIndexOfExternDataString = DbUtil.getColumnIndex(_cursor, "externDataString");
-          final int _cursorIndexOfUpdDatetimeMS = DbUtil.getColumnIndex(_cursor, "updDatetimeMS");
-          final int _cursorIndexOfIsDelayed = DbUtil.getColumnIndex(_cursor, "isDelayed");
-          final int _cursorIndexOfSoundType = DbUtil.getColumnIndex(_cursor, "soundType");
-          final int _cursorIndexOfTtsMsg = DbUtil.getColumnIndex(_cursor, "ttsMsg");
-          final int _cursorIndexOfIsAbandonedOrder = DbUtil.getColumnIndex(_cursor, "isAbandonedOrder");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNumber");
+          final int _cursorIndexOfBindOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "bindOrderId");
+          final int _cursorIndexOfOrderState = CursorUtil.getColumnIndexOrThrow(_cursor, "orderState");
+          final int _cursorIndexOfOrderStateFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "orderStateFlag");
+          final int _cursorIndexOfDate_2TicksSec = CursorUtil.getColumnIndexOrThrow(_cursor, "date_2_ticks_sec");
+          final int _cursorIndexOfDate_4TicksSec = CursorUtil.getColumnIndexOrThrow(_cursor, "date_4_ticks_sec");
+          final int _cursorIndexOfDate_5TicksSec = CursorUtil.getColumnIndexOrThrow(_cursor, "date_5_ticks_sec");
+          final int _cursorIndexOfDate_6TicksSec = CursorUtil.getColumnIndexOrThrow(_cursor, "date_6_ticks_sec");
+          final int _cursorIndexOfOrderPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "orderPaymentType");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "companyId");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+          final int _cursorIndexOfObtainCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "obtainCompanyId");
+          final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+          final int _cursorIndexOfShopName = CursorUtil.getColumnIndexOrThrow(_cursor, "shopName");
+          final int _cursorIndexOfShopLocateName = CursorUtil.getColumnIndexOrThrow(_cursor, "shopLocateName");
+          final int _cursorIndexOfShopLotNumberAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopLotNumberAddress");
+          final int _cursorIndexOfShopRoadNameAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopRoadNameAddress");
+          final int _cursorIndexOfShopAddressDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "shopAddressDetail");
+          final int _cursorIndexOfShopRequestTime = CursorUtil.getColumnIndexOrThrow(_cursor, "shopRequestTime");
+          final int _cursorIndexOfShopRequestMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "shopRequestMemo");
+          final int _cursorIndexOfShopPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "shopPhoneNumber");
+          final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+          final int _cursorIndexOfCustomerCost = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCost");
+          final int _cursorIndexOfCustomerTaxFreeCost = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTaxFreeCost");
+          final int _cursorIndexOfCustomerLotNumberAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "customerLotNumberAddress");
+          final int _cursorIndexOfCustomerRoadNameAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRoadNameAddress");
+          final int _cursorIndexOfCustomerAddressName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerAddressName");
+          final int _cursorIndexOfCustomerAddressDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "customerAddressDetail");
+          final int _cursorIndexOfCustomerMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "customerMemo");
+          final int _cursorIndexOfCustomerPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "customerPhoneNumber");
+          final int _cursorIndexOfShopCostCompanyTakeAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "shopCostCompanyTakeAmount");
+          final int _cursorIndexOfDeliverySupportAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "deliverySupportAmount");
+          final int _cursorIndexOfShopCost = CursorUtil.getColumnIndexOrThrow(_cursor, "shopCost");
+          final int _cursorIndexOfDeliveryCostPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCostPaymentType");
+          final int _cursorIndexOfCustomerAdditionalCost = CursorUtil.getColumnIndexOrThrow(_cursor, "customerAdditionalCost");
+          final int _cursorIndexOfStartLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "startLatitude");
+          final int _cursorIndexOfStartLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "startLongitude");
+          final int _cursorIndexOfEndLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "endLatitude");
+          final int _cursorIndexOfEndLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "endLongitude");
+          final int _cursorIndexOfOrderDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "orderDistance");
+          final int _cursorIndexOfExtraFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "extraFlag");
+          final int _cursorIndexOfDriverOrderFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "driverOrderFlag");
+          final int _cursorIndexOfIsDivisionPay = CursorUtil.getColumnIndexOrThrow(_cursor, "isDivisionPay");
+          final int _cursorIndexOfBrandCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "brandCompanyId");
+          final int _cursorIndexOfBrandCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "brandCompanyName");
+          final int _cursorIndexOfDeliveryGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryGuide");
+          final int _cursorIndexOfExternCode = CursorUtil.getColumnIndexOrThrow(_cursor, "externCode");
+          final int _cursorIndexOfExternDataString = CursorUtil.getColumnIndexOrThrow(_cursor, "externDataString");
+          final int _cursorIndexOfUpdDatetimeMS = CursorUtil.getColumnIndexOrThrow(_cursor, "updDatetimeMS");
+          final int _cursorIndexOfIsDelayed = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelayed");
+          final int _cursorIndexOfSoundType = CursorUtil.getColumnIndexOrThrow(_cursor, "soundType");
+          final int _cursorIndexOfTtsMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "ttsMsg");
+          final int _cursorIndexOfIsAbandonedOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "isAbandonedOrder");
           final List<Order> _result = new ArrayList<Order>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Order _item;
@@ -3169,14 +3156,14 @@ public final class OrderDao_Impl implements OrderDao {
             + "            orderId = ?\n"
             + "            OR bindOrderId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Positions 1 and 2 both take fromOrderId: position 1 for the orderId test and position 2 for
     // the bindOrderId test.
     _statement.bindLong(_argIndex, fromOrderId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, fromOrderId);
-    return CoroutinesRoom.a(__db, new String[] {"tbOrder"}, new Callable<List<Order>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"tbOrder"}, new Callable<List<Order>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -3184,7 +3171,7 @@ public final class OrderDao_Impl implements OrderDao {
 
       @Override
       public List<Order> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These indices follow the explicit SELECT list (0..53), not a lookup by name.
           // Reordering or inserting a column in the SQL requires renumbering them.

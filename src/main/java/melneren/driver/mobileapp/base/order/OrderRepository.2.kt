@@ -36,13 +36,14 @@ import melneren.driver.mobileapp.setting.SettingContract.MapType
 import melneren.driver.mobileapp.time.TimeManager
 import melneren.driver.mobileapp.utils.OrderListFontSizeSet
 import melneren.driver.mobileapp.utils.getSecond
+import melneren.driver.mobileapp.base.order.waitPreAssign as waitStoredPreAssign
 
-internal abstract class OrderRepository {
+abstract class OrderRepository {
 
-    protected val orderApi: OrderApi by inject(OrderApi::class.java)
-    protected val photoApi: PhotoApi by inject(PhotoApi::class.java)
-    protected val loginInfo: LoginInfo by inject(LoginInfo::class.java)
-    protected val localDBManager: LocalDBManager by inject(LocalDBManager::class.java)
+    internal val orderApi: OrderApi by inject(OrderApi::class.java)
+    internal val photoApi: PhotoApi by inject(PhotoApi::class.java)
+    internal val loginInfo: LoginInfo by inject(LoginInfo::class.java)
+    internal val localDBManager: LocalDBManager by inject(LocalDBManager::class.java)
     private val dataStoreManager: DataStoreManager by inject(DataStoreManager::class.java)
     private val timeManager: TimeManager by inject(TimeManager::class.java)
 
@@ -55,48 +56,28 @@ internal abstract class OrderRepository {
     }
 
     /**
-     * Each request chain runs this check before its state change request, so a mismatch stops the
-     * chain without contacting the server.
+     * Each request chain runs this check before its state change request, so an order that cannot
+     * move to state stops the chain without contacting the server (rules in CheckOrderStateFlow).
      */
     private fun checkOrderState(order: Flow<Order>, state: OrderState): Flow<Order> {
-        return order.map {
-            if (it.orderState != state)
-                throw IllegalOrderStateException("잘못된 오더 상태 : ${it.orderState.name}")
-
-            it
-        }
+        return CheckOrderStateFlow(order, state, this)
     }
 
     // Gives the pre-assignment request three seconds to settle
     private suspend fun waitPreAssign(order: Flow<Order>): Flow<Order> {
-        // The chain is collected here inside the timeout, so the state change request goes out
-        // when requestPreAssign is called. If it does not finish in time, withTimeout throws.
-        return withTimeout(getSecond(3)) {
-            order.onCompletion {
-                val id = order.first().orderId
-                orderApi.requestAssignmentCheck(id).collect { result ->
-                    if (loginInfo.isAssignLimit()) {
-                        localDBManager.getOrder(id)
-                            ?: localDBManager.clearAllOrdersByCompanyId(loginInfo.getLoginInfo().company.id)
-                    }
-                }
-            }.collect()
-            order
+        // The chain runs once, when the returned flow is collected: after the state change
+        // request, the stored copy must show the assign request within the time, else withTimeout
+        // throws.
+        return flow {
+            emit(withTimeout(getSecond(3)) { waitStoredPreAssign(order).first() })
         }
     }
 
     private fun checkOrderPhoto(order: Flow<Order>): Flow<Order> {
+        // An order flagged as needing a completion photo is rejected while the server lists no
+        // photo for it (checkOrderPhotoTransform).
         return flow {
-            order.collect { o ->
-                val list = photoApi.getPhotoList(o.orderId).firstOrNull() ?: emptyList()
-                // An order with no photos is rejected unless getDriverAutoAcquirePhotoRequire() is
-                // true. A photo flow that emits nothing counts as no photos.
-                if (list.isEmpty() && !loginInfo.getDriverAutoAcquirePhotoRequire()) {
-                    throw IllegalStateException("사진등록이 필요한 상태입니다.")
-                }
-
-                emit(o)
-            }
+            checkOrderPhotoTransform(order, this)
         }.flowOn(BaseCoroutine.io)
     }
 
@@ -110,25 +91,9 @@ internal abstract class OrderRepository {
                         request {
                             orderApi.requestForceAssignFlagChange(orderId = o.orderId, flag = flag.value)
                         }.catch { e -> throw e }
-                            .collect {
-                                with(it) {
-                                    // Any code other than 200 ends the flow. 507 and 508 map to
-                                    // their own exception types so callers can tell a blocked
-                                    // assignment from a changed order state.
-                                    if (code != 200) {
-                                        when(code) {
-                                            507 -> throw AssignBlockedException("해당 오더는 배정 권한이 박탈된 상태입니다.")
-                                            508 -> throw IllegalOrderStateException("오더 상태가 변경되어 요청을 진행할 수 없습니다.")
-                                            else -> throw Exception("알수없는 서버응답 : $code")
-                                        }
-                                    }
-                                }
-                                localDBManager.getOrder(o.orderId)
-                                    ?.copy(driverOrderFlag = o.driverOrderFlag + flag.value)?.apply {
-                                        localDBManager.upsert(this)
-                                        emit(this)
-                                    } ?: throw IllegalStateException("알수없는 로컬 데이터베이스 에러 발생")
-                            }
+                            // A failed request ends the flow; a success sets the flag locally and
+                            // passes the order on.
+                            .collect(ChangeOrderFlagCollector(this@OrderRepository, o, flag, this))
                     }
                 } else {
                     emit(o)
@@ -138,40 +103,18 @@ internal abstract class OrderRepository {
     }
 
     private fun changeOrderState(order: Flow<Order>, procedure: String): Flow<Order> {
+        // A failure value of API_COMMAND_ORDER_REFRESH (-1) reloads the order, API_COMMAND_ORDER_DELETE
+        // (-2) removes it locally; the flow then fails (changeOrderStateTransform).
         return flow {
-            order.collect { o ->
-                orderApi.requestOrderStateChange(
-                    orderId = o.orderId,
-                    procedure = procedure.toRequestBody(),
-                    fee = "0".toRequestBody()
-                ).collect { result ->
-                    with(result) {
-                        // A result of -1 or -2 means the order was removed on the server. A copy
-                        // marked deleted is emitted first, so collectors see it before the flow
-                        // fails with the cancellation error.
-                        if (API_COMMAND_ORDER_REFRESH == this || API_COMMAND_ORDER_DELETE == this) {
-                            emit(o.copy(isDeleted = true))
-                            throw Exception("오더가 취소되었습니다.")
-                        }
-                    }
-
-                    // The order is reread from the local database after the server call and
-                    // written back before being emitted. If the row is missing, the flow fails.
-                    localDBManager.getOrder(o.orderId)?.apply {
-                        localDBManager.upsert(this)
-                        emit(this)
-
-                    } ?: throw IllegalStateException("변경된 오더를 가져올 수 없습니다.")
-                }
-            }
+            changeOrderStateTransform(order, procedure, this)
         }.flowOn(BaseCoroutine.io)
     }
 
     val orderListFontSizeSet: OrderListFontSizeSet
-        get() = OrderListFontSizeSet.levelOf(dataStoreManager.getOrderListFontSizeLevel())
+        get() = OrderListFontSizeSet.levelOf(dataStoreManager.orderListFontSizeLevel)
 
     val seeRequestMemo: Boolean
-        get() = dataStoreManager.getSeeRequestMemo()
+        get() = dataStoreManager.seeRequestMemo
 
     val addressType: AddressType?
         get() = AddressType.typeCodeOf(dataStoreManager.addressType)

@@ -1,7 +1,7 @@
 package melneren.driver.mobileapp.camera.model
 
 import com.google.gson.annotations.SerializedName
-import o2.g_2
+import com.bumptech.glide.load.model.GlideUrl
 
 data class OrderPhoto(
     @SerializedName("image_hash") val imageHash: String,
@@ -10,7 +10,7 @@ data class OrderPhoto(
     @SerializedName("reg_user_name") val regUserName: String,
     @SerializedName("updated_at") val updatedAt: String,
 ) {
-    var uri: g_2? = null
+    var uri: GlideUrl? = null
 
     companion object {
         /**

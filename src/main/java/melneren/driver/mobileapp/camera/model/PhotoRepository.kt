@@ -1,6 +1,6 @@
 package melneren.driver.mobileapp.camera.model
 
-import e7.y_2
+import okhttp3.MultipartBody
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 
-import o2.g_2
-import o2.j_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.common.APIRequestFailException
@@ -35,11 +35,11 @@ class PhotoRepository(
     private val API_COMMAND_ORDER_DELETE = -2L
 
     private fun deleteFile(hash: String): Flow<Unit> {
-        return request { photoApi.deleteFile(fileType = "orderimage", hash = hash) }
+        return request { photoApi.deleteFile(containerName = "orderimage", hash = hash) }
     }
 
     fun deleteOrderImage(hash: String, orderId: Long): Flow<Unit> =
-        request { photoApi.requestOrderImageObjDel(orderId = orderId, hash = hash) }.flatMapLatest {
+        request { photoApi.requestOrderImageObjDel(orderId = orderId, imageHash = hash) }.flatMapLatest {
             deleteFile(hash)
         }
 
@@ -67,7 +67,7 @@ class PhotoRepository(
 
     private fun changeOrderState(orders: Flow<Order>, requestType: String) = orders.transform { order ->
         request {
-            photoApi.requestOrderStateChange(requestType = requestType, orderId = order.orderId, orderState = order.orderState)
+            photoApi.requestOrderStateChange(pr = requestType, orderId = order.orderId, oldOrderState = order.orderState)
         }.catch { e ->
             when((e as? APIRequestFailException)?.value){
                 API_COMMAND_ORDER_REFRESH -> localDBManager.refreshOrderFromApi(order.orderId)
@@ -81,24 +81,23 @@ class PhotoRepository(
         }
     }.flowOn(BaseCoroutine.io)
 
-    fun getPhotoUrl(hash: String): g_2? {
+    fun getPhotoUrl(hash: String): GlideUrl? {
         // An empty hash gives null instead of a URL ending in a slash.
         if (hash.isEmpty()) return null
         val photoAddress = "https://api.driverapp.example/legacy/file/orderimage/$hash"
-        val headerBuilder = j_2.a_2().apply {
-            a("__lk", this@PhotoRepository.loginInfo.loginKey)
-            a("__tp", "2")
-            a = true
+        val headerBuilder = LazyHeaders.Builder().apply {
+            addHeader("__lk", this@PhotoRepository.loginInfo.loginKey)
+            addHeader("__tp", "2")
         }
-        val header = j_2(headerBuilder.b)
-        return g_2(photoAddress, header)
+        val header = headerBuilder.build()
+        return GlideUrl(photoAddress, header)
     }
 
     /**
      * The returned hash links the uploaded file to the order. If the upload fails, no record is
      * saved.
      */
-    fun uploadOrderImage(part: y_2.c_2, orderId: Long, photoInfo: PhotoInfo) = request { photoApi.uploadFile(fileType = "orderimage", part = part) }.flatMapLatest { hash ->
+    fun uploadOrderImage(part: MultipartBody.Part, orderId: Long, photoInfo: PhotoInfo) = request { photoApi.uploadFile(containerName = "orderimage", files = part) }.flatMapLatest { hash ->
         orderImageOdjSave(hash, orderId, photoInfo)
     }
 
@@ -106,7 +105,7 @@ class PhotoRepository(
         request {
             photoApi.requestOrderImageObjSave(
                 orderId = orderId,
-                hash = hash,
+                imageHash = hash,
                 imageType = photoInfo.type.typeCode,
                 description = photoInfo.description ?: ""
             )

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.NavHostFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -101,11 +100,11 @@ class PhotoActivity : BindingActivity<ActivityPhotoBinding>() {
             viewModel.openPhotoAttach(AttachPhoto.Type.GALLERY)
         }
 
-        observeT(viewModel.photoPageState) {
+        observe(viewModel.photoPageState) {
             binding.baseHeader.tvHeaderTitle.setText(it.stateName)
         }
 
-        observeViewEvent(viewModel.viewEvent) { event ->
+        viewModel.viewEvent.observe { event ->
             when (event) {
                 is AttachPhoto -> {
                     when (event.type) {
@@ -117,10 +116,10 @@ class PhotoActivity : BindingActivity<ActivityPhotoBinding>() {
                             binding.chooserAttachPhoto.gone()
                         }
                         AttachPhoto.Type.GALLERY -> {
-                            openGalleryLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                            openGalleryLauncher.launch("image/*")
                             binding.chooserAttachPhoto.gone()
                         }
-                        else -> return@observeViewEvent
+                        else -> return@observe
                     }
                 }
                 is AlertData -> {
@@ -144,7 +143,7 @@ class PhotoActivity : BindingActivity<ActivityPhotoBinding>() {
 
         fun getIntent(orderId: Long, stateCode: Int, remainAmount: Int): Intent {
             // The context comes from Koin, so callers need no Context of their own.
-            return Intent(GlobalContext.get().koin.get<Context>(), PhotoActivity::class.java).apply {
+            return Intent(GlobalContext.get().get<Context>(), PhotoActivity::class.java).apply {
                 putExtra(ORDER_ID, orderId)
                 putExtra(STATE_CODE, stateCode)
                 putExtra(REMAIN_AMOUNT, remainAmount)
@@ -152,9 +151,10 @@ class PhotoActivity : BindingActivity<ActivityPhotoBinding>() {
         }
     }
 
-    // Opens the gallery through GET_CONTENT instead of the document picker
-    class MultiPleImagePicker(maxItems: Int) : ActivityResultContracts.PickMultipleVisualMedia(maxItems) {
-        override fun createIntent(context: Context, input: PickVisualMediaRequest): Intent {
+    // Opens the gallery through GET_CONTENT instead of the document picker. activity 1.3 has no
+    // photo-picker contract, so maxItems is not passed on; the view model trims the picks.
+    class MultiPleImagePicker(maxItems: Int) : ActivityResultContracts.GetMultipleContents() {
+        override fun createIntent(context: Context, input: String): Intent {
             val intent = super.createIntent(context, input)
             // Only ACTION_OPEN_DOCUMENT is swapped; any other action from the parent contract is
             // returned unchanged.

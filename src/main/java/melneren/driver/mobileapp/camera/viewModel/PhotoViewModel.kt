@@ -3,7 +3,6 @@ package melneren.driver.mobileapp.camera.viewModel
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.activity.m_2
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -21,6 +20,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.reduce
+import kotlinx.coroutines.flow.take
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.AlertData
 import melneren.driver.mobileapp.base.AttachPhoto
@@ -132,7 +132,7 @@ class PhotoViewModel(
     fun deletePhoto(uri: Uri) {
         viewModelScope.launch(BaseCoroutine.default) {
             // Emits the list without this URI; photoUris then prunes the matching info entry.
-            m_2.f0(_photoUris).map { it.filter { p -> p != uri } }.collect { result ->
+            _photoUris.take(1).map { it.filter { p -> p != uri } }.collect { result ->
                 _photoUris.emit(result)
             }
         }
@@ -190,13 +190,13 @@ class PhotoViewModel(
     fun showDeleteSavedPhotoDialog(photo: OrderPhoto) {
         viewEvent(
             AlertData(
-                message = context.getString(R.string.deletePhotoConfirm),
-                positiveName = context.getString(R.string.btn_ok),
-                negativeName = context.getString(R.string.btn_cancel),
-                onPositive = {
+                body = context.getString(R.string.deletePhotoConfirm),
+                confirmButtonText = context.getString(R.string.btn_ok),
+                cancelButtonText = context.getString(R.string.btn_cancel),
+                confirmButtonClickListener = {
                     deletePhoto(photo)
                 },
-                cancelable = true,
+                dialogCancelable = true,
             ))
     }
 
@@ -205,18 +205,19 @@ class PhotoViewModel(
             _loadingState.value = LoadState.Loading
             // Each photo's upload failure is caught on its own, so the loop goes on to the next
             // photo. Entries whose compression or multipart conversion gives null are skipped.
+            var uploaded = false
             photoInfoMap.forEach { entry ->
                 entry.key.compress(context)?.toImageMultipartBody("file")?.let {
                     repository.uploadOrderImage(it, orderId, entry.value).catch { throwable ->
-                        viewEvent(throwable.message.orDefault(context.getString(R.string.failed_save_image)))
+                        viewEvent(Toast(throwable.message.orDefault(context.getString(R.string.failed_save_image))))
                     }.collect {
-                        // This runs once for every result collected from each upload, not once per
-                        // batch.
-                        if (isDone) {
-                            requestOrderDone()
-                        }
+                        uploaded = true
                     }
                 }
+            }
+            // The order is finished once for the batch, after at least one photo was saved.
+            if (isDone && uploaded) {
+                requestOrderDone()
             }
             // Each collect suspends until its upload flow completes, so the list refresh and
             // navigation happen after every upload has ended.
@@ -259,7 +260,7 @@ class PhotoViewModel(
                     viewEvent(
                         Toast(
                             context.getString(R.string.msg_order_done_success),
-                            type = CustomToast.ToastType.TYPE_SUCCESS
+                            customToastType = CustomToast.ToastType.TYPE_SUCCESS
                         )
                     )
 
@@ -282,7 +283,7 @@ class PhotoViewModel(
 
     fun navigatePhotoSave(uris: List<Uri>) {
         viewModelScope.launch(BaseCoroutine.ui) {
-            m_2.f0(orderPhotos).collect { photos ->
+            orderPhotos.take(1).collect { photos ->
                 val remainCount = MAX_PHOTO_AMOUNT - photos.size
                 if (uris.size > remainCount) {
                     viewEvent(Toast(context.getString(R.string.max_photo_amount)))
@@ -296,12 +297,12 @@ class PhotoViewModel(
         // This is sent right away, without waiting for the launched emit above.
         viewEvent(Navigate.to(R.id.photoSaveFragment))
 
-        if (!repository.getPhotoSnackBarNeverShow()) {
+        if (!repository.photoSnackBarNeverShow) {
             viewEvent(
                 SnackBar(context.getString(R.string.alertPhotoTypeAllCheck),
                     Snackbar.LENGTH_INDEFINITE) {
                     // Tapping the snackbar action stores the flag, so the hint is not shown again.
-                    repository.setPhotoSnackBarNeverShow(true)
+                    repository.photoSnackBarNeverShow = true
                 }
             )
         }
@@ -318,7 +319,7 @@ class PhotoViewModel(
     private fun goMainActivity(orderId: Long) {
         viewModelScope.launch(BaseCoroutine.default) {
             // Wait until the finished order no longer appears among the running orders
-            m_2.f0(_runningOrders.filter { it.none { item -> item.order?.orderId == orderId } })
+            _runningOrders.filter { it.none { item -> item.order?.orderId == orderId } }.take(1)
                 .collect {
                     viewEvent(
                         StartActivityByBundle(
@@ -328,7 +329,7 @@ class PhotoViewModel(
                                 // 0.
                                 putInt("selectedTabPosition", if (it.isNotEmpty()) 1 else 0)
                             },
-                            flag = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                            flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         )
                     )
                 }

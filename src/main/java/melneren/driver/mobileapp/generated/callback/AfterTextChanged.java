@@ -2,13 +2,13 @@ package melneren.driver.mobileapp.generated.callback;
 
 import androidx.annotation.NonNull;
 
-import t0.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Forwards afterTextChanged to one shared listener and tags it with mSourceId, so a single
  * listener can tell several text views apart.
  */
-public final class AfterTextChanged implements d.a_2{
+public final class AfterTextChanged implements TextViewBindingAdapter.AfterTextChanged{
     final Listener mListener;
     final int mSourceId;
     public AfterTextChanged(@NonNull Listener listener, int sourceId) {

@@ -81,7 +81,7 @@ class GuideActivity : BindingActivity<ActivityGuideBinding>() {
                 binding.vpGuide.setCurrentItem(it, true)
             }
 
-            observeViewEvent(viewEvent) {
+            viewEvent.observe {
                 when (it) {
                     GuideContract.GUIDE_CLOSE -> {
                         // Extras are passed on so UsageActivity gets what this screen was started

@@ -13,7 +13,7 @@ suspend fun handleOrderAssignError(e: Throwable) =
         withContext(BaseCoroutine.ui) {
             // With no exception message, the unknown-error string is shown.
             toast(
-                message = e.message orDefault getString(R.string.unknown_error_message)
+                message = e.message.orDefault(getString(R.string.unknown_error_message))
             )
         }
     }

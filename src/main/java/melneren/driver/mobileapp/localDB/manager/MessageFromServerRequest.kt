@@ -14,5 +14,5 @@ class MessageFromServerRequest(
      * The target type is sent as its type code, not as the enum.
      */
     suspend operator fun invoke(): APIParseResult<Message> = manager.baseApi
-        .getMessage(nid = nid, targetType = targetType.getTypeCD(), msgType = msgType)
+        .getMessage(nid = nid, targetType = targetType.typeCD, msgType = msgType)
 }

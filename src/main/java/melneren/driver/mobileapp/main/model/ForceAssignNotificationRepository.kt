@@ -9,7 +9,7 @@ import melneren.driver.mobileapp.base.order.Order
 import melneren.driver.mobileapp.base.order.OrderRepository
 import melneren.driver.mobileapp.localDB.manager.LocalDBManager
 
-class ForceAssignNotificationRepository(private val localDBManager: LocalDBManager): OrderRepository() {
+class ForceAssignNotificationRepository(localDBManager: LocalDBManager): OrderRepository() {
 
     fun getForceAssignOrder(): Flow<ForceAssignOrder?> { // TODO: orderId, forceAssignMessage 사용할 필요가 있는가?
         // Only the first requested order is shown, and an empty list emits null. Equal consecutive
@@ -23,7 +23,7 @@ class ForceAssignNotificationRepository(private val localDBManager: LocalDBManag
                     order.orderState,
                     order.driverOrderFlag,
                     "배차요청알림",
-                    "• 배달료 : ${order.formattedShopCost}\n" +
+                    "• 배달료 : ${order.getFormattedShopCost()}\n" +
                             "• 출발 : ${order.shopLocateName}\n" +
                             "• 도착 : ${order.getFormattedCustomerAddress(addressType)}",
                     "수락",

@@ -1,9 +1,9 @@
 package melneren.driver.mobileapp.main.model
 
-import c8.f_2 as GET
-import c8.i_2 as Query
-import c8.o_2 as POST
-import c8.t_2 as Field
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.retrofit.APIParseResult
@@ -12,7 +12,7 @@ import melneren.driver.mobileapp.payment.model.PaymentApi
 
 /**
  * Every call here goes to the same "legacy/object" path, and the server operation is picked only
- * by the "__pr" query value. Passing a different requestVO or apiVO therefore calls a different
+ * by the "__pr" header value. Passing a different requestVO or apiVO therefore calls a different
  * operation with the same fields, so keep each default paired with its method. "__et" is sent as 0
  * unless a caller passes another value. Because this interface extends BaseApi and PaymentApi, one
  * instance also serves their calls.
@@ -24,8 +24,8 @@ interface MainApi : BaseApi, PaymentApi {
      */
     @GET("legacy/object")
     suspend fun getDriverPoint(
-        @Query("__et") requestID: Int = 0,
-        @Query("__pr") requestVO: String = "wda_Driver_CallMoneyGet2",
+        @Header("__et") requestID: Int = 0,
+        @Header("__pr") requestVO: String = "wda_Driver_CallMoneyGet2",
     ): APIParseResult<DriverPointAmount>
 
     /**
@@ -33,12 +33,12 @@ interface MainApi : BaseApi, PaymentApi {
      */
     @POST("legacy/object")
     suspend fun requestApproachArrivePlace(
-        @Query("__et") requestID: Int = 0,
-        @Query("__pr") requestVO: String = "wda_Order_ApproachArrivePlace",
-        @Field("order_id") orderId: Long,
-        @Field("locate_crypt_x") crypt_x: Double,
-        @Field("locate_crypt_y") crypt_y: Double,
-        @Field("info_memo") infoMemo: String = "",
+        @Header("__et") requestID: Int = 0,
+        @Header("__pr") requestVO: String = "wda_Order_ApproachArrivePlace",
+        @Query("order_id") orderId: Long,
+        @Query("locate_crypt_x") crypt_x: Double,
+        @Query("locate_crypt_y") crypt_y: Double,
+        @Query("info_memo") infoMemo: String = "",
     ): APIParseResult<MelnerenAPICommonResponse>
 
     /**
@@ -46,13 +46,13 @@ interface MainApi : BaseApi, PaymentApi {
      */
     @POST("legacy/object")
     suspend fun requestDriverLocateEventSet(
-        @Query("__et") requestID: Int = 0,
-        @Query("__pr") requestVO: String = "wda_Driver_LocateEventSet",
-        @Field("locate_crypt_x") crypt_x: Double,
-        @Field("locate_crypt_y") crypt_y: Double,
-        @Field("bearing") bearing: Int,
-        @Field("altitude") altitude: Int,
-        @Field("speed") speed: Int,
+        @Header("__et") requestID: Int = 0,
+        @Header("__pr") requestVO: String = "wda_Driver_LocateEventSet",
+        @Query("locate_crypt_x") crypt_x: Double,
+        @Query("locate_crypt_y") crypt_y: Double,
+        @Query("bearing") bearing: Int,
+        @Query("altitude") altitude: Int,
+        @Query("speed") speed: Int,
     ): APIParseResult<MelnerenAPICommonResponse>
 
     /**
@@ -60,12 +60,12 @@ interface MainApi : BaseApi, PaymentApi {
      */
     @POST("legacy/object")
     suspend fun requestOrderArrivePickupPlace(
-        @Query("__et") requestID: Int = 0,
-        @Query("__pr") requestVO: String = "wda_Order_ArrivePickupPlace",
-        @Field("order_id") orderId: Long,
-        @Field("locate_crypt_x") crypt_x: Double,
-        @Field("locate_crypt_y") crypt_y: Double,
-        @Field("info_memo") infoMemo: String = "",
+        @Header("__et") requestID: Int = 0,
+        @Header("__pr") requestVO: String = "wda_Order_ArrivePickupPlace",
+        @Query("order_id") orderId: Long,
+        @Query("locate_crypt_x") crypt_x: Double,
+        @Query("locate_crypt_y") crypt_y: Double,
+        @Query("info_memo") infoMemo: String = "",
     ): APIParseResult<MelnerenAPICommonResponse>
 
     /**
@@ -73,12 +73,12 @@ interface MainApi : BaseApi, PaymentApi {
      */
     @POST("legacy/object")
     suspend fun sendMessage(
-        @Query("__et") requestID: Int = 0,
-        @Query("__pr") requestVO: String = "wda_SendMessage",
-        @Field("target_id") orderId: Long,
-        @Field("target_type") targetType: Int,
-        @Field("msg_type") msgType: Int = 0,
-        @Field("msg_body") msgBody: String,
+        @Header("__et") requestID: Int = 0,
+        @Header("__pr") requestVO: String = "wda_SendMessage",
+        @Query("target_id") orderId: Long,
+        @Query("target_type") targetType: Int,
+        @Query("msg_type") msgType: Int = 0,
+        @Query("msg_body") msgBody: String,
     ): APIParseResult<MelnerenAPICommonResponse>
 
     /**
@@ -86,9 +86,9 @@ interface MainApi : BaseApi, PaymentApi {
      */
     @POST("legacy/object")
     suspend fun requestWorkingStateChange(
-        @Query("__et") requestID: Int = 0,
-        @Query("__pr") apiVO: String = "wda_Driver_StateChange",
-        @Field("working_state_cd") workingStateCd: Int,
+        @Header("__et") requestID: Int = 0,
+        @Header("__pr") apiVO: String = "wda_Driver_StateChange",
+        @Query("working_state_cd") workingStateCd: Int,
     ): APIParseResult<MelnerenAPICommonResponse>
 
 }

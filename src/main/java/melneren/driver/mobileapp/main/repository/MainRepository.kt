@@ -20,11 +20,11 @@ import melneren.driver.mobileapp.setting.notice.model.NoticeData
  */
 class MainRepository(
     private val mainApi: MainApi,
-    private val loginInfo: LoginInfo,
+    loginInfo: LoginInfo,
     private val locationManager: LocationManager,
     private val noticeManager: NoticeManager,
     private val dataStoreManager: DataStoreManager,
-    private val localDBManager: LocalDBManager,
+    localDBManager: LocalDBManager,
     private val soundPlayer: SoundPlayer,
 ) : OrderRepository() {
     /**
@@ -99,15 +99,15 @@ class MainRepository(
     val useOrderSwipe get() = dataStoreManager.useOrderSwipeFlow
 
     fun setOrderSortingType(sortingType: Int) {
-        dataStoreManager.setOrderSortingType(sortingType)
+        dataStoreManager.orderSortingType = sortingType
     }
 
     fun setOrderCompanyType(companyType: Int) {
-        dataStoreManager.setOrderCompanyType(companyType)
+        dataStoreManager.orderCompanyType = companyType
     }
 
     fun setDistanceFilterValue(value: Int) {
-        dataStoreManager.setDistanceFilterValue(value)
+        dataStoreManager.distanceFilterValue = value
     }
 
     fun getDistanceFromCurrentTo(locateX: Double, locateY: Double) =
@@ -201,27 +201,27 @@ class MainRepository(
 
     val useAssignRequest get() = loginInfo.checkCompanyFlag(LoginInfo.AllDriversInCompany.USE_DRIVER_ASSIGN_REQUEST)
 
-    fun getPaymentInfo(orderId: Long) = request { mainApi.getPaymentInfo(orderId = orderId) }
+    fun getPaymentInfo(orderId: Long) = request { mainApi.getPaymentInfo(order_id = orderId) }
 
     fun requestOrderPaymentInfoChange(orderId: Long, newPayTypeCd: Int, newCost: Int,
         newTaxFreeCost: Int) =
         request {
-            mainApi.requestOrderPaymentInfoChange(orderId = orderId, newPayTypeCd = newPayTypeCd,
-                newCost = newCost, newTaxFreeCost = newTaxFreeCost)
+            mainApi.requestOrderPaymentInfoChange(order_id = orderId, new_type = newPayTypeCd,
+                new_cost = newCost, new_taxfree_cost = newTaxFreeCost)
         }
 
     fun requestApproachArrivePlace(orderId: Long, locateX: Double, locateY: Double) =
         request {
-            mainApi.requestApproachArrivePlace(orderId = orderId, locatedX = locateX, locatedY = locateY)
+            mainApi.requestApproachArrivePlace(orderId = orderId, crypt_x = locateX, crypt_y = locateY)
         }
 
     fun requestOrderArrivePickupPlace(orderId: Long, locateX: Double, locateY: Double) =
         request {
-            mainApi.requestOrderArrivePickupPlace(orderId = orderId, locatedX = locateX, locatedY = locateY)
+            mainApi.requestOrderArrivePickupPlace(orderId = orderId, crypt_x = locateX, crypt_y = locateY)
         }
 
     fun requestWorkingStateChange(workingState: Int) =
-        request { mainApi.requestWorkingStateChange(workingState = workingState) }
+        request { mainApi.requestWorkingStateChange(workingStateCd = workingState) }
 
     fun requestDriverLocateEvent(locateX: Double, locateY: Double, bearing: Float, altitude: Double,
         speed: Float,) =
@@ -229,12 +229,12 @@ class MainRepository(
             // Bearing, altitude and speed are cut to whole numbers by toInt(), which drops the
             // fraction toward zero. For example, a bearing of 271.8f is sent as 271, an altitude
             // of -3.7 as -3, and a speed of 0.9f as 0.
-            mainApi.requestDriverLocateEventSet(locateX = locateX, locateY = locateY,
+            mainApi.requestDriverLocateEventSet(crypt_x = locateX, crypt_y = locateY,
                 bearing = bearing.toInt(), altitude = altitude.toInt(), speed = speed.toInt())
         }
 
     fun sendMessage(targetID: Long, targetType: Int, message: String) =
-        request { mainApi.sendMessage(targetId = targetID, targetType = targetType, title = message) }
+        request { mainApi.sendMessage(orderId = targetID, targetType = targetType, msgBody = message) }
 
     /**
      * These delegate to the request helpers inherited from OrderRepository. Only orderPreAssign is
@@ -248,11 +248,11 @@ class MainRepository(
 
     suspend fun orderPreAssign(orderId: Long) = requestPreAssign(orderId)
 
-    suspend fun requestNoticeList(page: Int, errorCallback: () -> Unit) {
+    suspend fun requestNoticeList(page: Int, errorCallback: (() -> Unit)?) {
         noticeManager.requestNoticeList(page, errorCallback)
     }
 
-    suspend fun readNotice(data: NoticeData, errorCallback: () -> Unit) {
+    suspend fun readNotice(data: NoticeData, errorCallback: (() -> Unit)?) {
         noticeManager.read(data, errorCallback)
     }
 

@@ -7,8 +7,8 @@ import java.time.LocalDateTime
 /**
  * Maps each source string to one LocalDateTime, in the source's order.
  */
-class DateTimeMappedFlow(private val source: Flow<String>) : Flow<LocalDateTime> {
-    override suspend fun collect(collector: FlowCollector<LocalDateTime>) {
+class DateTimeMappedFlow(private val source: Flow<String>) : Flow<LocalDateTime?> {
+    override suspend fun collect(collector: FlowCollector<LocalDateTime?>) {
         source.collect(DateTimeMappingCollector(collector))
     }
 }

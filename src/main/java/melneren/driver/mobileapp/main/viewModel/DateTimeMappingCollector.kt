@@ -6,7 +6,7 @@ import melneren.driver.mobileapp.time.DateTimeFormatType
 import melneren.driver.mobileapp.time.toLocalDateTime
 
 class DateTimeMappingCollector<T>(
-    private val downstream: FlowCollector<LocalDateTime>
+    private val downstream: FlowCollector<LocalDateTime?>
 ): FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Each value must be a String; it is parsed with DATETIME_FORMAT_MS as it arrives.

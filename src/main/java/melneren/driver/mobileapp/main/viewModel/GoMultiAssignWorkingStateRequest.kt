@@ -10,7 +10,7 @@ internal class GoMultiAssignWorkingStateRequest(
      */
     override fun invoke() {
         viewModel.requestWorkingStateChange(
-            workingState = DriverLoginInfo.WorkingState.ACTIVE,
+            state = DriverLoginInfo.WorkingState.ACTIVE,
             callback = GoMultiAssignCallback(viewModel)
         )
     }

@@ -58,9 +58,12 @@ import melneren.driver.mobileapp.setting.notice.model.NoticeData
 import melneren.driver.mobileapp.time.DateTimeFormatType
 import melneren.driver.mobileapp.time.TimeManager
 import melneren.driver.mobileapp.time.format
+import melneren.driver.mobileapp.time.toLocalDateTime
 import melneren.driver.mobileapp.utils.PhoneNumberUtil
 import melneren.driver.mobileapp.utils.combine as combineFlows
 import melneren.driver.mobileapp.utils.divideWith
+import melneren.driver.mobileapp.main.viewModel.onOrderSwiped as handleOrderSwipe
+import melneren.driver.mobileapp.main.viewModel.playOrderSound as playOrderAlerts
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
@@ -69,33 +72,32 @@ import java.time.temporal.ChronoUnit
  * View Model for main activity
  * Contains business logic to show order list
  */
-class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
+class MainViewModel(val repo: MainRepository) : BaseViewModel() {
 
     class IllegalAppException(msg: String) : Exception(msg)
 
     private val timeManager: TimeManager by inject(TimeManager::class.java)
 
     // current time
-    private fun getCurrentTimeFlow(): Flow<LocalDateTime> = timeManager.getTimeFlow()
+    private fun getCurrentTimeFlow(): Flow<LocalDateTime> = timeManager.timeFlow
 
     /**
      * A null or empty stored value means no block is set; anything else is parsed into the block's
      * finish time.
      */
     private val orderListBlockFinishTime =
-        repo.orderListBlockFinishTime.map { if (it.isNullOrEmpty()) return@map null else it.parse() }
+        repo.orderListBlockFinishTime.map { if (it.isNullOrEmpty()) return@map null else it.toLocalDateTime(DateTimeFormatType.DATETIME_FORMAT_MS) }
     /**
      * Remaining block time in milliseconds is the finish time minus now, with both read as UTC so
      * the offset cancels out. For example, finish 12:00:30.000 and now 12:00:10.000 gives 20000.
      * It is 0 when no block is stored, and negative once the finish time has passed. Now is read
      * only when the finish time emits, so the value does not count down by itself.
      */
-    private val orderListBlockTimeMillis = orderListBlockFinishTime.map {
+    val orderListBlockTimeMillis = orderListBlockFinishTime.map {
         if (it == null) return@map 0L
         return@map (it.toInstant(ZoneOffset.UTC).toEpochMilli() - timeManager.getNow()
             .toInstant(ZoneOffset.UTC).toEpochMilli())
     }
-    fun getOrderListBlockTimeMillis() = orderListBlockTimeMillis
     /**
      * A non-positive timer clears the stored finish time. Otherwise now plus the timer is stored
      * with milliseconds, so it parses back to the same instant. For example, now 10:00:00.000 with
@@ -115,7 +117,7 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
     internal val vibrator: Vibrator by inject(Vibrator::class.java)
 
     // working state
-    private val _workingState = repo.workingState
+    val _workingState = repo.workingState
     val workingState = _workingState.map { WorkingState.typeCodeOf(it) }
 
     val useOrderSwipe = repo.useOrderSwipe
@@ -125,42 +127,39 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
      */
     val _driverPoint = MutableSharedFlow<Long>()
 
-    private val newMessageAmount = localDBManager.unreadMessageAmountAsFlow
+    val newMessageAmount = localDBManager.unreadMessageAmountAsFlow
 
     /**
      * Tab positions are 0 for receipt, 1 for running and 2 for done, matching the select functions
      * below.
      */
-    private val selectedTabPosition = MutableStateFlow(0)
-    private val screenLockState = MutableStateFlow(false)
-    private val filterType = MutableStateFlow(FilterType.NONE)
-    fun getFilterType(): StateFlow<FilterType> = filterType
+    val selectedTabPosition = MutableStateFlow(0)
+    val screenLockState = MutableStateFlow(false)
+    val filterType = MutableStateFlow(FilterType.NONE)
 
-    private val filterTitle = MutableStateFlow("")
+    val filterTitle = MutableStateFlow("")
 
     private val orderSortingType = repo.orderSortingType
 
-    fun getCompanyFilterList() = companyFilterList
-
-    fun getInvisibleMultiButton() = repo.invisibleMultiButtonFlow.map { it }
-    fun getInvisibleLockIcon() = repo.invisibleLockIconFlow.map { it }
-    fun getInvisibleRefreshButton() = repo.invisibleRefreshButton
+    val invisibleMultiButton get() = repo.invisibleMultiButtonFlow.map { it }
+    val invisibleLockIcon get() = repo.invisibleLockIconFlow.map { it }
+    val invisibleRefreshButton get() = repo.invisibleRefreshButton
 
     private val orderCompanyType = repo.orderCompanyType
     fun getOrderCompanyType() = orderCompanyType.map { CompanyType.typeOf(it) }
 
-    private val _orderResultMessage = MutableStateFlow("")
-    private val orderResultMessage = _orderResultMessage.asStateFlow()
+    val _orderResultMessage = MutableStateFlow("")
+    val orderResultMessage = _orderResultMessage.asStateFlow()
 
     private val _orderRequestEnabled = MutableStateFlow(true)
-    private val orderRequestEnabled = _orderRequestEnabled.asStateFlow()
+    val orderRequestEnabled = _orderRequestEnabled.asStateFlow()
 
-    fun getDistanceFilter() = repo.distanceFilterValue
+    val distanceFilter get() = repo.distanceFilterValue
     fun onDistanceChanged(distance: Int) = repo.setDistanceFilterValue(distance)
     fun getOwnCompanyOrderForceVisible() = repo.ownCompanyOrderForceVisible
 
     // company list; own companies are left out while own orders are forced visible
-    private val companyFilterList =
+    val companyFilterList =
         combine(localDBManager.companyListAsFlow, getOwnCompanyOrderForceVisible(), { list, force ->
             if (!force) return@combine list
             else return@combine list.filterNot { isOwnCompany(it) }
@@ -170,34 +169,31 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
      * The company list is shown only while the company filter panel is open and the company type
      * is CUSTOM.
      */
-    private val showCompanyFilterList =
-        combine(getFilterType(), getOrderCompanyType(), { filterType, companyType ->
+    val showCompanyFilterList =
+        combine(filterType, getOrderCompanyType(), { filterType, companyType ->
             return@combine filterType == FilterType.COMPANY && companyType == CompanyType.CUSTOM
         })
 
-    fun getShowCompanyFilterList() = showCompanyFilterList
 
     // done order list
-    private val doneOrderList = getDoneOrders().onEach { list ->
+    val doneOrderList = getDoneOrders().onEach { list ->
         playOrderSound(list.filter { Order.OrderSoundType.ONLY_TTS.match(it.soundType) })
-        // The channel is rendezvous, so this send suspends the done list flow until the view
-        // receives the ids.
+        // The channel is rendezvous, so this send suspends the done list flow until
+        // resetDoneOrderSoundFlags (started in init) receives the ids.
         doneOrderTrigger.send(list.map { it.orderId })
     }.flowOn(BaseCoroutine.default)
 
-    // triggers for the views, carrying the ids of the orders concerned
+    // triggers carrying the ids of the orders concerned, read by the reset loops started in init
     val receiptOrderTrigger = Channel<Pair<List<Long>, List<Long>>>()
     /**
-     * Each send suspends until the view receives it, so a trigger nobody reads stalls the list
-     * flow that sends on it.
+     * Each send suspends until its reset loop receives it, so a trigger nobody reads stalls the
+     * list flow that sends on it.
      */
     val runningOrderTrigger = Channel<List<Long>>()
     val doneOrderTrigger = Channel<List<Long>>()
 
     /** Message for get order function **/
-    fun getOrderResultMessage(): StateFlow<String> = orderResultMessage
 
-    fun getOrderRequestEnabled(): StateFlow<Boolean> = orderRequestEnabled
 
     /** Function for get order data**/
 
@@ -236,13 +232,13 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
 
     fun onOrderSelected(item: HomeOrderItem, isSelected: Boolean) {
         viewModelScope.launch(BaseCoroutine.default) {
-            repo.onOrderSelected(item, this@MainViewModel, isSelected)
+            OrderSelectHandler(item, this@MainViewModel, isSelected).handle()
         }
     }
 
     fun onOrderSwiped(homeOrderItem: HomeOrderItem, operatingPosition: Int) {
         viewModelScope.launch(BaseCoroutine.default) {
-            repo.onOrderSwiped(homeOrderItem, operatingPosition, this@MainViewModel)
+            handleOrderSwipe(homeOrderItem, operatingPosition)
         }
     }
 
@@ -252,7 +248,7 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
             localDBManager.allReceiptOrders.flowOn(BaseCoroutine.io),
             getOrderCompanyType(),
             localDBManager.visibleCompanyList.flowOn(BaseCoroutine.io),
-            getDistanceFilter(),
+            distanceFilter,
             getOwnCompanyOrderForceVisible()
         ) { list, companyType, companyVisibleList, distance, force ->
             filterByDistance(filterByCompany(list, companyType, companyVisibleList, force), distance, force)
@@ -263,7 +259,7 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
         }.run {
             // shareOrderFixBottom is passed to sortOrders as isAuto, which moves own orders to the
             // end.
-            combineFlows(this, getOrderSortingType(), repo.shareOrderFixBottom) { list, sortingType, fixBottom ->
+            combineFlows(getOrderSortingType(), repo.shareOrderFixBottom) { list, sortingType, fixBottom ->
                 sortOrders(list, sortingType, fixBottom)
             }
         }
@@ -275,7 +271,7 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
             }
 
     // receipt list
-    fun getReceiptOrderListCounter() = filteredReceiptOrders.map { it.first.size }
+    val receiptOrderListCounter get() = filteredReceiptOrders.map { it.first.size }
 
     /**
      *  접수 주문 리스트
@@ -284,7 +280,7 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
      * 3. sorting type
      * 4. max receipt order count
      * **/
-    fun getReceiptOrderList(): Flow<List<HomeOrderItem>> {
+    val receiptOrderList: Flow<List<HomeOrderItem>> get() {
         // Only first reaches the view; second is used only for its silent order ids.
         return filteredReceiptOrders.onEach { orderList ->
 
@@ -312,9 +308,9 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
     }
 
     // running order list
-    fun getRunningOrderListCounter() = getRunningOrders().map { it.size }
+    val runningOrderListCounter get() = getRunningOrders().map { it.size }
 
-    fun getRunningOrderList(): Flow<List<HomeOrderItem>> {
+    val runningOrderList: Flow<List<HomeOrderItem>> get() {
         return getRunningOrders().onEach {
             // Only forced assigns and TTS-only orders are announced and sent to the view.
             val result = it.filter {
@@ -329,20 +325,18 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
     private fun getRunningOrders() =
         localDBManager.runningOrderList.flowOn(BaseCoroutine.io).map { it }.flowOn(BaseCoroutine.default)
 
-    fun getDoneOrderList() = doneOrderList
 
     // done count flow
-    fun getDoneOrderListCounter() = getDoneOrders().map { it.size }
+    val doneOrderListCounter get() = getDoneOrders().map { it.size }
 
     // done order list
     private fun getDoneOrders(): Flow<List<HomeOrderItem>> {
         return localDBManager.doneOrderList.flowOn(BaseCoroutine.io)
     }
 
-    fun getDriverPoint(): Flow<Long> = _driverPoint
+    val driverPoint: Flow<Long> get() = _driverPoint
 
-    fun getWithdrawEnable() = repo.withdrawEnable
-    fun getNewMessageAmount() = newMessageAmount
+    val withdrawEnable get() = repo.withdrawEnable
 
     // multi assign
     fun goMultiAssign() {
@@ -351,13 +345,13 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
             if (driverWorkingState != WorkingState.ACTIVE) {
                 viewEvent(
                     AlertData(
-                        desc = String.format(
+                        body = String.format(
                             context.getString(R.string.working_state_not_start_warning_format),
                             driverWorkingState.typeName
                         ),
-                        confirmMessage = context.getString(R.string.btn_yes),
-                        dismissMessage = context.getString(R.string.btn_no),
-                        confirmListener = { requestWorkingStateChange(WorkingState.ACTIVE) }
+                        confirmButtonText = context.getString(R.string.btn_yes),
+                        cancelButtonText = context.getString(R.string.btn_no),
+                        confirmButtonClickListener = { requestWorkingStateChange(WorkingState.ACTIVE) }
                     )
                 )
                 return@launch
@@ -387,7 +381,7 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
     /** Functions for send order request **/
     fun requestWorkingStateChange(state: WorkingState, callback: (() -> Unit)? = null) {
         viewModelScope.launch(BaseCoroutine.default){
-            repo.changeWorkingState(state, callback)
+            RequestWorkingStateChangeTask(this@MainViewModel, state, callback).run(this)
         }
     }
 
@@ -416,7 +410,7 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
     fun requestPointAmount() {
         viewModelScope.launch(BaseCoroutine.default){
             repo.driverPoint.catch { viewEvent(Toast(it.message ?: "")) }.collect {
-                _driverPoint.emit(it.point)
+                _driverPoint.emit(it.pointAmount)
             }
         }
     }
@@ -514,9 +508,7 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
     }
 
     fun scrollToTop() = viewEvent(1020)
-    fun getSelectedTabPosition(): StateFlow<Int> = selectedTabPosition
 
-    fun getScreenLockState(): StateFlow<Boolean> = screenLockState
 
     fun sendMessage(orderId: Long, targetType: TargetType) {
         viewModelScope.launch(BaseCoroutine.default) {
@@ -579,14 +571,14 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
         boilerplateList = boilerplateDataList
         // The dialog event is posted from the ui dispatcher, after boilerplateList is assigned.
         withContext(BaseCoroutine.ui) {
-            viewEvent(MainDialogFactory.SendMessageDialogInfo(targetData))
+            viewEvent(MainDialogFactory.OrderMessageDialogInfo(targetData))
         }
     }
 
 
     lateinit var boilerplateList: ArrayList<BoilerplateData>
 
-    private var msgContent: String? = null
+    internal var msgContent: String? = null
 
 
     fun initBoilerplateData() {
@@ -642,7 +634,6 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
         viewEvent(1000)
     }
 
-    fun getFilterTitle(): StateFlow<String> = filterTitle
 
     /**
      * filterTitle keeps its last value; only the type returns to NONE.
@@ -659,7 +650,7 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
     ) {
         // Visibility is stored as 1 or 0. The change flag mutes sounds on the next receipt
         // emission.
-        data.orderVisible = if (isChecked) 1 else 0
+        data.isOrderVisible = if (isChecked) 1 else 0
         isFilterChanged = true
         viewModelScope.launch(BaseCoroutine.io) {
             localDBManager.insert(data)
@@ -707,8 +698,8 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
         context.applicationContext.packageManager.getPackageInfo(packageName.trim(), PackageManager.GET_META_DATA).applicationInfo
     } catch (e: Throwable) { null }) != null
 
-    fun getMapButtonVisibility() = repo.mapButtonVisibility
-    fun getOrderListFontSizeSet() = repo.orderListFontSizeSet
+    val mapButtonVisibility get() = repo.mapButtonVisibility
+    val orderListFontSizeSet get() = repo.orderListFontSizeSet
     fun getOrderSortingType() = orderSortingType.map { SortType.typeOf(it) }
     fun onSortTypeChecked(sortType: SortType) {
         // The flag is set even when the same type is picked again.
@@ -724,47 +715,43 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
         repo.setOrderCompanyType(companyType.value)
     }
 
-    fun getDistanceFilterInfo() = repo.distanceFilterInfo
+    val distanceFilterInfo get() = repo.distanceFilterInfo
     fun isOwnOrder(order: HomeOrderItem) = repo.isOwnOrder(order)
     fun isOwnCompany(company: Company) = repo.isOwnCompany(company)
 
-    fun getAddressType() = repo.addressType
-    fun getAroundDriverView() = repo.aroundDriverView
-    fun getArvLocateMemoHide() = repo.arvLocateMemoHide
-    fun getHideCompanyNameOnOrderList() = repo.hideCompanyNameOnOrderList
-    fun getLoginKey() = repo.loginKey
-    fun getOrderPayTypeHideBeforeAssign() = repo.orderPayTypeHideBeforeAssign
-    fun getSeeRequestMemo() = repo.seeRequestMemo
-    fun getSwipeAllowed() = repo.swipeAllowed
-    fun getSwipeOperatingPosition() = repo.swipeOperatingPosition
-    fun getUserName() = repo.driverName
+    val addressType get() = repo.addressType
+    val aroundDriverView get() = repo.aroundDriverView
+    val arvLocateMemoHide get() = repo.arvLocateMemoHide
+    val hideCompanyNameOnOrderList get() = repo.hideCompanyNameOnOrderList
+    val loginKey get() = repo.loginKey
+    val orderPayTypeHideBeforeAssign get() = repo.orderPayTypeHideBeforeAssign
+    val seeRequestMemo get() = repo.seeRequestMemo
+    val swipeAllowed get() = repo.swipeAllowed
+    val swipeOperatingPosition get() = repo.swipeOperatingPosition
+    val userName get() = repo.driverName
 
     /**
      * Empty notice lists are dropped and never reach the view.
      */
-    fun getPopNotice() = repo.noticeList.map { list -> list }.filterNot { it.isEmpty() }
+    val popNotice get() = repo.noticeList.map { list -> list }.filterNot { it.isEmpty() }
 
     private fun getDistanceTextAsFlow(
         originLatitude: Double,
         originLongitude: Double
-    ) = repo.currentLocation.map { curLocation ->
-        repo.getDistanceText(
-            curLocation,
-            originLatitude,
-            originLongitude
-        )
-    }.flowOn(BaseCoroutine.default)
+    ) = DistanceTextFlow(
+        repo.currentLocation,
+        originLatitude,
+        originLongitude
+    ).flowOn(BaseCoroutine.default)
 
     private fun getElapsedTimeAsFlow(
         requestTime: Int,
         receiptTimeTicks: Long
-    ) = getCurrentTimeFlow().map { curTime ->
-        repo.getElapsedText(
-            curTime,
-            requestTime,
-            receiptTimeTicks
-        )
-    }.flowOn(BaseCoroutine.default)
+    ) = ElapsedTimeFlow(
+        getCurrentTimeFlow(),
+        requestTime,
+        receiptTimeTicks
+    ).flowOn(BaseCoroutine.default)
 
     fun getDistanceAndElapsedTime(data: HomeOrderItem) = combine(
         getDistanceTextAsFlow(
@@ -885,7 +872,7 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
         }
     }
 
-    fun getNewNoticeAmount() = repo.unreadNoticeAmount
+    val newNoticeAmount get() = repo.unreadNoticeAmount
     fun requestNoticeList(openNoticeId: Int, callback: (() -> Unit)?) {
         viewModelScope.launch(BaseCoroutine.io) {
             repo.requestNoticeList(openNoticeId, callback)
@@ -898,10 +885,10 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
         }
     }
 
-    fun getProtectorInfo() = repo.protectorInfo
+    val protectorInfo get() = repo.protectorInfo
 
-    fun getCustomerCostEditBlocked() = repo.customerCostEditBlocked
-    fun getCustomerPayTypeEditBlocked() = repo.customerPayTypeEditBlocked
+    val customerCostEditBlocked get() = repo.customerCostEditBlocked
+    val customerPayTypeEditBlocked get() = repo.customerPayTypeEditBlocked
 
 
     fun changePaymentInfo(
@@ -921,7 +908,7 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
                 )
             // Division pay is cleared locally before the request and stays cleared whatever the
             // request returns.
-            order.divisionPay = 0
+            order.isDivisionPay = 0
             localDBManager.unsetDivisionPay(order.orderId)
             repo.requestOrderPaymentInfoChange(
                 order.orderId, payMethodType.typeCode, requestAmount, taxFreeCost
@@ -956,13 +943,13 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
     }
 
     private suspend fun playOrderSound(list: List<HomeOrderItem>) {
-        withContext(BaseCoroutine.default) { repo.playOrderSound(list) }
+        withContext(BaseCoroutine.default) { playOrderAlerts(list) }
     }
 
 
     // highlighted when there are unread messages or notices
-    fun getMenuHighlight() =
-        combine(getNewMessageAmount(), getNewNoticeAmount()) { _amount, _noticeAmount -> _amount > 0 || _noticeAmount > 0 }
+    val menuHighlight get() =
+        combine(newMessageAmount, newNoticeAmount) { _amount, _noticeAmount -> _amount > 0 || _noticeAmount > 0 }
 
 
     private fun filterByCompany(
@@ -1060,6 +1047,13 @@ class MainViewModel(private val repo: MainRepository) : BaseViewModel() {
 
         startOrderPickUpCheck()
         startOrderExtraCheck()
+
+        // The list flows send the ids of announced orders into rendezvous channels; these
+        // receivers clear the sound flags, and without them each list flow would stall at its
+        // first send.
+        viewModelScope.launch(BaseCoroutine.io) { resetReceiptOrderSoundFlags() }
+        viewModelScope.launch(BaseCoroutine.io) { resetRunningOrderSoundFlags() }
+        viewModelScope.launch(BaseCoroutine.io) { resetDoneOrderSoundFlags() }
 
         viewModelScope.launch(BaseCoroutine.default) {
             launch { repo.ownFixFlagFlow.map { BaseCoroutine.default } }

@@ -3,7 +3,6 @@ package melneren.driver.mobileapp.main.viewModel
 import android.view.accessibility.AccessibilityManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import z6.v_2
 
 /* Polls every 3 seconds until a listed package is found, then emits it once and stops. */
 internal suspend fun FlowCollector<Any>.detectAccessibilityTargets(model: MainViewModel,
@@ -14,7 +13,7 @@ internal suspend fun FlowCollector<Any>.detectAccessibilityTargets(model: MainVi
     for (pkg in model.repo.emulatorList) {
       /* 실행 중인 패키지 있는지 확인 */
       val externalPackageName = model.repo.externalPackageName
-      if (externalPackageName != null && v_2.k(externalPackageName, pkg)) {
+      if (externalPackageName != null && externalPackageName.contains(pkg)) {
         emit(pkg)
         return
       }
@@ -27,7 +26,7 @@ internal suspend fun FlowCollector<Any>.detectAccessibilityTargets(model: MainVi
       
       /* 접근성 서비스 동작 확인 */
       val serviceInfo = manager.installedAccessibilityServiceList.find { accessibilityServiceInfo ->
-        v_2.k(accessibilityServiceInfo.id, pkg)
+        accessibilityServiceInfo.id.contains(pkg)
       }
       if (serviceInfo != null) {
         // Emits the AccessibilityServiceInfo itself, not the package name.

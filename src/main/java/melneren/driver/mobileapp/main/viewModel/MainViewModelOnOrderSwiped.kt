@@ -25,9 +25,8 @@ internal suspend fun MainViewModel.onOrderSwiped(homeOrderItem: HomeOrderItem, d
             val workingSate =
                 WorkingState.typeCodeOf(_workingState.value)
 
-            // A driver who is not ACTIVE is asked to confirm first. Confirming calls
-            // requestOrderAssign directly, so that path skips the forcedDispatch and swipeAllowed
-            // checks below.
+            // A driver who is not ACTIVE is asked to confirm first. Confirming switches to ACTIVE
+            // and then replays this swipe.
             if (workingSate != WorkingState.ACTIVE) {
                 val popupMsg =
                     context.getString(R.string.working_state_not_start_warning_format)
@@ -41,12 +40,10 @@ internal suspend fun MainViewModel.onOrderSwiped(homeOrderItem: HomeOrderItem, d
 
                 viewEvent(
                     AlertData(
-                        positiveText = positiveButtonText,
-                        negativeText = nagativeButtonText,
-                        message = popupMsg,
-                        onConfirm = {
-                            requestOrderAssign(homeOrderItem.orderId)
-                        }
+                        confirmButtonText = positiveButtonText,
+                        cancelButtonText = nagativeButtonText,
+                        body = popupMsg,
+                        confirmButtonClickListener = OrderSwipeWorkingStateRequest(this, homeOrderItem, direction)
                     ))
 
                 return
@@ -95,12 +92,7 @@ internal suspend fun MainViewModel.onOrderSwiped(homeOrderItem: HomeOrderItem, d
                     }
                     homeOrderItem.customerCost > 0 -> {
                         // 결제 정보 요청
-                        requestPaymentInfo(homeOrderItem) {
-                            sendMessage(
-                                homeOrderItem.orderId,
-                                TargetType.TYPE_CUSTOMER
-                            )
-                        }
+                        requestPaymentInfo(homeOrderItem, PaymentResultHandler(this, homeOrderItem))
                     }
                     else -> {
                         // 금액 0원 카드의 경우 오더완료 막기

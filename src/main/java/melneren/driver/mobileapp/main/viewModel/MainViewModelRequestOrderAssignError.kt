@@ -12,7 +12,7 @@ class MainViewModelRequestOrderAssignError(val model: MainViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Order>, e: Throwable) {
         model.viewEvent(
             Toast(
-                toastMessage = (e.message ?: ""),
+                message = (e.message ?: ""),
             )
         )
     }

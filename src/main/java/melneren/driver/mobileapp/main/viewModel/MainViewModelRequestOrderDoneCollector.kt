@@ -14,8 +14,8 @@ class MainViewModelRequestOrderDoneCollector(val model: MainViewModel) : FlowCol
     override suspend fun emit(value: Order?) {
         model.viewEvent(
             Toast(
-                toastMessage = model.context.getString(R.string.msg_order_done_success),
-                toastType = CustomToast.ToastType.TYPE_SUCCESS
+                message = model.context.getString(R.string.msg_order_done_success),
+                customToastType = CustomToast.ToastType.TYPE_SUCCESS
             )
         )
     }

@@ -11,7 +11,7 @@ class MainViewModelRequestOrderPickUpError(val model: MainViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Order?>, e: Throwable) {
         model.viewEvent(
             Toast(
-                toastMessage = (e.message ?: ""),
+                message = (e.message ?: ""),
             )
         )
     }

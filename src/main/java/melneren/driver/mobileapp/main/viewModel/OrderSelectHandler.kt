@@ -28,21 +28,21 @@ internal class OrderSelectHandler(
                     workingState.typeName
                 )
                 viewModel.viewEvent(AlertData(
-                    message = text,
-                    btnOkText = viewModel.context.getString(R.string.btn_yes),
-                    btnCancelText = viewModel.context.getString(R.string.btn_no),
-                    callbackOk = OrderSelectedWorkingStateRequest(viewModel, item, isMapButtonClicked)
+                    body = text,
+                    confirmButtonText = viewModel.context.getString(R.string.btn_yes),
+                    cancelButtonText = viewModel.context.getString(R.string.btn_no),
+                    confirmButtonClickListener = OrderSelectedWorkingStateRequest(viewModel, item, isMapButtonClicked)
                 ))
 
                 return
             }
 
             // 배정 오더 테이블에서 배정 존재하면 -> 일반배차 차단
-            val localDBManager = viewModel.getLocalDBManager()
+            val localDBManager = viewModel.localDBManager
             val forcedOrderCount = localDBManager.getForcedAssignCount()
             // This check runs before the map-button branch, so pending forced assignments block
             // both paths when the block setting is on.
-            if(forcedOrderCount > 0 && viewModel.repo.getForceOrderAssignBlocked()){
+            if(forcedOrderCount > 0 && viewModel.repo.forceOrderAssignBlocked){
                 val message = "관리자로부터 배정받은 오더를 먼저 처리해주세요."
                 viewModel.viewEvent(Toast(message))
                 return
@@ -57,8 +57,8 @@ internal class OrderSelectHandler(
 
             // Forced dispatch always ends here. Only the company one-click setting allows
             // assigning by tap.
-            if (viewModel.repo.getForcedDispatch()) {
-                if (viewModel.repo.getCompanyUseOrderOneClick()) {
+            if (viewModel.repo.forcedDispatch) {
+                if (viewModel.repo.companyUseOrderOneClick) {
                     viewModel.requestOrderAssign(item.orderId)
                 } else {
                     // The toast tells the driver whether swiping is the only allowed way to
@@ -74,9 +74,9 @@ internal class OrderSelectHandler(
                     }
                 }
                 return
-            } else if (viewModel.repo.getUseOrderOneClick()) {
+            } else if (viewModel.repo.useOrderOneClick) {
                 viewModel.requestOrderAssign(item.orderId)
-            } else if (viewModel.repo.getUseAssignRequest()) {
+            } else if (viewModel.repo.useAssignRequest) {
                 viewModel.requestOrderPreAssign(
                     item.orderId,
                     StartOrderDetailAction(viewModel, item)

@@ -14,7 +14,7 @@ internal class OrderSelectedWorkingStateRequest(
      */
     override fun invoke() {
         viewModel.requestWorkingStateChange(
-            workingState = DriverLoginInfo.WorkingState.ACTIVE,
+            state = DriverLoginInfo.WorkingState.ACTIVE,
             callback = OrderSelectedAction(viewModel, item, isMapButtonClicked)
         )
     }

@@ -13,7 +13,7 @@ internal class OrderSwipeWorkingStateRequest(
      */
     override fun invoke() {
         viewModel.requestWorkingStateChange(
-            workingState = DriverLoginInfo.WorkingState.ACTIVE,
+            state = DriverLoginInfo.WorkingState.ACTIVE,
             callback = OrderSwipeAction(viewModel, homeOrderItem, direction)
         )
     }

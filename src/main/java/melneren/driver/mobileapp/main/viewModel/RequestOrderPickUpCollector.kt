@@ -13,6 +13,6 @@ internal class RequestOrderPickUpCollector(
      * Every emitted order shows the same success toast; no field of the order is read.
      */
     override suspend fun emit(value: Order) {
-        model.viewEvent(Toast(model.context.getString(R.string.msg_pick_up_success), type = CustomToast.ToastType.TYPE_SUCCESS))
+        model.viewEvent(Toast(model.context.getString(R.string.msg_pick_up_success), customToastType = CustomToast.ToastType.TYPE_SUCCESS))
     }
 }

@@ -18,7 +18,7 @@ internal class RequestWorkingStateChangeCollector(
      * alert runs.
      */
     override suspend fun emit(value: MelnerenAPICommonResponse) {
-        model.repo.getWorkingState().value = state.typeCode
+        model.repo.workingState.value = state.typeCode
 
         // Without a caller-supplied callback, report the new state to the user
         onStateChange?.invoke() ?: run {
@@ -27,7 +27,7 @@ internal class RequestWorkingStateChangeCollector(
             if (state == DriverLoginInfo.WorkingState.ACTIVE) {
                 model.viewEvent(AlertData(message = model.context.getString(R.string.workingStateChangeToStartSuccess), onDismissCallback = RequestWorkingStateChangeSelectReceiptCallback(model)))
             } else {
-                model.viewEvent(AlertData(message = String.format(model.context.getString(R.string.workingStateChangeToOthersSuccess), state.typeName)))
+                model.viewEvent(AlertData(body = String.format(model.context.getString(R.string.workingStateChangeToOthersSuccess), state.typeName)))
             }
         }
     }

@@ -11,6 +11,6 @@ internal class RequestWorkingStateChangeErrorHandler(
     suspend operator fun invoke(collector: FlowCollector<MelnerenAPICommonResponse>, e: Throwable) {
         // Failures show as an alert dialog, not a toast, with the generic text when the message is
         // null.
-        model.viewEvent(AlertData(message = e.message ?: model.context.getString(R.string.unknown_error_message)))
+        model.viewEvent(AlertData(body = e.message ?: model.context.getString(R.string.unknown_error_message)))
     }
 }

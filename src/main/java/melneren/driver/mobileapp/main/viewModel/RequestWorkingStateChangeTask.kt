@@ -20,7 +20,7 @@ internal class RequestWorkingStateChangeTask(
         if (state != DriverLoginInfo.WorkingState.ACTIVE) {
             val runningOrderCount = model.localDBManager.getOwnRunningOrderCount(true)
             if (runningOrderCount > 0) {
-                model.viewEvent(AlertData(message = model.context.getString(R.string.workingStateChangeFailHaveRunningOrderWarning)))
+                model.viewEvent(AlertData(body = model.context.getString(R.string.workingStateChangeFailHaveRunningOrderWarning)))
                 return
             }
         }

@@ -38,6 +38,6 @@ internal class SendMessageToShopCollector<T>(
         viewModel.viewEvent(
             Toast(
                 message = "메시지 전송 성공",
-                type = CustomToast.ToastType.TYPE_SUCCESS))
+                customToastType = CustomToast.ToastType.TYPE_SUCCESS))
     }
 }

@@ -28,14 +28,14 @@ import melneren.driver.mobileapp.service.manager.LocationManager
 import melneren.driver.mobileapp.time.TimeManager
 import melneren.driver.mobileapp.utils.period
 
-import s6.b_2
+import kotlin.math.roundToLong
 
 class MultiAssignRepository(
     private val baseApi: BaseApi,
-    private val loginInfo: LoginInfo,
+    loginInfo: LoginInfo,
     val locationManager: LocationManager,
     private val dataStoreManager: DataStoreManager,
-    val localDBManager: LocalDBManager,
+    localDBManager: LocalDBManager,
 ) : OrderRepository() {
     private val timeManager: TimeManager by KoinJavaComponent.inject(TimeManager::class.java)
     private fun filterByCompany(
@@ -89,15 +89,15 @@ class MultiAssignRepository(
             if (distance == -1.0) {
                 "- m"
             } else if (distance >= 1000.0) {
-                (b_2.a(distance / 10) / 100.0).toString() + "km"
+                ((distance / 10).roundToLong() / 100.0).toString() + "km"
             } else {
-                b_2.a(distance).toString() + "m"
+                distance.roundToLong().toString() + "m"
             }
         }.flowOn(BaseCoroutine.default)
     }
 
     private val currentTimeFlow: Flow<LocalDateTime>
-        get() = timeManager.getTimeFlow()
+        get() = timeManager.timeFlow
 
     private fun getElapsedTimeAsFlow(item: HomeOrderItem): Flow<String> {
         return currentTimeFlow.map {
@@ -121,7 +121,7 @@ class MultiAssignRepository(
                     localDBManager.setAbandonedOrder(item.orderId)
                 }
 
-                "$l3분"
+                "${l3}분"
             }
         }
     }
@@ -141,9 +141,9 @@ class MultiAssignRepository(
         return if (d == -1.0) {
             "- m"
         } else if (d >= 1000.0) {
-            (b_2.a(d / 10) / 100.0).toString() + "km"
+            ((d / 10).roundToLong() / 100.0).toString() + "km"
         } else {
-            b_2.a(d).toString() + "m"
+            d.roundToLong().toString() + "m"
         }
     }
 
@@ -228,5 +228,5 @@ class MultiAssignRepository(
             .collect { emit(Assign.Success(orderId)) }
     }
 
-    fun setDetailMode(mode: String) = dataStoreManager.setDetailMode(mode)
+    fun setDetailMode(mode: String) { dataStoreManager.detailMode = mode }
 }

@@ -1,9 +1,7 @@
 package melneren.driver.mobileapp.multiAssign.view
 
-import a6.e_2
 import android.os.Bundle
 import androidx.lifecycle.asLiveData
-import f6.u_2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BaseCoroutine
@@ -37,36 +35,36 @@ class MultiAssignActivity : BindingActivity<ActivityMultiAssignBinding>() {
                     // Each emission of the selected list resets the layout manager and builds a
                     // new adapter. The adapter gets the view model so list items can report back
                     // to it.
-                    adapter = MultiAssignAdapter(u_2.D(u_2.w(it)),
+                    adapter = MultiAssignAdapter(ArrayList(it),
                         this@MultiAssignActivity.viewModel)
                 }
             }
-            observeT(detailModeFlow) {
+            observe(detailModeFlow) {
                 binding.toggleDetailMode.text = it.label
             }
-            observeViewEvent(viewEvent) { event ->
-                if (e_2.o(event, "event", -1, event)) {
+            viewEvent.observe { event ->
+                if (event == -1) {
                     finish()
                 }
             }
-            androidx.fragment.app.a_2(supportFragmentManager).apply {
+            supportFragmentManager.beginTransaction().apply {
                 // Only NAVER adds a map fragment; any other map type leaves mapContainer empty.
                 when (mapType) {
                     SettingContract.MapType.NAVER -> {
-                        e(R.id.mapContainer, NaverMultiAssignFragment.newInstance())
-                        h()
+                        replace(R.id.mapContainer, NaverMultiAssignFragment.newInstance())
+                        commit()
                     }
                 }
             }
             selectedReceiptTab.observe(this@MultiAssignActivity) { tab ->
-                binding.button.visibleIf(tab.isReceiptTab())
-                if (tab.isRunningTab()) {
+                binding.button.visibleIf(tab.isReceiptTab)
+                if (tab.isRunningTab) {
                     // Running orders are observed only after the running tab is selected. They are
                     // collected on BaseCoroutine.ui and delivered as LiveData tied to this
                     // activity's lifecycle.
                     runningOrders.asLiveData(BaseCoroutine.ui)
                         .observe(this@MultiAssignActivity) {
-                            this@MultiAssignActivity.viewModel.runningOrderList(u_2.D(it))
+                            this@MultiAssignActivity.viewModel.runningOrderList(it.toMutableList())
                         }
                 }
             }

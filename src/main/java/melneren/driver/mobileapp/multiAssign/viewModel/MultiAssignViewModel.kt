@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 import melneren.driver.mobileapp.base.AlertData
@@ -77,7 +78,7 @@ class MultiAssignViewModel(private val repo: MultiAssignRepository) : BaseViewMo
 
     // 배차 접수 & 배차중 탭에서 위치정보(위도, 경도)를 가지고 있지 않는 오더는 제외한다.
     private val _orders = combine(_initOrders, _filteredOrders) { tab, orders ->
-        if (isReceiptTab(tab)) orders else emptyList()
+        if (tab.isReceiptTab) orders else emptyList()
     }.combine(_runningOrders) { receiptOrders, runningOrders ->
         receiptOrders.filter {
             // Any coordinate at or below zero counts as missing, on both the shop and customer
@@ -104,7 +105,7 @@ class MultiAssignViewModel(private val repo: MultiAssignRepository) : BaseViewMo
                     orderItem = it,
                     shop = Overlay.Shop(it.shopLatitude, it.shopLongitude),
                     customer = Overlay.Customer(it.customerLatitude, it.customerLongitude),
-                    isOn = selectedOrders.contains(it)
+                    selected = selectedOrders.contains(it)
                 )
             }
         }
@@ -138,7 +139,7 @@ class MultiAssignViewModel(private val repo: MultiAssignRepository) : BaseViewMo
     fun selectOrder(orderItem: HomeOrderItem) {
         // Selection only changes on the receipt tab. On other tabs this call, including the
         // deselect in _orders, does nothing.
-        if (isReceiptTab(_initOrders.value)) {
+        if (_initOrders.value.isReceiptTab) {
             _selectedOrderList.value.toMutableList().run {
                 //이전에 추가된 오더인지?
                 if (orderItem !in this) this.add(orderItem) else this.remove(orderItem)
@@ -148,7 +149,7 @@ class MultiAssignViewModel(private val repo: MultiAssignRepository) : BaseViewMo
                     size <= maxOrderCount && maxOrderCount >= 0 -> {
                         _selectedOrderList.value = take(maxOrderCount)
                     }
-                    else -> viewEvent(Toast(msg = "선택 가능 오더수를 초과했습니다!!!"))
+                    else -> viewEvent(Toast(message = "선택 가능 오더수를 초과했습니다!!!"))
                 }
             }
         }
@@ -156,16 +157,16 @@ class MultiAssignViewModel(private val repo: MultiAssignRepository) : BaseViewMo
 
     fun requestOrdersAssign() {
         viewModelScope.launch(BaseCoroutine.default) {
-            // Orders are requested one at a time, each waiting for its first result. An identical
-            // result list does not raise a second alert.
-            _selectedOrderList.filter { it.isNotEmpty() }
+            // Orders are requested one at a time, each waiting for its first result. Only the
+            // selection at the time of the click is sent, once.
+            _selectedOrderList.filter { it.isNotEmpty() }.take(1)
                 .map {
                     it.map { homeOrderItem ->
                         repo.requestMultiAssign(homeOrderItem.orderId).first()
                     }
                 }.distinctUntilChanged()
                 .collect { list ->
-                    viewEvent(AlertData(message = {
+                    viewEvent(AlertData(bodyMaker = {
                         SpannableStringBuilder().apply {
                             // Results that are neither Success nor Failure are counted in neither
                             // total.
@@ -190,11 +191,11 @@ class MultiAssignViewModel(private val repo: MultiAssignRepository) : BaseViewMo
                                 // colors just "3".
                                 val failColor = 0xFFFF0000.toInt()
                                 // 개수 부분만 색상을 적용한다.
-                                val strColor = colorSpan(msg, failColor, 0, msg.indexOf("개"))
+                                val strColor = msg.colorSpan(failColor, 0, msg.indexOf("개"))
                                 addLine(strColor)
                             }
                         }
-                    }, dialog = { viewEvent(-1) }, cancelable = false))
+                    }, confirmButtonClickListener = { viewEvent(-1) }, dialogCancelable = false))
                 }
         }
     }

@@ -1,12 +1,12 @@
 package melneren.driver.mobileapp.orderDetail.repository
 
 import android.location.Location
-import e7.f0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.k1_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import okhttp3.RequestBody
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.common.request
 import melneren.driver.mobileapp.api.orderDetail.AddressItem
@@ -34,8 +34,8 @@ import melneren.driver.mobileapp.setting.chat.model.TargetType
  */
 class OrderDetailRepository(
     private val orderDetailApi: OrderDetailApi,
-    private val loginInfo: LoginInfo,
-    private val localDBManager: LocalDBManager,
+    loginInfo: LoginInfo,
+    localDBManager: LocalDBManager,
     private val locationManager: LocationManager,
     private val dataStoreManager: DataStoreManager,
 ) : OrderRepository() {
@@ -44,15 +44,15 @@ class OrderDetailRepository(
         shopId: Long,
         startLongitude: Double,
         startLatitude: Double,
-        body: f0_2
+        body: RequestBody
     ): Flow<ArrayList<AddressItem>> = request {
         // The company id always comes from the logged-in session, so callers cannot search under
         // another company.
         orderDetailApi.searchAddress(
             loginInfo.companyId,
             shopId,
-            startLongitude = startLongitude,
-            startLatitude = startLatitude,
+            x = startLongitude,
+            y = startLatitude,
             body = body
         )
     }
@@ -66,9 +66,9 @@ class OrderDetailRepository(
             locateName = locateName,
             address = address,
             roadAddress = roadAddress,
-            longitude = longitude,
-            latitude = latitude,
-            addressDetail = addressDetail
+            lon = longitude,
+            lat = latitude,
+            arvLocateMemo = addressDetail
         )
     }
 
@@ -79,10 +79,10 @@ class OrderDetailRepository(
         newTaxFreeCost: Int
     ): Flow<MelnerenAPICommonResponse> = request {
         orderDetailApi.requestOrderPaymentInfoChange(
-            orderId = orderId,
-            newPayTypeCd = newPayTypeCd,
-            newCost = newCost,
-            newTaxFreeCost = newTaxFreeCost
+            order_id = orderId,
+            new_type = newPayTypeCd,
+            new_cost = newCost,
+            new_taxfree_cost = newTaxFreeCost
         )
     }
 
@@ -106,12 +106,12 @@ class OrderDetailRepository(
         orderId: Long, locateX: Double,
         locateY: Double
     ): Flow<MelnerenAPICommonResponse> = request {
-        orderDetailApi.requestOrderArrivePickupPlace(orderId = orderId, locateX = locateX, locateY = locateY)
+        orderDetailApi.requestOrderArrivePickupPlace(orderId = orderId, locateCryptX = locateX, locateCryptY = locateY)
     }
 
     suspend fun getMessage(messageNID: Long): Flow<Message> = request {
         // The target type and flag are fixed here, so only messageNID varies between calls.
-        orderDetailApi.getMessage(messageNID = messageNID, targetType = 2, flag = 0)
+        orderDetailApi.getMessage(nid = messageNID, targetType = 2, msgType = 0)
     }
 
     suspend fun insertMessage(message: Message) {
@@ -137,11 +137,11 @@ class OrderDetailRepository(
     fun orderPreAssignCancel(orderId: Long): Flow<Order> = requestPreAssignCancel(orderId)
 
     suspend fun requestForceAssigningChangeFlag(headOrderId: Long, flag: Int): Flow<MelnerenAPICommonResponse> = request {
-        orderDetailApi.requestForceAssigningChangeFlag(headOrderId = headOrderId, flag = flag)
+        orderDetailApi.requestForceAssigningChangeFlag(orderId = headOrderId, flag = flag)
     }
 
     suspend fun getRemainAmount(orderId: Long): Flow<PaymentInfo> = request {
-        orderDetailApi.getPaymentInfo(orderId = orderId)
+        orderDetailApi.getPaymentInfo(order_id = orderId)
     }
 
     fun requestOrderExtraInfoGet(orderId: Long): Flow<OrderExtraInfo> = request {
@@ -154,7 +154,7 @@ class OrderDetailRepository(
     fun getBindOrders(headOrderId: Long): Flow<List<Order>> =
         localDBManager.getBindOrders(headOrderId).flowOn(BaseCoroutine.io)
 
-    val currentLocation: k1_2<Location>
+    val currentLocation: StateFlow<Location?>
         get() = locationManager.currentLocationFlow
 
     suspend fun updateStateFlag(orderId: Long, stateFlag: Int) {
@@ -170,7 +170,7 @@ class OrderDetailRepository(
      * pairs its shop and customer coordinates, latitude first.
      */
     val runningOrders: Flow<List<OrderDetailRunningOverlay>>
-        get() = localDBManager.getRunningOrderList().map {
+        get() = localDBManager.runningOrderList.map {
             it.map { order ->
                 OrderDetailRunningOverlay(
                     order = order,

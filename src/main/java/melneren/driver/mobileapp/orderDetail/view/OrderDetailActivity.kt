@@ -239,7 +239,7 @@ class OrderDetailActivity : BindingActivity<ActivityOrderDetailBinding>() {
 
         viewModel.buttonInfoContainer.observe(this) {
             binding.labelOrderDetailNextStep.text = it.nextStepText
-            binding.btnNextStep.setOnClickEvent(onClickListener = it.nextStepClickListener)
+            binding.btnNextStep.setOnClickEvent(onClick = it.nextStepClickListener)
 
             binding.matchingWarning.visibleIf(it.matchWarningVisibility)
             binding.btnCallToAdmin.visibleIf(it.visibilityCallToAdmin)
@@ -254,8 +254,8 @@ class OrderDetailActivity : BindingActivity<ActivityOrderDetailBinding>() {
             binding.ivMessageToShop.isEnabled = it.enabledImageButtons.enabledMessageToShop
             binding.ivNavigateToShop.isEnabled = it.enabledImageButtons.enabledNavigateToShop
             binding.ivCallToCustomer.isEnabled = it.enabledImageButtons.enabledCallToCustomer
-            binding.ivMessageToCustomer.isEnabled = it.enabledImageButtons.enabledCallToCustomer
-            binding.ivNavigateToCustomer.isEnabled = it.enabledImageButtons.enabledCallToCustomer
+            binding.ivMessageToCustomer.isEnabled = it.enabledImageButtons.enabledMessageCustomer
+            binding.ivNavigateToCustomer.isEnabled = it.enabledImageButtons.enabledNavigateToCustomer
         }
 
         viewModel.dateTicksInfoContainer.observe(this) {
@@ -277,7 +277,7 @@ class OrderDetailActivity : BindingActivity<ActivityOrderDetailBinding>() {
         }
 
         // Events are either typed objects or Int codes; any other value is ignored.
-        viewModel.viewEvent.observeViewEvent { event: Any ->
+        viewModel.viewEvent.observe { event: Any ->
             when (event) {
                 is TargetData -> {
                     startActivity(Intent(this, ChatScreenActivity::class.java).apply {
@@ -311,7 +311,7 @@ class OrderDetailActivity : BindingActivity<ActivityOrderDetailBinding>() {
                     // is shown instead of the dialog.
                     viewModel.selectedOrder.value?.let {
                         dialogFactory.paymentInfoChangeDialog(it).show()
-                        return@observeViewEvent
+                        return@observe
                     }
                     toast(getString(R.string.fail_to_load_order))
                 }
@@ -324,7 +324,7 @@ class OrderDetailActivity : BindingActivity<ActivityOrderDetailBinding>() {
                 1010 -> {
                     viewModel.selectedOrder.value?.let {
                         dialogFactory.deliveryGuideDialog(it).show()
-                        return@observeViewEvent
+                        return@observe
                     }
                     toast(getString(R.string.fail_to_load_order))
                 }

@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
+import kotlin.jvm.internal.Ref
+
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -86,30 +88,30 @@ import melneren.driver.mobileapp.utils.orEmpty
  * changes by equality.
  */
 class OrderDetailViewModel(
-    private val repository: OrderDetailRepository,
+    internal val repository: OrderDetailRepository,
 ) : BaseViewModel(), OrderDetailContract {
 
     lateinit var adminContractList: ArrayList<AdminContact>
-        private set
+        internal set
     lateinit var boilerplateList: ArrayList<BoilerplateData>
-        private set
+        internal set
 
     /**
      * Resolved lazily from Koin on first use.
      */
-    private val phoneNumberUtil: PhoneNumberUtil by KoinJavaComponent.inject(PhoneNumberUtil::class.java)
+    internal val phoneNumberUtil: PhoneNumberUtil by KoinJavaComponent.inject(PhoneNumberUtil::class.java)
     private val soundPlayer: SoundPlayer by KoinJavaComponent.inject(SoundPlayer::class.java)
     private val navigation: Navigation by KoinJavaComponent.inject(Navigation::class.java)
-    private val timeManager: TimeManager by KoinJavaComponent.inject(TimeManager::class.java)
+    internal val timeManager: TimeManager by KoinJavaComponent.inject(TimeManager::class.java)
 
-    private val _headOrderId = MutableStateFlow<Long?>(null)
+    internal val _headOrderId = MutableStateFlow<Long?>(null)
 
-    private val _paymentInfo = MutableStateFlow<PaymentInfo?>(null)
+    internal val _paymentInfo = MutableStateFlow<PaymentInfo?>(null)
 
-    private val _orders: MutableStateFlow<List<Order>?> = MutableStateFlow(null)
+    internal val _orders: MutableStateFlow<List<Order>?> = MutableStateFlow(null)
     val orders: LiveData<List<Order>> = _orders.filterNotNull().asLiveData(BaseCoroutine.default)
 
-    private val _selectedOrder: MutableStateFlow<Order?> = MutableStateFlow(null)
+    internal val _selectedOrder: MutableStateFlow<Order?> = MutableStateFlow(null)
     val selectedOrder: LiveData<Order> = _selectedOrder.filterNotNull().asLiveData(BaseCoroutine.default)
     /**
      * Equal consecutive orders are skipped, so containers built from this flow are not rebuilt
@@ -117,7 +119,7 @@ class OrderDetailViewModel(
      */
     private val distinctSelectedOrder: Flow<Order> = _selectedOrder.filterNotNull().distinctUntilChanged()
 
-    private val _extraOrderInfo = MutableStateFlow(OrderExtraInfo())
+    internal val _extraOrderInfo = MutableStateFlow(OrderExtraInfo())
     private val extraOrderInfo: StateFlow<OrderExtraInfo> = _extraOrderInfo.asStateFlow()
 
     /**
@@ -131,74 +133,26 @@ class OrderDetailViewModel(
     val orderPayTypeHideBeforeAssign: Boolean get() = repository.orderPayTypeHideBeforeAssign
     val arvLocateMemoHide: Boolean get() = repository.arvLocateMemoHide
 
-    val titleInfoContainer: LiveData<Triple<String, String, Boolean>> = distinctSelectedOrder.map { order ->
-        Triple(
-            first = order.orderId.toString(),
-            second = order.firstOrderSendTimeInStringFormat,
-            third = order.orderSchedule.isScheduleOrder()
-        )
-    }.asLiveData(BaseCoroutine.default)
+    // (title with state and order number, brand subtitle, responsibility-call flag)
+    val titleInfoContainer: LiveData<Triple<String, String, Boolean>> =
+        OrderInfoFlow(distinctSelectedOrder, this).asLiveData(BaseCoroutine.default)
 
-    val planTimeContainer: LiveData<String> = extraOrderInfo.map {
-        it.arrivePlanTime.orEmpty()
-    }.asLiveData(BaseCoroutine.default)
+    // "pickup plan / done plan" time
+    val planTimeContainer: LiveData<String> =
+        OrderDetailViewModelSpecialInlinedMap2(extraOrderInfo).asLiveData(BaseCoroutine.default)
 
     /**
-     * assignButtonSizeRatio.value is read once per order while mapping. It stays null until that
-     * LiveData has been observed, and later changes to it do not re-emit this container.
+     * null for an unknown state; an ASSIGN_REQUESTED order without the REQUESTED flag starts the
+     * countdown here.
      */
-    val timerViews: LiveData<TimerViewInfoContainer> = distinctSelectedOrder.map { order ->
-        TimerViewInfoContainer(
-            isOrderAssign = Order.OrderState.ASSIGN.match(order.orderState),
-            orderSendDifferMinutes = order.orderSendDifferMinutes,
-            driverOrderAcceptInOrderTime = order.driverOrderAcceptInOrderTime,
-            orderSendTimeInStringFormat = order.orderSendTimeInStringFormat,
-            defaultDriverOrderAcceptTime = order.driverOrderAcceptInOrderTime.toLong(),
-            assignButtonSizeRatio = assignButtonSizeRatio.value
-        )
-    }.asLiveData(BaseCoroutine.default)
+    val timerViews: LiveData<TimerViewInfoContainer?> =
+        OrderDetailViewModelSpecialInlinedMap3(distinctSelectedOrder, this).asLiveData(BaseCoroutine.default)
 
-    val dptInfoContainer: LiveData<DptInfoContainer> = distinctSelectedOrder.map { order ->
-        val arriveStateChangeInfo = order.getArriveStateChangeInfo()
-        DptInfoContainer(
-            shopInfo = "${order.shopName} ${order.shopAreaName}",
-            orderNum = order.dailySequence.toString(),
-            shopTelNumber = when {
-                // The shop number is shown only while the arrive state shows the shop and the
-                // order has a shop number; otherwise it is empty.
-                arriveStateChangeInfo.isShowingShopArriveState() && order.hasShopPhoneNumber() -> {
-                    order.getShopTelNumber(phoneNumberUtil, context)
-                }
+    val dptInfoContainer: LiveData<DptInfoContainer> =
+        OrderDetailViewModelSpecialInlinedMap4(distinctSelectedOrder, this).asLiveData(BaseCoroutine.default)
 
-                else -> ""
-            },
-            shopAddress = order.getFormattedShopAddress(repository.addressType),
-            showPickUpTime = order.getArriveStateChangeInfo().showPickUpTime(),
-            dptDifferTimeText = order.getArriveStateChangeInfo().getDptTimeViewText(context),
-            isBiddingOrder = order.isBiddingOrder()
-        )
-    }.asLiveData(BaseCoroutine.default)
-
-    val arvInfoContainer: LiveData<ArvInfoContainer> = distinctSelectedOrder.map { order ->
-        val arriveStateChangeInfo = order.getArriveStateChangeInfo()
-        ArvInfoContainer(
-            customerTelNumber = when {
-                // The customer number is shown only while the arrive state shows the customer and
-                // the order has a customer number; otherwise it is empty.
-                arriveStateChangeInfo.isShowingCustomerArriveState() && order.hasCustomerPhoneNumber() -> {
-                    order.getCustomerTelNumber(phoneNumberUtil, context)
-                }
-
-                else -> ""
-            },
-            customerAddress = order.getFormattedCustomerAddress(repository.addressType),
-            showDlvTime = order.getArriveStateChangeInfo().showDlvTime(),
-            arvDifferTimeText = order.getArriveStateChangeInfo().getArvTimeViewText(context),
-            orderPaymentType = order.orderPaymentType,
-            totalPaymentType = order.totalPaymentType,
-            isBiddingOrder = order.isBiddingOrder()
-        )
-    }.asLiveData(BaseCoroutine.default)
+    val arvInfoContainer: LiveData<ArvInfoContainer> =
+        OrderDetailArvInfoFlow(distinctSelectedOrder, this).asLiveData(BaseCoroutine.default)
 
     /**
      * Emits as soon as an order is selected, because _paymentInfo starts as null and combine then
@@ -209,10 +163,10 @@ class OrderDetailViewModel(
             if (paymentInfo == null) {
                 // 결제 정보를 불러오지 못한 경우 비어있는 상태로 반환
                 PaymentInfoContainer(
-                    shouldRefreshUI = false,
-                    remainedPayState = "",
-                    isEditDisabled = false,
-                    refundEnabled = false
+                    visibilityLayout = false,
+                    paymentStep = "",
+                    visibilityButtonChangePaymentMethod = false,
+                    visibilityButtonCardPayCancel = false
                 )
             } else {
                 val remainedPayState = context.getString(
@@ -227,10 +181,10 @@ class OrderDetailViewModel(
                 // when customerCost exceeds remainAmount. For example, a cost of 15000 with 5000
                 // remaining gives true, and with 15000 remaining gives false.
                 PaymentInfoContainer(
-                    shouldRefreshUI = true,
-                    remainedPayState = remainedPayState,
-                    isEditDisabled = (!isEditBlocked && (payMethodType == Payment.PayMethodType.METHOD_TYPE_PREPAY || order.customerCost <= paymentInfo.remainAmount)),
-                    refundEnabled = when (payMethodType) {
+                    visibilityLayout = true,
+                    paymentStep = remainedPayState,
+                    visibilityButtonChangePaymentMethod = (!isEditBlocked && (payMethodType == Payment.PayMethodType.METHOD_TYPE_PREPAY || order.customerCost <= paymentInfo.remainAmount)),
+                    visibilityButtonCardPayCancel = when (payMethodType) {
                         Payment.PayMethodType.METHOD_TYPE_PREPAY -> false
                         else -> order.customerCost > paymentInfo.remainAmount
                     }
@@ -246,24 +200,24 @@ class OrderDetailViewModel(
         when (Order.OrderState.stateCodeOf(order.orderState)) {
             Order.OrderState.RECEIPT, Order.OrderState.ASSIGN_REQUESTED -> {
                 ButtonInfoContainer(
-                    text = context.getString(R.string.btn_assign),
-                    action = ::requestAssign,
-                    enabled = false,
-                    container = false,
-                    backBtn = false,
-                    cancelBtn = false,
-                    cancelText = null,
-                    deliveryGuides = (order.deliveryGuide.isNotEmpty()),
-                    infoDetail = true,
-                    useZoom = false,
-                    invalidMemo = false,
-                    imageButtons = EnabledImageButtons(
-                        addImageBtn = false,
-                        addImageState = false,
-                        viewImage = false,
-                        addImageCake = false,
-                        codButton = false,
-                        fnfeCpCode = false
+                    nextStepText = context.getString(R.string.btn_assign),
+                    nextStepClickListener = ::requestAssign,
+                    matchWarningVisibility = false,
+                    visibilitySendReceipt = false,
+                    visibilityCallToAdmin = false,
+                    visibilityStateCancel = false,
+                    textStateCancel = null,
+                    visibilityDeliveryGuide = (order.deliveryGuide.isNotEmpty()),
+                    visibilityNavigationToCustomer = true,
+                    visibilityRegisterPhoto = false,
+                    visibilityOrderArrivePickupPlace = false,
+                    enabledImageButtons = EnabledImageButtons(
+                        enabledCallToShop = false,
+                        enabledMessageToShop = false,
+                        enabledNavigateToShop = false,
+                        enabledCallToCustomer = false,
+                        enabledMessageCustomer = false,
+                        enabledNavigateToCustomer = false
                     )
                 )
             }
@@ -273,52 +227,52 @@ class OrderDetailViewModel(
                 // requesting pickup.
                 if (Order.OrderStateFlag.WAIT_STATE_4_CONFIRM.isEnabled(order.orderStateFlag)) {
                     ButtonInfoContainer(
-                        text = context.getString(R.string.order_assign_await),
-                        action = { viewEvent(Toast(context.getString(R.string.order_assign_await))) },
-                        enabled = true,
-                        container = false,
-                        backBtn = true,
-                        cancelBtn = ((repository.allowDriverOrderCancel) && !Order.ExtraFlag.EXTRA_INFO_FLAG_NOT_ALLOW_CANCEL_CALL.isEnabled(
+                        nextStepText = context.getString(R.string.order_assign_await),
+                        nextStepClickListener = { viewEvent(Toast(context.getString(R.string.order_assign_await))) },
+                        matchWarningVisibility = true,
+                        visibilitySendReceipt = false,
+                        visibilityCallToAdmin = true,
+                        visibilityStateCancel = ((repository.allowDriverOrderCancel) && !Order.ExtraFlag.EXTRA_INFO_FLAG_NOT_ALLOW_CANCEL_CALL.isEnabled(
                             order.extraFlag
                         )),
-                        cancelText = context.getString(R.string.run_cancel),
-                        deliveryGuides = (order.deliveryGuide.isNotEmpty()),
-                        infoDetail = false,
-                        useZoom = false,
-                        invalidMemo = false,
-                        imageButtons = EnabledImageButtons(
-                            addImageBtn = true,
-                            addImageState = true,
-                            viewImage = true,
-                            addImageCake = true,
-                            codButton = true,
-                            fnfeCpCode = true
+                        textStateCancel = context.getString(R.string.run_cancel),
+                        visibilityDeliveryGuide = (order.deliveryGuide.isNotEmpty()),
+                        visibilityNavigationToCustomer = false,
+                        visibilityRegisterPhoto = false,
+                        visibilityOrderArrivePickupPlace = false,
+                        enabledImageButtons = EnabledImageButtons(
+                            enabledCallToShop = true,
+                            enabledMessageToShop = true,
+                            enabledNavigateToShop = true,
+                            enabledCallToCustomer = true,
+                            enabledMessageCustomer = true,
+                            enabledNavigateToCustomer = true
                         )
                     )
                 } else {
                     ButtonInfoContainer(
-                        text = context.getString(R.string.btn_pickup),
-                        action = ::requestPickup,
-                        enabled = false,
-                        container = false,
-                        backBtn = true,
-                        cancelBtn = ((repository.allowDriverOrderCancel) && !Order.ExtraFlag.EXTRA_INFO_FLAG_NOT_ALLOW_CANCEL_CALL.isEnabled(
+                        nextStepText = context.getString(R.string.btn_pickup),
+                        nextStepClickListener = ::requestPickup,
+                        matchWarningVisibility = false,
+                        visibilitySendReceipt = false,
+                        visibilityCallToAdmin = true,
+                        visibilityStateCancel = ((repository.allowDriverOrderCancel) && !Order.ExtraFlag.EXTRA_INFO_FLAG_NOT_ALLOW_CANCEL_CALL.isEnabled(
                             order.extraFlag
                         )),
-                        cancelText = context.getString(R.string.run_cancel),
-                        deliveryGuides = (order.deliveryGuide.isNotEmpty()),
-                        infoDetail = false,
-                        useZoom = false,
-                        invalidMemo = (Order.OrderStateFlag.ORDER_STATE_FLAG_DRIVER_ARRIVE_PICKUP_PLACE.isEnabled(
+                        textStateCancel = context.getString(R.string.run_cancel),
+                        visibilityDeliveryGuide = (order.deliveryGuide.isNotEmpty()),
+                        visibilityNavigationToCustomer = false,
+                        visibilityRegisterPhoto = false,
+                        visibilityOrderArrivePickupPlace = (Order.OrderStateFlag.ORDER_STATE_FLAG_DRIVER_ARRIVE_PICKUP_PLACE.isEnabled(
                             order.orderStateFlag
                         ).not()),
-                        imageButtons = EnabledImageButtons(
-                            addImageBtn = true,
-                            addImageState = true,
-                            viewImage = true,
-                            addImageCake = true,
-                            codButton = true,
-                            fnfeCpCode = true
+                        enabledImageButtons = EnabledImageButtons(
+                            enabledCallToShop = true,
+                            enabledMessageToShop = true,
+                            enabledNavigateToShop = true,
+                            enabledCallToCustomer = true,
+                            enabledMessageCustomer = true,
+                            enabledNavigateToCustomer = true
                         )
                     )
                 }
@@ -332,28 +286,28 @@ class OrderDetailViewModel(
                     Payment.PayMethodType.METHOD_TYPE_CASH -> {
                         val needVan = paymentInfo.remainAmount > 0
                         ButtonInfoContainer(
-                            text = if (needVan) {
+                            nextStepText = if (needVan) {
                                 context.getString(R.string.btn_payment)
                             } else {
                                 context.getString(R.string.btn_order_done)
                             },
-                            action = if (needVan) ::goPaymentActivity else ::requestOrderDone,
-                            enabled = false,
-                            container = false,
-                            backBtn = true,
-                            cancelBtn = true,
-                            cancelText = context.getString(R.string.pick_up_cancel),
-                            deliveryGuides = (order.deliveryGuide.isNotEmpty()),
-                            infoDetail = true,
-                            useZoom = true,
-                            invalidMemo = false,
-                            imageButtons = EnabledImageButtons(
-                                addImageBtn = true,
-                                addImageState = true,
-                                viewImage = true,
-                                addImageCake = true,
-                                codButton = true,
-                                fnfeCpCode = true
+                            nextStepClickListener = if (needVan) ::goPaymentActivity else ::requestOrderDone,
+                            matchWarningVisibility = false,
+                            visibilitySendReceipt = false,
+                            visibilityCallToAdmin = true,
+                            visibilityStateCancel = true,
+                            textStateCancel = context.getString(R.string.pick_up_cancel),
+                            visibilityDeliveryGuide = (order.deliveryGuide.isNotEmpty()),
+                            visibilityNavigationToCustomer = true,
+                            visibilityRegisterPhoto = true,
+                            visibilityOrderArrivePickupPlace = false,
+                            enabledImageButtons = EnabledImageButtons(
+                                enabledCallToShop = true,
+                                enabledMessageToShop = true,
+                                enabledNavigateToShop = true,
+                                enabledCallToCustomer = true,
+                                enabledMessageCustomer = true,
+                                enabledNavigateToCustomer = true
                             )
                         )
                     }
@@ -367,47 +321,47 @@ class OrderDetailViewModel(
                         }
 
                         ButtonInfoContainer(
-                            text = text,
-                            action = action,
-                            enabled = false,
-                            container = false,
-                            backBtn = true,
-                            cancelBtn = true,
-                            cancelText = context.getString(R.string.pick_up_cancel),
-                            deliveryGuides = (order.deliveryGuide.isNotEmpty()),
-                            infoDetail = true,
-                            useZoom = true,
-                            invalidMemo = false,
-                            imageButtons = EnabledImageButtons(
-                                addImageBtn = true,
-                                addImageState = true,
-                                viewImage = true,
-                                addImageCake = true,
-                                codButton = true,
-                                fnfeCpCode = true
+                            nextStepText = text,
+                            nextStepClickListener = action,
+                            matchWarningVisibility = false,
+                            visibilitySendReceipt = false,
+                            visibilityCallToAdmin = true,
+                            visibilityStateCancel = true,
+                            textStateCancel = context.getString(R.string.pick_up_cancel),
+                            visibilityDeliveryGuide = (order.deliveryGuide.isNotEmpty()),
+                            visibilityNavigationToCustomer = true,
+                            visibilityRegisterPhoto = true,
+                            visibilityOrderArrivePickupPlace = false,
+                            enabledImageButtons = EnabledImageButtons(
+                                enabledCallToShop = true,
+                                enabledMessageToShop = true,
+                                enabledNavigateToShop = true,
+                                enabledCallToCustomer = true,
+                                enabledMessageCustomer = true,
+                                enabledNavigateToCustomer = true
                             )
                         )
                     }
                     Payment.PayMethodType.METHOD_TYPE_PREPAY -> {
                         ButtonInfoContainer(
-                            text = context.getString(R.string.btn_order_done),
-                            action = ::requestOrderDone,
-                            enabled = false,
-                            container = false,
-                            backBtn = true,
-                            cancelBtn = true,
-                            cancelText = context.getString(R.string.pick_up_cancel),
-                            deliveryGuides = (order.deliveryGuide.isNotEmpty()),
-                            infoDetail = true,
-                            useZoom = true,
-                            invalidMemo = false,
-                            imageButtons = EnabledImageButtons(
-                                addImageBtn = true,
-                                addImageState = true,
-                                viewImage = true,
-                                addImageCake = true,
-                                codButton = true,
-                                fnfeCpCode = true
+                            nextStepText = context.getString(R.string.btn_order_done),
+                            nextStepClickListener = ::requestOrderDone,
+                            matchWarningVisibility = false,
+                            visibilitySendReceipt = false,
+                            visibilityCallToAdmin = true,
+                            visibilityStateCancel = true,
+                            textStateCancel = context.getString(R.string.pick_up_cancel),
+                            visibilityDeliveryGuide = (order.deliveryGuide.isNotEmpty()),
+                            visibilityNavigationToCustomer = true,
+                            visibilityRegisterPhoto = true,
+                            visibilityOrderArrivePickupPlace = false,
+                            enabledImageButtons = EnabledImageButtons(
+                                enabledCallToShop = true,
+                                enabledMessageToShop = true,
+                                enabledNavigateToShop = true,
+                                enabledCallToCustomer = true,
+                                enabledMessageCustomer = true,
+                                enabledNavigateToCustomer = true
                             )
                         )
                     }
@@ -421,51 +375,51 @@ class OrderDetailViewModel(
                     Payment.PayMethodType.METHOD_TYPE_CASH, Payment.PayMethodType.METHOD_TYPE_CARD -> {
                         val needVan = paymentInfo.remainAmount > 0
                         ButtonInfoContainer(
-                            text = if (needVan) {
+                            nextStepText = if (needVan) {
                                 context.getString(R.string.btn_payment)
                             } else {
                                 context.getString(R.string.btn_go_back)
                             },
-                            action = if (needVan) ::goPaymentActivity else ::onBackPressed,
-                            enabled = false,
-                            container = true,
-                            backBtn = true,
-                            cancelBtn = false,
-                            cancelText = null,
-                            deliveryGuides = (order.deliveryGuide.isNotEmpty()),
-                            infoDetail = true,
-                            useZoom = true,
-                            invalidMemo = false,
-                            imageButtons = EnabledImageButtons(
-                                addImageBtn = true,
-                                addImageState = true,
-                                viewImage = true,
-                                addImageCake = true,
-                                codButton = true,
-                                fnfeCpCode = true
+                            nextStepClickListener = if (needVan) ::goPaymentActivity else ::onBackPressed,
+                            matchWarningVisibility = false,
+                            visibilitySendReceipt = true,
+                            visibilityCallToAdmin = true,
+                            visibilityStateCancel = false,
+                            textStateCancel = null,
+                            visibilityDeliveryGuide = (order.deliveryGuide.isNotEmpty()),
+                            visibilityNavigationToCustomer = true,
+                            visibilityRegisterPhoto = true,
+                            visibilityOrderArrivePickupPlace = false,
+                            enabledImageButtons = EnabledImageButtons(
+                                enabledCallToShop = true,
+                                enabledMessageToShop = true,
+                                enabledNavigateToShop = true,
+                                enabledCallToCustomer = true,
+                                enabledMessageCustomer = true,
+                                enabledNavigateToCustomer = true
                             )
                         )
                     }
                     Payment.PayMethodType.METHOD_TYPE_PREPAY -> {
                         ButtonInfoContainer(
-                            text = context.getString(R.string.btn_go_back),
-                            action = ::onBackPressed,
-                            enabled = false,
-                            container = true,
-                            backBtn = true,
-                            cancelBtn = false,
-                            cancelText = null,
-                            deliveryGuides = (order.deliveryGuide.isNotEmpty()),
-                            infoDetail = true,
-                            useZoom = true,
-                            invalidMemo = false,
-                            imageButtons = EnabledImageButtons(
-                                addImageBtn = true,
-                                addImageState = true,
-                                viewImage = true,
-                                addImageCake = true,
-                                codButton = true,
-                                fnfeCpCode = true
+                            nextStepText = context.getString(R.string.btn_go_back),
+                            nextStepClickListener = ::onBackPressed,
+                            matchWarningVisibility = false,
+                            visibilitySendReceipt = true,
+                            visibilityCallToAdmin = true,
+                            visibilityStateCancel = false,
+                            textStateCancel = null,
+                            visibilityDeliveryGuide = (order.deliveryGuide.isNotEmpty()),
+                            visibilityNavigationToCustomer = true,
+                            visibilityRegisterPhoto = true,
+                            visibilityOrderArrivePickupPlace = false,
+                            enabledImageButtons = EnabledImageButtons(
+                                enabledCallToShop = true,
+                                enabledMessageToShop = true,
+                                enabledNavigateToShop = true,
+                                enabledCallToCustomer = true,
+                                enabledMessageCustomer = true,
+                                enabledNavigateToCustomer = true
                             )
                         )
                     }
@@ -478,18 +432,9 @@ class OrderDetailViewModel(
         viewEvent(Toast(e.message ?: context.getString(R.string.unknown_error_message)))
     }.asLiveData(BaseCoroutine.default)
 
-    /**
-     * takeLast(3) keeps the last three characters; a shorter string is kept whole.
-     */
-    val dateTicksInfoContainer: LiveData<DateTicksInfoContainer> = distinctSelectedOrder.map { order ->
-        DateTicksInfoContainer(
-            orderId = order.orderId.toString(),
-            etId = order.dailyExtraOrderDate.takeLast(3),
-            assignTime = order.orderAssignTime,
-            departTime = order.orderPickupTime,
-            driverName = order.driverName
-        )
-    }.asLiveData(BaseCoroutine.default)
+    // "접수경과 / 배차경과 / 픽업경과" minutes, shown from ASSIGN on
+    val dateTicksInfoContainer: LiveData<DateTicksInfoContainer> =
+        OrderDetailDateTicksFlow(distinctSelectedOrder, this).asLiveData(BaseCoroutine.default)
 
     /**
      * flatMapLatest cancels the previous order's ticker when a new order is selected. The text is
@@ -497,21 +442,14 @@ class OrderDetailViewModel(
      * cancellation.
      */
     val elapsedTime: LiveData<CharSequence> = distinctSelectedOrder.flatMapLatest { order ->
-        var lastElapsedTime: CharSequence? = null
-        flow {
-            while (true) {
-                val elapsed = order.getElapsedTimeText(timeManager.now)
-                if (elapsed != lastElapsedTime) {
-                    lastElapsedTime = elapsed
-                    emit(elapsed)
-                }
-                delay(getSecond(1))
-            }
+        val lastElapsedTime = Ref.ObjectRef<CharSequence>()
+        flow<CharSequence> {
+            emitElapsedTime(order, this@OrderDetailViewModel, lastElapsedTime)
         }
     }.asLiveData(BaseCoroutine.default)
 
     // 사전 배차 요청 카운트다운, 시작 시점은 선택된 주문 상태에 따라 결정
-    private val countdownJob: Job = viewModelScope.launch(BaseCoroutine.default, CoroutineStart.LAZY) {
+    internal val countdownJob: Job = viewModelScope.launch(BaseCoroutine.default, CoroutineStart.LAZY) {
         // Counts down inclusively, so a setting of 10 gives 11 ticks (10 down to 0), each with a
         // sound and a one-second pause. That is about 11 seconds before the assign request is
         // cancelled with the default back-navigation callback. The job is LAZY, so this body
@@ -548,62 +486,35 @@ class OrderDetailViewModel(
     /**
      * null clears the search list, which is what dropAddressList sets.
      */
-    private val _addressSearchResult = MutableStateFlow<ArrayList<AddressItem>?>(null)
+    internal val _addressSearchResult = MutableStateFlow<ArrayList<AddressItem>?>(null)
     val addressSearchResult: LiveData<ArrayList<AddressItem>?> =
         _addressSearchResult.asLiveData(BaseCoroutine.ui)
 
-    private val _overlay: Flow<OrderDetailOverlay> = distinctSelectedOrder.map { order ->
-        OrderDetailOverlay(
-            orderState = order.orderState,
-            abtWeight = order.abtWeight,
-            abtWidth = order.abtWidth,
-            abtHeight = order.abtHeight,
-            abtSize = order.abtSize,
-            isReverseGeocoding = order.isReverseGeoCoding,
-            isBeholden = order.isBeholden,
-            driverId = order.driverId,
-            payMethodType = order.totalPaymentType
-        )
-    }
+    private val _overlay: Flow<OrderDetailOverlay> = OrderDetailOverlayFlow(distinctSelectedOrder)
     val overlay: LiveData<OrderDetailOverlay> = _overlay.asLiveData()
 
     private val _trackingMode = MutableLiveData(TrackingMode.NoTracking)
     val trackingMode: LiveData<TrackingMode> get() = _trackingMode
 
-    private val _runningOrders: Flow<List<OrderDetailRunningOverlay>> = repository.getRunningOrders()
+    private val _runningOrders: Flow<List<OrderDetailRunningOverlay>> = repository.runningOrders
     val runningOrders: LiveData<List<OrderDetailRunningOverlay>> = _runningOrders.asLiveData()
 
-    val assignButtonSizeRatio: LiveData<Int> = distinctSelectedOrder.map {
-        if (!it.isBiddingOrder()) return@map ASSIGN_BUTTON_MIN_SIZE_RATIO
-
-        // A missing biddingInfo counts as one application.
-        val rate = it.biddingInfo?.currentNumberOfApplies ?: 1
-
-        // A rate of 0 or below skips the division, which avoids dividing by zero. Otherwise the
-        // integer quotient is clamped to 120..200. Rate 1 gives 120, and rate 4 gives 30, which is
-        // raised to 120.
-        val biddingRatio = (
-            if (rate <= 0) ASSIGN_BUTTON_MIN_SIZE_RATIO
-            else min(max(ASSIGN_BUTTON_MIN_SIZE_RATIO, 120 / rate), 200)
-        )
-
-        biddingRatio
-    }.asLiveData()
+    // the stored ratio for RECEIPT/ASSIGN_REQUESTED orders, else 120
+    val assignButtonSizeRatio: LiveData<Int> =
+        OrderDetailButtonSizeFlow(distinctSelectedOrder, this).asLiveData()
 
     init {
         viewModelScope.launch(BaseCoroutine.default) {
-            var headOrderJob: Job? = null
-            _headOrderId.filterNotNull().distinctUntilChangedByValue().collect { headOrderId ->
-                headOrderJob?.cancel()
-                // Each new head order id cancels the previous order's job. That keeps a slower
-                // stream for an old order from overwriting _orders and _selectedOrder.
-                headOrderJob = launch {
-                    repository.getOrder(headOrderId).collect { order ->
-                        _orders.value = listOf(order)
-                        _selectedOrder.value = order
-                    }
-                }
-            }
+            // Each new head order id cancels the previous order's job and follows the head order
+            // and the orders bound to it in the local DB, so state changes reach _orders and the
+            // selection.
+            _headOrderId.filterNotNull().distinctUntilChangedByValue()
+                .collect(OrderDetailViewModelCountdownCollector(Ref.ObjectRef(), this, this@OrderDetailViewModel))
+        }
+
+        viewModelScope.launch(BaseCoroutine.io) {
+            // The customer boilerplates (plus "direct input") for the SMS dialog
+            distinctSelectedOrder.collect(BoilerplateCollector(this@OrderDetailViewModel))
         }
 
         viewModelScope.launch(BaseCoroutine.default) {
@@ -631,7 +542,7 @@ class OrderDetailViewModel(
             // next distinct order is fetched. On an error the toast is shown and _paymentInfo
             // keeps its previous value.
             distinctSelectedOrder.collect { order ->
-                repository.getPaymentInfo(order.orderId).catch { e ->
+                repository.getRemainAmount(order.orderId).catch { e ->
                     viewEvent(Toast(e.message ?: context.getString(R.string.unknown_error_message)))
                 }.collect { paymentInfo ->
                     _paymentInfo.value = paymentInfo
@@ -656,10 +567,10 @@ class OrderDetailViewModel(
      * Waits for the running-orders stream to drop this order before going back. If the order never
      * drops out, nothing happens.
      */
-    private fun goMainActivity(orderId: Long) {
+    internal fun goMainActivity(orderId: Long) {
         viewModelScope.launch(BaseCoroutine.default) {
             _runningOrders.filter { runningOrders ->
-                runningOrders.none { it.orderId == orderId }
+                runningOrders.none { it.order?.orderId == orderId }
             }.take(1).collect {
                 onBackPressed()
             }
@@ -670,7 +581,7 @@ class OrderDetailViewModel(
         navigation.guideTo(address, latitude, longitude)
     }
 
-    private fun requestAssign() {
+    internal fun requestAssign() {
         viewModelScope.launch(BaseCoroutine.default) {
             // orders is built with asLiveData, so its value stays null until it has been observed.
             // Until then this and the other order actions return silently.
@@ -704,13 +615,12 @@ class OrderDetailViewModel(
 
     private fun requestOrderExtraInfoGet(id: Long) {
         viewModelScope.launch(BaseCoroutine.io) {
-            repository.getOrder(id).collectLatest { order ->
-                _extraOrderInfo.value = OrderExtraInfo(order.orderId, order.arrivePlanTime)
-            }
+            // ASSIGN and PICKUP orders fetch their plan times from the server
+            repository.getOrder(id).collectLatest(OrderExtraInfoGetter(this@OrderDetailViewModel))
         }
     }
 
-    private fun requestPickup() {
+    internal fun requestPickup() {
         viewModelScope.launch(BaseCoroutine.default) {
             val orderList = orders.value ?: return@launch
             if (orderList.isEmpty()) return@launch
@@ -760,7 +670,7 @@ class OrderDetailViewModel(
      * callback runs only when the server call succeeds. A REQUESTED flag in driverOrderFlag sends
      * the deny request; otherwise the pre-assign cancel is sent.
      */
-    fun cancelAssignRequest(callback: () -> Unit = { onBackPressed() }) {
+    fun cancelAssignRequest(callback: () -> Unit = { viewEvent(0) }) {
         viewModelScope.launch(BaseCoroutine.default) {
             val orderList = orders.value ?: run {
                 viewEvent(0)
@@ -1070,7 +980,7 @@ class OrderDetailViewModel(
                     orderList.first().shopId,
                     TargetType.TYPE_SHOP.typeCD,
                     orderList.first().shopName,
-                    timeManager.now.format(DateTimeFormatType.DATETIME_FORMAT_MS)
+                    timeManager.getNow().format(DateTimeFormatType.DATETIME_FORMAT_MS)
                 )
             )
         }
@@ -1164,7 +1074,7 @@ class OrderDetailViewModel(
             // _selectedOrder replays its current value, so this uses the current order, or waits
             // for the first one.
             distinctSelectedOrder.take(1).collect { order ->
-                viewEvent(Order.OrderState.stateCodeOf(order.orderState))
+                viewEvent(OrderDetailContract.StateCancelDialogInfo(Order.OrderState.stateCodeOf(order.orderState)))
             }
         }
     }

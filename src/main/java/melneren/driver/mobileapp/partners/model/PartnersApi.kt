@@ -1,28 +1,28 @@
 package melneren.driver.mobileapp.partners.model
 
-import c8.f_2
-import c8.i_2
-import c8.o_2
-import c8.t_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.retrofit.APIParseResult
 
 interface PartnersApi {
-    @f_2("legacy/list")
+    @GET("legacy/list")
     suspend fun getPartners(
-        @i_2("__et") etCase: Int = 0,
-        @i_2("__pr") pr: String = "wda_BusinessPartners_InfoGet",
+        @Header("__et") etCase: Int = 0,
+        @Header("__pr") pr: String = "wda_BusinessPartners_InfoGet",
     ): APIParseResult<List<PartnerData>>
 
     /**
      * bannerId follows defaulted parameters, so Kotlin callers must pass it by name; the defaults
      * fix __et and __pr per call.
      */
-    @o_2("legacy/object")
+    @POST("legacy/object")
     suspend fun requestClickCountUpdate(
-        @i_2("__et") etCase: Int = 0,
-        @i_2("__pr") pr: String = "wda_BusinessPartners_EventLog_ObjSave",
-        @t_2("banner_id") bannerId: Int,
+        @Header("__et") etCase: Int = 0,
+        @Header("__pr") pr: String = "wda_BusinessPartners_EventLog_ObjSave",
+        @Query("banner_id") bannerId: Int,
     ): APIParseResult<MelnerenAPICommonResponse>
 }

@@ -1,7 +1,7 @@
 package melneren.driver.mobileapp.partners.repository
 
-import o2.g_2
-import o2.i_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 import melneren.driver.mobileapp.api.common.request
 import melneren.driver.mobileapp.loginInfo.LoginInfo
@@ -14,18 +14,15 @@ class PartnersRepository(
 
     fun getImageUrl(
         hash: String,
-    ): g_2 {
+    ): GlideUrl {
         // The hash is concatenated without escaping, so it must already be valid as a path
         // segment.
-        val url = "https://api.partner-service.example/legacy/file/PartnersImage/".concat(hash)
-        val builder = o2.j_2.a_2()
+        val url = "https://api.partner-service.example/legacy/file/PartnersImage/" + hash
+        val builder = LazyHeaders.Builder()
         // loginKey is read on every call, so each result carries the current login.
-        builder.a("__lk", loginInfo.loginKey)
-        builder.a("__tp", "2")
-        // Build the headers: mark the builder copy-on-modify and hand its header map over
-        builder.a = true
-        val headers: Map<String, List<i_2>> = builder.b
-        return g_2(url, o2.j_2(headers))
+        builder.addHeader("__lk", loginInfo.loginKey)
+        builder.addHeader("__tp", "2")
+        return GlideUrl(url, builder.build())
     }
 
     fun requestClickCountUpdate(

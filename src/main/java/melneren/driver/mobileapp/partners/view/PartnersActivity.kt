@@ -28,10 +28,10 @@ class PartnersActivity : BindingActivity<ActivityPartnersBinding>() {
             adapter = partnerListAdapter
             // Each list emitted by partners replaces the shown one, and the adapter diffs rows by
             // bannerId.
-            observeT(viewModel.partners) { partnerListAdapter.submitList(it) }
+            observe(viewModel.partners) { partnerListAdapter.submitList(it) }
         }
 
-        observeViewEvent(viewModel.viewEvent) { event ->
+        viewModel.viewEvent.observe { event ->
             when(event) {
                 // 0 is sent when the header's arrow button is clicked
                 0 -> finish()

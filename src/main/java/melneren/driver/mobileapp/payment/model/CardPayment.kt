@@ -74,5 +74,27 @@ interface CardPayment {
         const val NICE_NETFINE_RETURN_URI = "${SCHEME_NETFINE}://default_release"
 
         const val INSTALLMENT_ENABLE_COST = 50000
+
+        /**
+         * NICE 결제 App (apppos) 패키지
+         */
+        const val NICE_APP_PACKAGE = "kr.co.nicevan.apppos"
+        /**
+         * NICE 결제 App 호출 scheme. Guess: not in the first commit; check it against the NICE
+         * integration guide.
+         */
+        const val NICE_APP_SCHEME = "niceapppos"
+
+        /**
+         * 킵페이(KIS) 프로그램 패키지
+         */
+        const val KIS_PAY_APP_PACKAGE = "kr.co.kisvan.mobile.konpay"
+
+        /**
+         * KICC 결제 App 결제요청 action and package. Placeholders: not in the first commit; take
+         * the values from the KICC integration guide.
+         */
+        const val KICC_PAYMENT_REQUEST_ACTION = "kicc.payment.request.example"
+        const val KICC_APP_PACKAGE = "kicc.payment.app.example"
     }
 }

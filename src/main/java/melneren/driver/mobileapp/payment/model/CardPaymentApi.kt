@@ -1,39 +1,39 @@
 package melneren.driver.mobileapp.payment.model
 
-import c8.f_2
-import c8.i_2
-import c8.o_2
-import c8.t_2
-import c8.u_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.retrofit.APIParseResult
 
 interface CardPaymentApi {
-    @o_2("legacy/object")
+    @POST("legacy/object")
     suspend fun sendCardPayStartLog(
-        @i_2("__et") edgeType: Int = 0,
-        @i_2("__pr") processName: String = "wda_Order_CardPayStartLogSet3",
-        @u_2 data: Map<String, @JvmSuppressWildcards String>
+        @Header("__et") edgeType: Int = 0,
+        @Header("__pr") processName: String = "wda_Order_CardPayStartLogSet3",
+        @QueryMap data: Map<String, @JvmSuppressWildcards String>
     ): APIParseResult<PaymentRequestInfo.CardPaymentRequestInfo>
 
-    @o_2("legacy/object")
+    @POST("legacy/object")
     suspend fun sendCardPayResultLog(
-        @i_2("__et") edgeType: Int = 0,
-        @i_2("__pr") processName: String = "wda_Order_CardPayResultSet2",
-        @u_2 data: Map<String, @JvmSuppressWildcards String>
+        @Header("__et") edgeType: Int = 0,
+        @Header("__pr") processName: String = "wda_Order_CardPayResultSet2",
+        @QueryMap data: Map<String, @JvmSuppressWildcards String>
     ): APIParseResult<MelnerenAPICommonResponse>
 
-    @f_2("legacy/list")
+    @GET("legacy/list")
     suspend fun getVanInfo(
-        @i_2("__et") edgeType: Int = 0,
-        @i_2("__pr") procedureName: String = "wda_Order_VanInfoGet",
-        @t_2("order_id") orderId: Long
+        @Header("__et") edgeType: Int = 0,
+        @Header("__pr") procedureName: String = "wda_Order_VanInfoGet",
+        @Query("order_id") orderId: Long
     ): APIParseResult<List<VanInfo>>
 
-    @f_2("legacy/list")
+    @GET("legacy/list")
     suspend fun requestCardPaymentMissingLog(
-        @i_2("__et") edgeType: Int = 0,
-        @i_2("__pr") procedureName: String = "wda_Order_CardPayGetMissingLogList",
-        @t_2("order_id") orderId: Long
+        @Header("__et") edgeType: Int = 0,
+        @Header("__pr") procedureName: String = "wda_Order_CardPayGetMissingLogList",
+        @Query("order_id") orderId: Long
     ): APIParseResult<List<PaymentMissingLog>>
 }

@@ -1,35 +1,35 @@
 package melneren.driver.mobileapp.payment.model
 
-import c8.i_2
-import c8.o_2
-import c8.t_2
-import c8.u_2
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.retrofit.APIParseResult
 
 interface CashPaymentApi {
-    @o_2("legacy/object")
+    @POST("legacy/object")
     suspend fun sendCashReceiptStartLog(
-        @i_2("__et") edgeType: Int = 0,
-        @i_2("__pr") processName: String = "wda_Order_CashReceiptStartLogSet2",
-        @u_2 data: Map<String, @JvmSuppressWildcards String>
+        @Header("__et") edgeType: Int = 0,
+        @Header("__pr") processName: String = "wda_Order_CashReceiptStartLogSet2",
+        @QueryMap data: Map<String, @JvmSuppressWildcards String>
     ): APIParseResult<PaymentRequestInfo.CashPaymentRequestInfo>
 
-    @o_2("legacy/object")
+    @POST("legacy/object")
     suspend fun sendCashReceiptResultLog(
-        @i_2("__et") edgeType: Int = 0,
-        @i_2("__pr") processName: String = "wda_Order_CashReceiptResultSet2",
-        @u_2 data: Map<String, @JvmSuppressWildcards String>
+        @Header("__et") edgeType: Int = 0,
+        @Header("__pr") processName: String = "wda_Order_CashReceiptResultSet2",
+        @QueryMap data: Map<String, @JvmSuppressWildcards String>
     ): APIParseResult<MelnerenAPICommonResponse>
 
-    @o_2("legacy/object")
+    @POST("legacy/object")
     suspend fun requestPayCash(
-        @i_2("__et") edgeType: Int = 0,
-        @i_2("__pr") proedureName: String = "wda_Order_SimpleCashPayResultSet2",
-        @t_2("order_id") orderId: Long,
-        @t_2("pay_request_type") requestType: Int,
-        @t_2("amount") amount: Int?,
-        @t_2("taxfree_cost") taxfreeCost: Int?,
-        @t_2("nid") cashReceiptApprovalNumber: Long?
+        @Header("__et") edgeType: Int = 0,
+        @Header("__pr") proedureName: String = "wda_Order_SimpleCashPayResultSet2",
+        @Query("order_id") orderId: Long,
+        @Query("pay_request_type") requestType: Int,
+        @Query("amount") amount: Int?,
+        @Query("taxfree_cost") taxfreeCost: Int?,
+        @Query("nid") cashReceiptApprovalNumber: Long?
     ): APIParseResult<MelnerenAPICommonResponse>
 }

@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
-import d0.a_2
 import melneren.driver.mobileapp.payment.view.PaymentActivity
 
 class KisPayBroadcastReceiver(private val context: Context) {
@@ -25,8 +24,17 @@ class KisPayBroadcastReceiver(private val context: Context) {
             resultFilter = IntentFilter("android.intent.action.MAIN")
             queryFilter = IntentFilter("kr.co.kisvan.kismobile.response")
         }
-        a_2.e(context, paymentResultReceiver, resultFilter)
-        a_2.e(context, queryResultReceiver, queryFilter)
+        registerExported(paymentResultReceiver, resultFilter)
+        registerExported(queryResultReceiver, queryFilter)
+    }
+
+    // The results are broadcast by the KIS app, so the receivers must be exported (API 33+).
+    private fun registerExported(receiver: BroadcastReceiver, filter: IntentFilter) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+        } else {
+            context.registerReceiver(receiver, filter)
+        }
     }
 
     fun unregister() {

@@ -20,6 +20,6 @@ data class PaymentInfo(
     /**
      * Goes negative on overpayment: a cost of 10000 with 12000 paid gives -2000.
      */
-    fun getRemainAmount() = customerCost - paidAmount
-    fun getRemainTaxFreeCost() = customerTaxFreeCost - paidTaxFreeCost
+    val remainAmount get() = customerCost - paidAmount
+    val remainTaxFreeCost get() = customerTaxFreeCost - paidTaxFreeCost
 }

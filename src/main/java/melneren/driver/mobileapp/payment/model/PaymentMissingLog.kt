@@ -52,14 +52,14 @@ data class PaymentMissingLog(
             else -> return null
         }
         // Arguments are positional and must match PaymentResult's constructor order. The
-        // division-pay flag is true only when isDivisionPay() returns 1.
+        // division-pay flag is true only when isDivisionPay is 1.
         return PaymentResult(
             reqNid,
             approvedNid,
             van.id,
             van.category,
             order.orderId,
-            order.isDivisionPay() == 1,
+            order.isDivisionPay == 1,
             tranNumber,
             tranType,
             cardNumber,

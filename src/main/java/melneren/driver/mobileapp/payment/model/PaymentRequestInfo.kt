@@ -37,7 +37,7 @@ sealed class PaymentRequestInfo(
             if (this is CashPaymentRequestInfo) {
                 cashReceiptType = this.cashReceiptType
                 // A null result from maskFromBack becomes an empty string.
-                cancelReason = this.cashReceiptNumber.maskFromBack(4, 4) ?: ""
+                cancelReason = maskFromBack(this.cashReceiptNumber, 4, 4) ?: ""
                 cancelCarNo = 0
             } else {
                 cashReceiptType = 0

@@ -7,13 +7,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import g.d;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import s1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for tbPaymentResult. Each write runs in its own transaction and first asserts that it is not
@@ -37,139 +38,139 @@ public final class PaymentResultDao_Impl implements PaymentResultDao {
             }
 
             @Override
-            public void bind(f_2 statement, PaymentResult paymentResult) {
+            public void bind(SupportSQLiteStatement statement, PaymentResult paymentResult) {
                 // reqNid, vanCompanyId, orderId, isDivision and the int fields are bound with no
                 // null branch. The read side restores them with getLong or getInt.
-                statement.F(1, paymentResult.getReqNid());
-                // Each nullable field takes the V branch when its getter returns null and is bound
+                statement.bindLong(1, paymentResult.getReqNid());
+                // Each nullable field takes the bindNull branch when its getter returns null and is bound
                 // otherwise. The same pattern repeats for every nullable column below.
                 if (paymentResult.getApprovedNid() == null) {
-                    statement.V(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.F(2, paymentResult.getApprovedNid());
+                    statement.bindLong(2, paymentResult.getApprovedNid());
                 }
-                statement.F(3, paymentResult.getVanCompanyId());
+                statement.bindLong(3, paymentResult.getVanCompanyId());
                 if (paymentResult.getVanCompanyName() == null) {
-                    statement.V(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.l(4, paymentResult.getVanCompanyName());
+                    statement.bindString(4, paymentResult.getVanCompanyName());
                 }
-                statement.F(5, paymentResult.getOrderId());
+                statement.bindLong(5, paymentResult.getOrderId());
                 // The boolean is stored as 1 or 0. On read, any nonzero value comes back as true.
-                statement.F(6, paymentResult.isDivision() ? 1L : 0L);
+                statement.bindLong(6, paymentResult.isDivision() ? 1L : 0L);
                 if (paymentResult.getTranNum() == null) {
-                    statement.V(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.l(7, paymentResult.getTranNum());
+                    statement.bindString(7, paymentResult.getTranNum());
                 }
                 if (paymentResult.getTranType() == null) {
-                    statement.V(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.l(8, paymentResult.getTranType());
+                    statement.bindString(8, paymentResult.getTranType());
                 }
                 if (paymentResult.getCardNum() == null) {
-                    statement.V(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.l(9, paymentResult.getCardNum());
+                    statement.bindString(9, paymentResult.getCardNum());
                 }
                 if (paymentResult.getCardName() == null) {
-                    statement.V(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.l(10, paymentResult.getCardName());
+                    statement.bindString(10, paymentResult.getCardName());
                 }
                 if (paymentResult.getCashReceiptNum() == null) {
-                    statement.V(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.l(11, paymentResult.getCashReceiptNum());
+                    statement.bindString(11, paymentResult.getCashReceiptNum());
                 }
-                statement.F(12, paymentResult.getCashReceiptType());
-                statement.F(13, paymentResult.getTotalAmount());
-                statement.F(14, paymentResult.getTax());
-                statement.F(15, paymentResult.getTaxFreeCost());
-                statement.F(16, paymentResult.getTip());
+                statement.bindLong(12, paymentResult.getCashReceiptType());
+                statement.bindLong(13, paymentResult.getTotalAmount());
+                statement.bindLong(14, paymentResult.getTax());
+                statement.bindLong(15, paymentResult.getTaxFreeCost());
+                statement.bindLong(16, paymentResult.getTip());
                 if (paymentResult.getInstallment() == null) {
-                    statement.V(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.l(17, paymentResult.getInstallment());
+                    statement.bindString(17, paymentResult.getInstallment());
                 }
                 if (paymentResult.getResultCode() == null) {
-                    statement.V(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.l(18, paymentResult.getResultCode());
+                    statement.bindString(18, paymentResult.getResultCode());
                 }
                 if (paymentResult.getResultMsg() == null) {
-                    statement.V(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.l(19, paymentResult.getResultMsg());
+                    statement.bindString(19, paymentResult.getResultMsg());
                 }
                 if (paymentResult.getApprovalNum() == null) {
-                    statement.V(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.l(20, paymentResult.getApprovalNum());
+                    statement.bindString(20, paymentResult.getApprovalNum());
                 }
                 if (paymentResult.getApprovalDate() == null) {
-                    statement.V(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.l(21, paymentResult.getApprovalDate());
+                    statement.bindString(21, paymentResult.getApprovalDate());
                 }
                 if (paymentResult.getOrgApprovalNum() == null) {
-                    statement.V(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.l(22, paymentResult.getOrgApprovalNum());
+                    statement.bindString(22, paymentResult.getOrgApprovalNum());
                 }
                 if (paymentResult.getAcquirerCode() == null) {
-                    statement.V(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.l(23, paymentResult.getAcquirerCode());
+                    statement.bindString(23, paymentResult.getAcquirerCode());
                 }
                 if (paymentResult.getAcquirerName() == null) {
-                    statement.V(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.l(24, paymentResult.getAcquirerName());
+                    statement.bindString(24, paymentResult.getAcquirerName());
                 }
                 if (paymentResult.getTranSerialNum() == null) {
-                    statement.V(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.l(25, paymentResult.getTranSerialNum());
+                    statement.bindString(25, paymentResult.getTranSerialNum());
                 }
                 if (paymentResult.getOrderNum() == null) {
-                    statement.V(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.l(26, paymentResult.getOrderNum());
+                    statement.bindString(26, paymentResult.getOrderNum());
                 }
                 if (paymentResult.getShopTid() == null) {
-                    statement.V(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.l(27, paymentResult.getShopTid());
+                    statement.bindString(27, paymentResult.getShopTid());
                 }
                 if (paymentResult.getShop_biz_num() == null) {
-                    statement.V(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.l(28, paymentResult.getShop_biz_num());
+                    statement.bindString(28, paymentResult.getShop_biz_num());
                 }
                 if (paymentResult.getShop_name() == null) {
-                    statement.V(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.l(29, paymentResult.getShop_name());
+                    statement.bindString(29, paymentResult.getShop_name());
                 }
                 if (paymentResult.getShop_owner() == null) {
-                    statement.V(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.l(30, paymentResult.getShop_owner());
+                    statement.bindString(30, paymentResult.getShop_owner());
                 }
                 if (paymentResult.getShop_address() == null) {
-                    statement.V(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.l(31, paymentResult.getShop_address());
+                    statement.bindString(31, paymentResult.getShop_address());
                 }
                 if (paymentResult.getShop_tel() == null) {
-                    statement.V(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.l(32, paymentResult.getShop_tel());
+                    statement.bindString(32, paymentResult.getShop_tel());
                 }
                 // payMethodType is stored so that delete can match on it together with reqNid.
-                statement.F(33, paymentResult.getPayMethodType());
-                statement.F(34, paymentResult.getPayRequestType());
+                statement.bindLong(33, paymentResult.getPayMethodType());
+                statement.bindLong(34, paymentResult.getPayRequestType());
             }
         };
         // This shared statement is reused across calls, so every acquire must be paired with a
@@ -197,12 +198,12 @@ public final class PaymentResultDao_Impl implements PaymentResultDao {
         this.__db.assertNotSuspendingTransaction();
         // Both arguments are bound before the transaction starts. The statement is released in the
         // finally block even if execution throws.
-        f_2 acquire = this.__preparedStmtOfDelete.acquire();
-        acquire.F(1, reqNid);
-        acquire.F(2, payMethodType);
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDelete.acquire();
+        acquire.bindLong(1, reqNid);
+        acquire.bindLong(2, payMethodType);
         this.__db.beginTransaction();
         try {
-            acquire.n();
+            acquire.executeUpdateDelete();
             // This line is reached only when execution does not throw. Without it, endTransaction
             // rolls the delete back.
             this.__db.setTransactionSuccessful();
@@ -215,46 +216,46 @@ public final class PaymentResultDao_Impl implements PaymentResultDao {
     @Override
     public List<PaymentResult> getUnsentResult(long orderId) {
         // This returns every row stored for orderId. The query applies no other filter.
-        RoomSQLiteQuery query = RoomSQLiteQuery.f(1, "SELECT * FROM tbPaymentResult WHERE orderId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbPaymentResult WHERE orderId = ?", 1);
         query.bindLong(1, orderId);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = d.q(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // Column indices are computed once here and reused for every row in the loop.
-            int indexOfReqNid = d.m(cursor, "reqNid");
-            int indexOfApprovedNid = d.m(cursor, "approvedNid");
-            int indexOfVanCompanyId = d.m(cursor, "vanCompanyId");
-            int indexOfVanCompanyName = d.m(cursor, "vanCompanyName");
-            int indexOfOrderId = d.m(cursor, "orderId");
-            int indexOfIsDivision = d.m(cursor, "isDivision");
-            int indexOfTranNum = d.m(cursor, "tranNum");
-            int indexOfTranType = d.m(cursor, "tranType");
-            int indexOfCardNum = d.m(cursor, "cardNum");
-            int indexOfCardName = d.m(cursor, "cardName");
-            int indexOfCashReceiptNum = d.m(cursor, "cashReceiptNum");
-            int indexOfCashReceiptType = d.m(cursor, "cashReceiptType");
-            int indexOfTotalAmount = d.m(cursor, "totalAmount");
-            int indexOfTax = d.m(cursor, "tax");
-            int indexOfTaxFreeCost = d.m(cursor, "taxFreeCost");
-            int indexOfTip = d.m(cursor, "tip");
-            int indexOfInstallment = d.m(cursor, "installment");
-            int indexOfResultCode = d.m(cursor, "resultCode");
-            int indexOfResultMsg = d.m(cursor, "resultMsg");
-            int indexOfApprovalNum = d.m(cursor, "approvalNum");
-            int indexOfApprovalDate = d.m(cursor, "approvalDate");
-            int indexOfOrgApprovalNum = d.m(cursor, "orgApprovalNum");
-            int indexOfAcquirerCode = d.m(cursor, "acquirerCode");
-            int indexOfAcquirerName = d.m(cursor, "acquirerName");
-            int indexOfTranSerialNum = d.m(cursor, "tranSerialNum");
-            int indexOfOrderNum = d.m(cursor, "orderNum");
-            int indexOfShopTid = d.m(cursor, "shopTid");
-            int indexOfShopBizNum = d.m(cursor, "shop_biz_num");
-            int indexOfShopName = d.m(cursor, "shop_name");
-            int indexOfShopOwner = d.m(cursor, "shop_owner");
-            int indexOfShopAddress = d.m(cursor, "shop_address");
-            int indexOfShopTel = d.m(cursor, "shop_tel");
-            int indexOfPayMethodType = d.m(cursor, "payMethodType");
-            int indexOfPayRequestType = d.m(cursor, "payRequestType");
+            int indexOfReqNid = CursorUtil.getColumnIndexOrThrow(cursor, "reqNid");
+            int indexOfApprovedNid = CursorUtil.getColumnIndexOrThrow(cursor, "approvedNid");
+            int indexOfVanCompanyId = CursorUtil.getColumnIndexOrThrow(cursor, "vanCompanyId");
+            int indexOfVanCompanyName = CursorUtil.getColumnIndexOrThrow(cursor, "vanCompanyName");
+            int indexOfOrderId = CursorUtil.getColumnIndexOrThrow(cursor, "orderId");
+            int indexOfIsDivision = CursorUtil.getColumnIndexOrThrow(cursor, "isDivision");
+            int indexOfTranNum = CursorUtil.getColumnIndexOrThrow(cursor, "tranNum");
+            int indexOfTranType = CursorUtil.getColumnIndexOrThrow(cursor, "tranType");
+            int indexOfCardNum = CursorUtil.getColumnIndexOrThrow(cursor, "cardNum");
+            int indexOfCardName = CursorUtil.getColumnIndexOrThrow(cursor, "cardName");
+            int indexOfCashReceiptNum = CursorUtil.getColumnIndexOrThrow(cursor, "cashReceiptNum");
+            int indexOfCashReceiptType = CursorUtil.getColumnIndexOrThrow(cursor, "cashReceiptType");
+            int indexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalAmount");
+            int indexOfTax = CursorUtil.getColumnIndexOrThrow(cursor, "tax");
+            int indexOfTaxFreeCost = CursorUtil.getColumnIndexOrThrow(cursor, "taxFreeCost");
+            int indexOfTip = CursorUtil.getColumnIndexOrThrow(cursor, "tip");
+            int indexOfInstallment = CursorUtil.getColumnIndexOrThrow(cursor, "installment");
+            int indexOfResultCode = CursorUtil.getColumnIndexOrThrow(cursor, "resultCode");
+            int indexOfResultMsg = CursorUtil.getColumnIndexOrThrow(cursor, "resultMsg");
+            int indexOfApprovalNum = CursorUtil.getColumnIndexOrThrow(cursor, "approvalNum");
+            int indexOfApprovalDate = CursorUtil.getColumnIndexOrThrow(cursor, "approvalDate");
+            int indexOfOrgApprovalNum = CursorUtil.getColumnIndexOrThrow(cursor, "orgApprovalNum");
+            int indexOfAcquirerCode = CursorUtil.getColumnIndexOrThrow(cursor, "acquirerCode");
+            int indexOfAcquirerName = CursorUtil.getColumnIndexOrThrow(cursor, "acquirerName");
+            int indexOfTranSerialNum = CursorUtil.getColumnIndexOrThrow(cursor, "tranSerialNum");
+            int indexOfOrderNum = CursorUtil.getColumnIndexOrThrow(cursor, "orderNum");
+            int indexOfShopTid = CursorUtil.getColumnIndexOrThrow(cursor, "shopTid");
+            int indexOfShopBizNum = CursorUtil.getColumnIndexOrThrow(cursor, "shop_biz_num");
+            int indexOfShopName = CursorUtil.getColumnIndexOrThrow(cursor, "shop_name");
+            int indexOfShopOwner = CursorUtil.getColumnIndexOrThrow(cursor, "shop_owner");
+            int indexOfShopAddress = CursorUtil.getColumnIndexOrThrow(cursor, "shop_address");
+            int indexOfShopTel = CursorUtil.getColumnIndexOrThrow(cursor, "shop_tel");
+            int indexOfPayMethodType = CursorUtil.getColumnIndexOrThrow(cursor, "payMethodType");
+            int indexOfPayRequestType = CursorUtil.getColumnIndexOrThrow(cursor, "payRequestType");
             // An order with no stored rows yields an empty list, not null.
             ArrayList<PaymentResult> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

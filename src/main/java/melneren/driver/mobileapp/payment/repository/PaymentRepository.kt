@@ -30,7 +30,7 @@ class PaymentRepository (
 
     fun getPaymentMissingLogList(orderId: Long) : Flow<List<PaymentMissingLog>> = request { paymentApi.requestCardPaymentMissingLog(orderId = orderId) }
 
-    fun requestPaymentList(orderId : Long) : Flow<ArrayList<ApprovedPayment>> = request {  paymentApi.getPaymentApprovalList(orderId = orderId) }
+    fun requestPaymentList(orderId : Long) : Flow<ArrayList<ApprovedPayment>> = request {  paymentApi.getPaymentApprovalList(order_id = orderId) }
 
     /**
      * The costs are taken from the given order as it stands and sent with the new type, so pass an
@@ -38,14 +38,14 @@ class PaymentRepository (
      */
     fun changePayMethodType(order : Order, type : Payment.PayMethodType) : Flow<MelnerenAPICommonResponse> = request {
         paymentApi.requestOrderPaymentInfoChange(
-            orderId = order.orderId,
-            payMethodType = type.typeCode,
-            customerCost = order.customerCost,
-            customerTaxFreeCost = order.customerTaxFreeCost
+            order_id = order.orderId,
+            new_type = type.typeCode,
+            new_cost = order.customerCost,
+            new_taxfree_cost = order.customerTaxFreeCost
         )
     }
 
-    fun requestPaymentInfo(orderId : Long) : Flow<PaymentInfo> = request { paymentApi.getPaymentInfo(orderId = orderId) }
+    fun requestPaymentInfo(orderId : Long) : Flow<PaymentInfo> = request { paymentApi.getPaymentInfo(order_id = orderId) }
 
     /**
      * Null amounts and nid are passed to the API unchanged.
@@ -55,7 +55,7 @@ class PaymentRepository (
                                  requestAmount : Int?,
                                  taxFreeCost : Int?,
                                  nid : Long?
-    ) : Flow<MelnerenAPICommonResponse> = request {paymentApi.requestPayCash(payType = payType.typeCode, orderId = orderId, requestAmount = requestAmount, taxFreeCost = taxFreeCost , nid = nid)}
+    ) : Flow<MelnerenAPICommonResponse> = request {paymentApi.requestPayCash(requestType = payType.typeCode, orderId = orderId, amount = requestAmount, taxfreeCost = taxFreeCost , cashReceiptApprovalNumber = nid)}
 
     /** @return true if this company block driver to edit payment type by themselves */
     fun getCustomerPayTypeEditBlocked() : Boolean = loginInfo.checkCompanyFlag(LoginInfo.AllDriversInCompany.CUSTOMER_PAY_TYPE_EDIT_BLOCK)
@@ -72,13 +72,13 @@ class PaymentRepository (
             old?.updDatetimeMS == new?.updDatetimeMS // order 자체가 바뀌지않은 여부 판별
         })
     }
-    fun saveCardPaymentStartLog(hashMap : HashMap<String, String>) : Flow<PaymentRequestInfo.CardPaymentRequestInfo> = request { paymentApi.sendCardPayStartLog(params = hashMap) }
+    fun saveCardPaymentStartLog(hashMap : HashMap<String, String>) : Flow<PaymentRequestInfo.CardPaymentRequestInfo> = request { paymentApi.sendCardPayStartLog(data = hashMap) }
 
-    fun saveCardPaymentResultLog(hashMap : HashMap<String, String>) : Flow<MelnerenAPICommonResponse> = request {paymentApi.sendCardPayResultLog(params = hashMap) }
+    fun saveCardPaymentResultLog(hashMap : HashMap<String, String>) : Flow<MelnerenAPICommonResponse> = request {paymentApi.sendCardPayResultLog(data = hashMap) }
 
-    fun saveCashReceiptStartLog(hashMap : HashMap<String, String>) : Flow<PaymentRequestInfo.CashPaymentRequestInfo> = request {paymentApi.sendCashReceiptStartLog(params = hashMap) }
+    fun saveCashReceiptStartLog(hashMap : HashMap<String, String>) : Flow<PaymentRequestInfo.CashPaymentRequestInfo> = request {paymentApi.sendCashReceiptStartLog(data = hashMap) }
 
-    fun saveCashReceiptResultLog(hashMap : HashMap<String, String>) : Flow<MelnerenAPICommonResponse> = request {paymentApi.sendCashReceiptResultLog(params = hashMap) }
+    fun saveCashReceiptResultLog(hashMap : HashMap<String, String>) : Flow<MelnerenAPICommonResponse> = request {paymentApi.sendCashReceiptResultLog(data = hashMap) }
 
     fun getVanInfo(orderId : Long) : Flow<List<VanInfo>> = request {paymentApi.getVanInfo(orderId = orderId)}
 
@@ -91,7 +91,7 @@ class PaymentRepository (
      */
     suspend fun deleteUnsentPaymentResult(orderId : Long, payMethodType: Int) = localDBManager.deleteUnsentPaymentResult(orderId, payMethodType)
 
-    fun setDefaultVanId(id : Int) = dataStoreManager.setDefaultVanId(id)
+    fun setDefaultVanId(id : Int) { dataStoreManager.defaultVanId = id }
 
-    fun getDefaultVanId() : Int = dataStoreManager.getDefaultVanId()
+    fun getDefaultVanId() : Int = dataStoreManager.defaultVanId
 }

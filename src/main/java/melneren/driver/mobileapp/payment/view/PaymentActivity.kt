@@ -33,9 +33,29 @@ import melneren.driver.mobileapp.utils.setOnClickEvent
 import kotlin.math.min
 
 class PaymentActivity : BindingActivity<ActivityPaymentBinding>() {
+    companion object {
+        // Click handlers of the payment type buttons, reached through PaymentClickListener.
+        @JvmStatic
+        fun onTypeCardClicked(activity: PaymentActivity, view: View) {
+            activity.viewModel.setPaymentType(Payment.PayMethodType.METHOD_TYPE_CARD)
+            activity.viewModel.resetPayAmount()
+        }
+
+        @JvmStatic
+        fun onTypeCashClicked(activity: PaymentActivity, view: View) {
+            activity.viewModel.setPaymentType(Payment.PayMethodType.METHOD_TYPE_CASH)
+            activity.viewModel.resetPayAmount()
+        }
+
+        @JvmStatic
+        fun onTypeDivisionClicked(activity: PaymentActivity, view: View) {
+            activity.viewModel.setPaymentType(Payment.PayMethodType.METHOD_TYPE_DIVISION)
+        }
+    }
+
     override val layoutResId: Int = R.layout.activity_payment
 
-    override val viewModel: PaymentViewModel by lazy { getViewModel(PaymentViewModel::class) }
+    override val viewModel: PaymentViewModel by lazy { getViewModel(clazz = PaymentViewModel::class) }
 
     override val dialogFactory: PaymentDialogFactory by lazy { PaymentDialogFactory(this, viewModel) }
 
@@ -191,17 +211,9 @@ class PaymentActivity : BindingActivity<ActivityPaymentBinding>() {
             }
         }
 
-        binding.btnTypeCard.setOnClickListener {
-            viewModel.setPaymentType(Payment.PayMethodType.METHOD_TYPE_CARD)
-            viewModel.resetPayAmount()
-        }
-        binding.btnTypeCash.setOnClickListener {
-            viewModel.setPaymentType(Payment.PayMethodType.METHOD_TYPE_CASH)
-            viewModel.resetPayAmount()
-        }
-        binding.btnTypeDivision.setOnClickListener {
-            viewModel.setPaymentType(Payment.PayMethodType.METHOD_TYPE_DIVISION)
-        }
+        binding.btnTypeCard.setOnClickListener(PaymentClickListener(this, 0))
+        binding.btnTypeCash.setOnClickListener(PaymentClickListener(this, 1))
+        binding.btnTypeDivision.setOnClickListener(PaymentClickListener(this, 2))
 
         viewModel.payTypeButtonState.observe(this) { buttonState ->
             binding.btnTypeCard.apply {
@@ -279,14 +291,14 @@ class PaymentActivity : BindingActivity<ActivityPaymentBinding>() {
             binding.rvPayList.smoothScrollToPosition(0)
         }
 
-        viewModel.doneSignal.observeT {
+        viewModel.doneSignal.observe {
             lifecycleScope.launchWhenResumed {
                 setResult(RESULT_OK, intent)
                 finish()
             }
         }
 
-        viewModel.viewEvent.observeViewEvent { event ->
+        viewModel.viewEvent.observe { event ->
             if (event == 0) {
                 setResult(RESULT_CANCELED)
                 finish()

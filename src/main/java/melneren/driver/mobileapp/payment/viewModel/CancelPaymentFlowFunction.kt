@@ -49,7 +49,7 @@ class CancelPaymentFlowFunction(
                     Pair(logId, it)
                 }
             }.map { (logId, vanInfo) ->
-                if (logId.isOld()) {
+                if (logId.isOld) {
                     // An old log id shows a warning dialog instead of starting the payment.
                     PaymentContract.UseOldPaymentInfoWarningDialogInfo(logId)
                 } else {

@@ -5,7 +5,7 @@ internal class CashReceiptViewEventCollector(
     private val viewModel: PaymentViewModel
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Every value, including null, goes to viewEvent unchanged.
-        viewModel.viewEvent(value)
+        // Every non-null value goes to viewEvent unchanged; a view event cannot carry null.
+        value?.let { viewModel.viewEvent(it) }
     }
 }

@@ -13,7 +13,7 @@ import melneren.driver.mobileapp.payment.model.PaymentInfo
  * Works out the enabled state and look of the card, cash and divide buttons from the order, the
  * cash-block flag and the selected method.
  */
-private class PayTypeButtonStateCalculator: suspend (Order, Boolean, Payment.PayMethodType?, PaymentInfo) -> PayTypeButtonStateContainer {
+internal class PayTypeButtonStateCalculator: suspend (Order, Boolean, Payment.PayMethodType?, PaymentInfo) -> PayTypeButtonStateContainer {
 
     override suspend fun invoke(
         order: Order,

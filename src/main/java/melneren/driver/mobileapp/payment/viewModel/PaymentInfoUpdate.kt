@@ -10,8 +10,8 @@ import melneren.driver.mobileapp.payment.model.PaymentInfo
  * checked in order, so a division choice is never overwritten.
  */
 internal fun PaymentViewModel.updateFromPaymentInfo(payInfo: PaymentInfo, order: Order) {
-    payAmount = payInfo.remainAmount
-    taxFreeCost = payInfo.remainTaxFreeCost
+    setPayAmount(payInfo.remainAmount)
+    setTaxFreeCost(payInfo.remainTaxFreeCost)
 
     val orderPayMethodType = Payment.PayMethodType.typeCodeOf(order.orderPaymentType)
 
@@ -34,7 +34,7 @@ internal fun PaymentViewModel.updateFromPaymentInfo(payInfo: PaymentInfo, order:
         }
 
         // f: 설정되어 있는 유저 결제 수단이 API에서 받은 정보와 다를 때 API에서 받은 정보로 업데이트 한다.
-        _userSelectedPaymentType.value != orderPayMethodType && repo.customerPayTypeEditBlocked -> {
+        _userSelectedPaymentType.value != orderPayMethodType && repo.getCustomerPayTypeEditBlocked() -> {
             _userSelectedPaymentType.value = orderPayMethodType
         }
     }

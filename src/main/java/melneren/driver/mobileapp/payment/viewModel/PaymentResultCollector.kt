@@ -12,7 +12,7 @@ import melneren.driver.mobileapp.payment.model.PaymentResult
  * Parses each emitted order against the same intent with the parser for this van and sends the
  * result to the producer. trySend does not suspend, and its result is ignored.
  */
-private class PaymentResultCollector(
+internal class PaymentResultCollector(
     private val van: Payment.Van,
     private val producerScope: ProducerScope<PaymentResult>,
     private val viewModel: PaymentViewModel,

@@ -19,7 +19,7 @@ internal class PaymentStartCollector(
         val uiEvent = when {
             requestInfo.isOld ->
                 PaymentContract.UseOldPaymentInfoWarningDialogInfo(
-                    paymentRequestInfo = requestInfo
+                    requestInfo = requestInfo
                 )
 
             else -> viewModel.startPayment(

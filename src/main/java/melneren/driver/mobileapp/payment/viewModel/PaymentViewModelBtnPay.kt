@@ -48,7 +48,7 @@ private suspend fun PaymentViewModel.payMethodFlow(order: Order, amount: Int, ta
                 saveCardPayment(amount, order, taxFree, vanInfo, installment)
             }.map {
                 // Old payment info opens a warning dialog instead of starting the payment.
-                if (it.first.isOld()) {
+                if (it.first.isOld) {
                     PaymentContract.UseOldPaymentInfoWarningDialogInfo(it.first)
                 } else {
                     startPayment(order, it.second, it.first)
@@ -86,11 +86,11 @@ private suspend fun PaymentViewModel.saveCardPayment(
     return request to vanInfo
 }
 
-private suspend fun PaymentViewModel.emitUnknownErrorToast(collector: FlowCollector<Any?>, e: Throwable) {
-    val msg = orDefault(e.message, context.getString(R.string.unknown_error_message))
+internal suspend fun PaymentViewModel.emitUnknownErrorToast(collector: FlowCollector<Any?>, e: Throwable) {
+    val msg = e.message.orDefault(context.getString(R.string.unknown_error_message))
     collector.emit(Toast(msg))
 }
 
-private fun PaymentViewModel.onPaymentInfoError() {
+internal fun PaymentViewModel.onPaymentInfoError() {
     viewEvent(Toast("결제 정보 획득에 실패하였습니다."))
 }

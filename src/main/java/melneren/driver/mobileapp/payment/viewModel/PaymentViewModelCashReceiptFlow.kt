@@ -1,6 +1,6 @@
 package melneren.driver.mobileapp.payment.viewModel
 
-import androidx.activity.m_2
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
@@ -22,7 +22,7 @@ internal class PaymentViewModelCashReceiptFlow(
     suspend operator fun invoke(order: Order): Flow<Any?> {
         // The cast expects the selected VAN state to hold a VanInfo. Any other value throws and
         // ends the flow.
-        val processedVanInfo = m_2.f0(viewModel._userSelectedVanInfo.asStateFlow()).map { value ->
+        val processedVanInfo = viewModel._userSelectedVanInfo.asStateFlow().take(1).map { value ->
             val vanInfo = value as VanInfo
             // A missing or empty shop TID stops the flow before any start log is saved. The
             // warning text becomes the exception message.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PaymentViewModelEventCollector<T>(private val viewModel: PaymentViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // Unit means "done, nothing to show"; every other value becomes a view event.
-        if (value !is Unit) viewModel.viewEvent(value)
+        // Unit means "done, nothing to show"; every other non-null value becomes a view event.
+        if (value != null && value !is Unit) viewModel.viewEvent(value)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Every save callback shares one counter, so it counts completed saves across the whole refresh.
  */
-private class RefreshCountIncrement(
+internal class RefreshCountIncrement(
     private val refreshCount: Ref.IntRef
 ): () -> Unit {
     override fun invoke() {

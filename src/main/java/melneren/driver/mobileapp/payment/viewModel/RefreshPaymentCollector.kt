@@ -8,7 +8,7 @@ import melneren.driver.mobileapp.payment.model.PaymentRequestInfo
 import melneren.driver.mobileapp.payment.model.PaymentResult
 import melneren.driver.mobileapp.payment.model.VanInfo
 
-private class RefreshPaymentCollector(
+internal class RefreshPaymentCollector(
     private val paymentRequestInfo: PaymentRequestInfo?,
     private val vanInfoList: List<VanInfo>,
     private val order: Order,

@@ -10,7 +10,7 @@ import melneren.driver.mobileapp.payment.model.VanInfo
 internal suspend fun PaymentViewModel.refreshPaymentResults(
     order: Order,
     vanInfoList: List<VanInfo>,
-    paymentRequestInfo: PaymentRequestInfo,
+    paymentRequestInfo: PaymentRequestInfo?,
 ): Toast {
     // Raised only through savePaymentResult's callback, for both unsent results and recovered
     // logs.
@@ -32,14 +32,16 @@ internal suspend fun PaymentViewModel.refreshPaymentResults(
     repo.getPaymentMissingLogList(order.orderId).catch { }.collect { paymentMissingLogList ->
         paymentMissingLogList.forEach {
             when {
-                // A log is saved only if its decoded result succeeded and it has an approval
-                // number; otherwise a per-organ toast is shown.
-                !it.resultCodeDecoded.result || it.aprovalNo == null -> viewEvent(Toast("${it.organNm}의 카드 결제내역을 찾지 못했습니다."))
+                // A log is saved only if its result succeeded and it has an approval number;
+                // otherwise a per-acquirer toast is shown.
+                it.resultCode != "0000" || it.approvalNumber == null -> viewEvent(Toast("${it.acquirerName}의 카드 결제내역을 찾지 못했습니다."))
                 else -> {
-                    savePaymentResult(
-                        it.toPaymentResult(paymentRequestInfo, vanInfoList, order)
-                    ) {
-                        savedPaymentResultCount++
+                    // Logs whose VAN is not in vanInfoList, or that do not convert, are skipped.
+                    val vanInfo = vanInfoList.find { van -> van.vanCompanyID == it.vanCompanyID }
+                    vanInfo?.let { van -> it.toPaymentResult(van, order) }?.let { result ->
+                        savePaymentResult(result) {
+                            savedPaymentResultCount++
+                        }
                     }
                 }
             }

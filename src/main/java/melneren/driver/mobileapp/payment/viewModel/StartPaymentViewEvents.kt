@@ -6,9 +6,9 @@ internal class StartPaymentViewEvents(
     private val viewModel: PaymentViewModel
 ) : FlowCollector<@JvmSuppressWildcards Any?> {
     /**
-     * Every emitted value, including null, is passed to viewEvent.
+     * Every emitted non-null value is passed to viewEvent; a view event cannot carry null.
      */
     override suspend fun emit(value: Any?) {
-        viewModel.viewEvent(value)
+        value?.let { viewModel.viewEvent(it) }
     }
 }

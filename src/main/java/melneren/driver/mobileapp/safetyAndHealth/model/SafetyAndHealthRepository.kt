@@ -1,9 +1,9 @@
 package melneren.driver.mobileapp.safetyAndHealth.model
 
-import e7.y_2
+import okhttp3.MultipartBody
 import kotlinx.coroutines.withContext
-import o2.g_2
-import o2.j_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import melneren.driver.mobileapp.api.common.request
 import melneren.driver.mobileapp.base.BaseCoroutine
 import melneren.driver.mobileapp.dataStore.DataStoreManager
@@ -20,44 +20,42 @@ class SafetyAndHealthRepository(
      * "__et" = "0" and the login key as headers.
      */
     suspend fun getImageUrl(hash: String) = withContext(BaseCoroutine.io) {
-        val headers = j_2.a_2()
-        headers.a("__ak", "YOUR_API_KEY")
-        headers.a("__et", "0")
+        val headers = LazyHeaders.Builder()
+        headers.addHeader("__ak", "YOUR_API_KEY")
+        headers.addHeader("__et", "0")
         // The login key is read on every call, so a new login is used without rebuilding this
         // repository.
-        headers.a("__lk", loginInfo.getLoginKey())
-        // the builder's flag is set before its header map is taken over
-        headers.a = true
-        g_2(
+        headers.addHeader("__lk", loginInfo.loginKey)
+        GlideUrl(
             "https://api.service.example/legacy/attaches/$hash",
-            j_2(headers.b)
+            headers.build()
         )
     }
 
     /**
-     * Only the license part may be null; every other part must be supplied.
+     * The image parts may be null: an image already on the server is not sent again.
      */
     suspend fun saveDriverSafety(
-        licenseTypeCode: y_2.c_2,
-        licenseNumber: y_2.c_2,
-        certDate: y_2.c_2,
-        helmet: y_2.c_2,
-        license: y_2.c_2?,
-        cert: y_2.c_2
+        licenseTypeCode: MultipartBody.Part,
+        licenseNumber: MultipartBody.Part,
+        certDate: MultipartBody.Part,
+        helmet: MultipartBody.Part?,
+        license: MultipartBody.Part?,
+        cert: MultipartBody.Part?
     ) = request {
         api.saveDriverSafety(
-            licenseTypeCode = licenseTypeCode,
-            licenseNumber = licenseNumber,
-            certDate = certDate,
-            helmet = helmet,
-            license = license,
-            cert = cert
+            newPhoto = licenseTypeCode,
+            newPhoto2 = licenseNumber,
+            newPhoto3 = certDate,
+            newPhoto4 = helmet,
+            newPhoto5 = license,
+            newPhoto6 = cert
         )
     }
 
-    fun isShowFirstGuide() = dataStoreManager.getShowGuide()
+    fun isShowFirstGuide() = dataStoreManager.showGuide
 
     fun setShowFirstGuide(bool: Boolean) {
-        dataStoreManager.setShowGuide(bool)
+        dataStoreManager.showGuide = bool
     }
 }

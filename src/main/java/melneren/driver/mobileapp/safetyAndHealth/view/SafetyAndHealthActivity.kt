@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import androidx.activity.addCallback
-import c.g_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.bumptech.glide.Glide
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import melneren.driver.mobileapp.R
@@ -36,7 +36,7 @@ class SafetyAndHealthActivity() : BindingActivity<ActivitySafetyAndHealthBinding
      * before the activity reaches STARTED. Registering later throws.
      */
     private fun createOpenGalleryActivityResultLauncher(code: Int) =
-        registerForActivityResult(g_2()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only RESULT_OK with a non-null data URI reaches the view model. A cancelled pick
             // leaves the current image unchanged.
             if (it.resultCode.takeIf { resultCode -> resultCode == RESULT_OK } != null) {
@@ -85,7 +85,7 @@ class SafetyAndHealthActivity() : BindingActivity<ActivitySafetyAndHealthBinding
 
             // The spinner follows the view model's license type, so a type set by initViewModel
             // shows as the selection.
-            viewModel.licenseType.observeT {
+            viewModel.licenseType.observe {
                 setSelection(adapter.getPosition(it))
             }
         }
@@ -95,7 +95,7 @@ class SafetyAndHealthActivity() : BindingActivity<ActivitySafetyAndHealthBinding
             viewModel.initViewModel(it)
         }
 
-        viewModel.imageSafetyHelmet.e(this) { value ->
+        viewModel.imageSafetyHelmet.observe(this) { value ->
             value?.let {
                 // Uri.EMPTY is treated like null: nothing is loaded and the button keeps its
                 // current picture.
@@ -103,36 +103,36 @@ class SafetyAndHealthActivity() : BindingActivity<ActivitySafetyAndHealthBinding
             }?.let { data ->
                 Glide.with(binding.buttonSafetyHelmet)
                     .load(data)
-                    .b()
+                    .centerCrop()
                     .into(binding.buttonSafetyHelmet)
             }
         }
-        viewModel.imageLicense.e(this) { value ->
+        viewModel.imageLicense.observe(this) { value ->
             value?.let {
                 if (value == Uri.EMPTY) null else value
             }?.let { data ->
                 Glide.with(binding.buttonLicense)
                     .load(data)
-                    .b()
+                    .centerCrop()
                     .into(binding.buttonLicense)
             }
         }
-        viewModel.imageTrainingCompletionDate.e(this) { value ->
+        viewModel.imageTrainingCompletionDate.observe(this) { value ->
             value?.let {
                 if (value == Uri.EMPTY) null else value
             }?.let { data ->
                 Glide.with(binding.buttonTrainingCompletionDate)
                     .load(data)
-                    .b()
+                    .centerCrop()
                     .into(binding.buttonTrainingCompletionDate)
             }
         }
 
-        viewModel.viewEvent.observeViewEvent {
+        viewModel.viewEvent.observe {
             when (it) {
                 is SafetyAndHealthContract.ShowDatePicker -> dialog.datePickerDialog().show()
                 is SafetyAndHealthContract.OpenGallery -> openGallery(it.requestCode)
-                is SafetyAndHealthContract.StartActivity -> {
+                is SafetyAndHealthContract.StartActivity<*> -> {
                     // This screen's extras are passed on to the next one. On a key clash, putAll
                     // replaces the event's value with this intent's value.
                     intent.extras?.let { intentExtras ->
@@ -163,8 +163,8 @@ class SafetyAndHealthActivity() : BindingActivity<ActivitySafetyAndHealthBinding
         onBackPressedDispatcher.addCallback {
             showAlert(
                 AlertData(
-                    btnRightClickListener = { finish() },
-                    alertText = "안전보검조치점검을 수행하지 않는 경우 앱이 종료됩니다."
+                    confirmButtonClickListener = { finish() },
+                    body = "안전보검조치점검을 수행하지 않는 경우 앱이 종료됩니다."
                 )
             )
         }

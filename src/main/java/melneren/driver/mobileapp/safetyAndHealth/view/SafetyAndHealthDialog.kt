@@ -3,10 +3,10 @@ package melneren.driver.mobileapp.safetyAndHealth.view
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 
-import d0.a_2
+import androidx.core.content.ContextCompat
 
-import y5.h_2
-import y5.i_2
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
 
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BindingDialog
@@ -24,20 +24,20 @@ class SafetyAndHealthDialog(
      * Builds the date picker and returns it without showing it. Picking a date only takes effect
      * through the choose button.
      */
-    fun datePickerDialog() : androidx.appcompat.app.h_2 {
+    fun datePickerDialog() : androidx.appcompat.app.AlertDialog {
         val bind = BindingDialog<DialogDatePickerBinding>(activity, R.layout.dialog_date_picker)
         bind.binding.dialogDatePickerCalendar.run {
             // Every day gets the selector background, since the decorator matches all days.
             addDecorator(CalendarDecorator())
-            i.g()
+            clearSelection()
             showOtherDates = 4
             selectionMode = MaterialCalendarView.SELECTION_MODE_SINGLE
-            setLeftArrow(R.drawable.ic_left_angle_bracket)
-            setRightArrow(R.drawable.ic_right_angle_bracket)
-            setTitleFormatter { "${currentDate.d.d_3}\ub144 ${currentDate.d.e}\uc6d4" }
+            setLeftArrowMask(ContextCompat.getDrawable(activity, R.drawable.ic_left_angle_bracket))
+            setRightArrowMask(ContextCompat.getDrawable(activity, R.drawable.ic_right_angle_bracket))
+            setTitleFormatter { "${currentDate.year}\ub144 ${currentDate.month + 1}\uc6d4" }
             setHeaderTextAppearance(R.style.calendar_view_header)
             setWeekDayTextAppearance(R.style.calendar_view_weekday)
-            setSelectionColor(a_2.b(activity, R.color.brand020))
+            setSelectionColor(ContextCompat.getColor(activity, R.color.brand020))
             setDateTextAppearance(R.style.calendar_view_date)
             (viewModel.trainingCompletionDate.value)?.let {
                 it.toCalendarDay(DateTimeFormatType.DATE_FORMAT_YEAR_MONTH_DATE)?.let { day ->
@@ -71,7 +71,7 @@ class SafetyAndHealthDialog(
                     _, date, selected ->
 
                 if( date.toLocalDate().isAfter(viewModel.currentDate) && selected){
-                    bind.binding.dialogDatePickerCalendar.i.k(date, false)
+                    bind.binding.dialogDatePickerCalendar.setDateSelected(date, false)
                     activity.toast(activity.getString(R.string.futureSelectedWarning))
                 }
 
@@ -80,13 +80,13 @@ class SafetyAndHealthDialog(
         return bind
     }
 
-    inner class CalendarDecorator : h_2 {
+    inner class CalendarDecorator : DayViewDecorator {
         override fun shouldDecorate(day: CalendarDay?): Boolean = true
 
-        override fun decorate(view: i_2?) {
+        override fun decorate(view: DayViewFacade?) {
             // If the drawable cannot be loaded, the day view is left undecorated.
-            a_2.c_2.b(activity, R.drawable.bg_calendar_selector)?.let {
-                view?.a(it)
+            ContextCompat.getDrawable(activity, R.drawable.bg_calendar_selector)?.let {
+                view?.setBackgroundDrawable(it)
             }
         }
     }

@@ -164,7 +164,7 @@ class SafetyAndHealthViewModel(private val repository: SafetyAndHealthRepository
         }
 
     val currentDate: LocalDate
-        get() = timeManager.currentDate
+        get() = timeManager.getCurrentDate()
 
     /**
      * The view must be a CheckBox or the cast throws. Its state is copied to every child item, and

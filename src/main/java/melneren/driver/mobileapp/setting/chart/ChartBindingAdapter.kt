@@ -5,7 +5,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import d0.a_2
+import androidx.core.content.ContextCompat
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.setting.chart.model.ChartLineDataSet
 
@@ -19,7 +19,7 @@ fun LineChart.initChart(value: Any?) {
         xAxis.apply {
             gridColor = android.R.color.transparent
             axisLineColor = android.R.color.transparent
-            textColor = a_2.b(context, R.color.text000)
+            textColor = ContextCompat.getColor(context, R.color.text000)
             position = XAxis.XAxisPosition.BOTTOM
             textSize = 16f
             // Whole-number steps keep axis labels on integer x values, which ChartAxisFormatter

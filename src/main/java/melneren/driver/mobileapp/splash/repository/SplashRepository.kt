@@ -23,6 +23,6 @@ class SplashRepository(
      * Records the given package name in loginInfo as the external package.
      */
     fun setExternalPackageName(packageName:String){
-        loginInfo.setExternalPackageName(packageName)
+        loginInfo.externalPackageName = packageName
     }
 }

@@ -5,8 +5,8 @@ import melneren.driver.mobileapp.dataStore.DataStoreManager
 class TermRepository(private val dataStoreManager: DataStoreManager) {
 
     fun setTermAgreed(isAgreed: Boolean) {
-        dataStoreManager.setTermAgreement(isAgreed)
+        dataStoreManager.termAgreement = isAgreed
     }
 
-    fun getTermAgreed() = dataStoreManager.getTermAgreement()
+    fun getTermAgreed() = dataStoreManager.termAgreement
 }

@@ -46,11 +46,11 @@ class TermActivity : BindingActivity<ActivityTermBinding>() {
             viewModel.onClickAllTermsAgreed()
         }
 
-        observeT(viewModel.termAllAccept) { isEnabled ->
+        observe(viewModel.termAllAccept) { isEnabled ->
             binding.button.isEnabled = isEnabled
         }
 
-        observeViewEvent(viewModel.viewEvent)
+        viewModel.viewEvent.observe()
     }
 
 }

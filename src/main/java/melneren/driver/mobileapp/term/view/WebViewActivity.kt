@@ -137,7 +137,7 @@ class WebViewActivity : BindingActivity<ActivityWebViewBinding>() {
 
         binding.webView.loadUrl("$url${paramUrl.orEmpty()}")
 
-        observeViewEvent(viewModel.viewEvent) {
+        viewModel.viewEvent.observe {
             if (it == 0) {
                 if (binding.webView.canGoBack()) {
                     binding.webView.goBack()

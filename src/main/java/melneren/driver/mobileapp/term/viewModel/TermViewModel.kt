@@ -28,7 +28,7 @@ class TermViewModel(private val repo: TermRepository) : BaseViewModel() {
     fun onClickAllTermsAgreed() {
         // The agreement is stored before the login screen is requested.
         repo.setTermAgreed(true)
-        viewEvent(StartActivity(Intent(context, LoginActivity::class.java), finishType = 1))
+        viewEvent(StartActivity(Intent(context, LoginActivity::class.java), flags = StartActivity.FINISH_ACTIVITY))
     }
 
     fun onClickTerm(id : Int, isAgreed : Boolean) {

@@ -99,8 +99,8 @@ class PhotoListAdapter(
                 image?.let { iv: AppCompatImageView ->
                     Glide.with(iv)
                         .load(photo.uri)
-                        .k()
-                        .b()
+                        .fitCenter()
+                        .centerCrop()
                         .into(iv)
                 }
             }
@@ -120,7 +120,7 @@ class PhotoListAdapter(
         // The click handler is set only for holders with a lifecycleOwner. It is set again each
         // time the view attaches to the window.
         holder.lifecycleOwner?.let {
-            holder.binding?.root?.setOnClickEvent(action = {
+            holder.binding?.root?.setOnClickEvent(onClick = {
                 // An add item at the head of the list shifts photo positions by one
                 viewModel.viewPhoto(
                     when (currentList[0].imageHash.isEmpty()) {

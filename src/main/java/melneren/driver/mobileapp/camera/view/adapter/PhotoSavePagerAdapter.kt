@@ -45,7 +45,7 @@ class PhotoSavePagerAdapter(
 
             Glide.with(photo)
                 .load(currentList[position])
-                .k()
+                .fitCenter()
                 .into(photo)
         }
     }

@@ -44,7 +44,7 @@ class PhotoViewerPagerAdapter : ListAdapter<OrderPhoto, PhotoPagerViewHolder>(
 
             Glide.with(photo)
                 .load(currentList[position].uri)
-                .k()
+                .fitCenter()
                 .into(photo)
         }
     }

@@ -23,7 +23,7 @@ class PhotoListFragment : BindingFragment<FragmentPhotoListBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Reset on each view creation, since another fragment may have changed the shared state.
-        viewModel.pageState = PhotoViewModel.PhotoPageState.LIST
+        viewModel.setPageState(PhotoViewModel.PhotoPageState.LIST)
 
         // View lifecycle, so bindings stop updating once the view is destroyed even if the
         // fragment is kept.
@@ -34,7 +34,7 @@ class PhotoListFragment : BindingFragment<FragmentPhotoListBinding>() {
         binding.list.adapter = adapter
 
         // While fewer than five photos exist, an empty entry is placed at the front of the list.
-        observe(viewModel.orderPhotos) { photos ->
+        viewModel.orderPhotos.observe { photos ->
             adapter.submitList(photos.takeIf { photos.size >= 5 } ?: photos.toMutableList().apply { add(0, OrderPhoto.EMPTY) })
         }
     }

@@ -157,11 +157,11 @@ class PhotoSaveFragment : BindingFragment<FragmentPhotoSaveBinding>() {
             viewModel.uploadPhotos(false)
         }
 
-        viewModel.photoInteractionUri observe {
+        viewModel.photoInteractionUri.observe {
             setDataInputInteractionWith(it)
         }
 
-        viewModel.allChecked observe {
+        viewModel.allChecked.observe {
             binding.run {
                 buttonAllSave.isEnabled = it
                 buttonSaveToDone.isEnabled = it

@@ -1,6 +1,6 @@
 package melneren.driver.mobileapp.member.auth.repository
 
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.Flow
 
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.common.request
@@ -17,7 +17,7 @@ class AuthRepository(
     suspend fun confirmAuthorityNumber(
         phoneNumber: String?,
         authNumber: String?,
-    ): g_2<MelnerenAPICommonResponse> {
+    ): Flow<MelnerenAPICommonResponse> {
         return request {
             // The phone number goes in as lk, the same slot requestAuthorityNumber uses.
             authApi.confirmAuthorityNumber(lk = phoneNumber, authorityNum = authNumber)
@@ -26,7 +26,7 @@ class AuthRepository(
 
     suspend fun requestAuthorityNumber(
         phoneNumber: String?
-    ): g_2<MelnerenAPICommonResponse> {
+    ): Flow<MelnerenAPICommonResponse> {
         return request {
             authApi.requestAuthorityNumber(lk = phoneNumber)
         }
@@ -38,6 +38,6 @@ class AuthRepository(
     fun setUserPhoneNumber(
         phoneNum: String
     ) {
-        dataStoreManager.setUserPhoneNumber(phoneNum)
+        dataStoreManager.userPhoneNumber = phoneNum
     }
 }

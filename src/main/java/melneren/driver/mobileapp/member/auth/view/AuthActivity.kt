@@ -34,7 +34,7 @@ class AuthActivity : BindingActivity<ActivityAuthBinding>() {
             )
         }
 
-        observeViewEvent(viewModel.viewEvent) { event ->
+        viewModel.viewEvent.observe { event ->
             when (event) {
                 // Only event 0 is handled, and it closes the screen. Any other value is ignored.
                 0 -> {

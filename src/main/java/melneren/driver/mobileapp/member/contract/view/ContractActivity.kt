@@ -37,6 +37,8 @@ class ContractActivity :
         binding.viewModel = viewModel
 
         viewModel.contractData.observe(this) {
+            // The first value is null until the contract info arrives.
+            if (it == null) return@observe
             // toLocalDate can yield null. Both date views then get null text and show nothing.
             val date = it.contractDate.toLocalDate(DATE_FORMAT_YEAR_MONTH_DATE)
 
@@ -65,7 +67,7 @@ class ContractActivity :
         }
 
 
-        observeViewEvent(viewModel.viewEvent) {
+        viewModel.viewEvent.observe {
             when(it) {
                 is ContractViewModel.AgreementSuccess -> {
                     // RESULT_OK tells the caller the agreement went through. Any other exit

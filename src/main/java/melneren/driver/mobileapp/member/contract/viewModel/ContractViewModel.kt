@@ -30,6 +30,12 @@ import melneren.driver.mobileapp.utils.orDefault
  * Loads the contract info once when created and sends the agreement request when asked.
  */
 class ContractViewModel(private val contractApi: ContractApi) : BaseViewModel(), BaseHeaderInterface {
+    private val _contractInfo = MutableStateFlow<ContractInfo?>(null)
+    /**
+     * Holds null until the first response arrives, so observers must handle a missing contract.
+     */
+    val contractData: LiveData<ContractInfo?> = _contractInfo.asStateFlow().asLiveData(BaseCoroutine.default)
+
     init {
         viewModelScope.launch(BaseCoroutine.default) {
             request {
@@ -42,12 +48,6 @@ class ContractViewModel(private val contractApi: ContractApi) : BaseViewModel(),
                 }
         }
     }
-
-    private val _contractInfo = MutableStateFlow<ContractInfo?>(null)
-    /**
-     * Holds null until the first response arrives, so observers must handle a missing contract.
-     */
-    val contractData: LiveData<ContractInfo?> = _contractInfo.asStateFlow().asLiveData(BaseCoroutine.default)
 
     override fun onHeaderContentBtnClick() {
 
@@ -68,7 +68,7 @@ class ContractViewModel(private val contractApi: ContractApi) : BaseViewModel(),
             }.catch { error ->
                 viewEvent(
                     AlertData(
-                        content = error.message.orDefault(context.getString(R.string.unknown_error_message))
+                        body = error.message.orDefault(context.getString(R.string.unknown_error_message))
                     )
                 )
             }.collect {
@@ -92,11 +92,11 @@ class ContractViewModel(private val contractApi: ContractApi) : BaseViewModel(),
                 // the only path that sends AgreementSuccess.
                 viewEvent(
                     AlertData(
-                        title = bodyMaker,
-                        positiveButtonCallback = {
+                        bodyMaker = bodyMaker,
+                        confirmButtonClickListener = {
                             viewEvent(AgreementSuccess())
                         },
-                        cancelable = false
+                        dialogCancelable = false
                     )
                 )
             }

@@ -14,10 +14,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.parametersOf
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.common.request
+import melneren.driver.mobileapp.api.retrofit.APIParseResult
 import melneren.driver.mobileapp.base.BaseCoroutine
 import melneren.driver.mobileapp.base.WhereApi
 import melneren.driver.mobileapp.dataStore.DataStoreManager
@@ -93,7 +94,8 @@ class LoginRepository(
 			runCatching {
 				getKoin().getRootScope().get<WhereApi>(parameters = { parametersOf("https://api-primary.example/") }).getWebAddress()
 			}.getOrNull() ?: getKoin().getRootScope().get<WhereApi>(parameters = { parametersOf("http://api-fallback.example/") }).getWebAddress()
-		}.catch { onFailCallback(it) }.collect { loginInfo.apiAddress = it.b_rest }
+				?: APIParseResult.Fail(message = "서버 주소를 가져오지 못했습니다.")
+		}.catch { onFailCallback(it) }.collect { loginInfo.setApiAddress(it.b_rest) }
 
 	suspend fun getAppInfo() = request { loginApi.getAppInfo() }
 	suspend fun getLoginCompanyList(): Flow<ArrayList<LoginCompany>> = request { loginApi.getCompanyList() }
@@ -104,21 +106,21 @@ class LoginRepository(
 			dataStoreManager.uuid
 				?.takeIf { it.isNotBlank() }
 				?.let { UUID.fromString(it).toString() }
-				?: deviceManager.uuid.also { dataStoreManager.uuid = it }
+				?: deviceManager.getUuid().also { dataStoreManager.uuid = it }
 		loginApi.requestLogin(
-			deviceModel = deviceManager.deviceModel,
-			uuid = uuid,
-			hashKey = deviceManager.hashKey,
+			deviceName = deviceManager.deviceModel,
+			deviceUniqueId = uuid,
+			appHashKey = deviceManager.getHashKey(),
 			loginFlag = loginFlag,
 			fcmToken = fcmToken,
 			companyId = companyId,
-			packageCert = packageCert,
-			packageHash = packageHash,
+			cert = packageCert,
+			hash = packageHash,
 		)
 	}
 
 	suspend fun requestTerms() = request { loginApi.getDriverTerms() }
-	suspend fun requestTermsAgree(nid: Long) = request { loginApi.setDriverTerms(nid = nid) }
+	suspend fun requestTermsAgree(nid: Long) = request { loginApi.setDriverTerms(termsNid = nid) }
 	suspend fun requestDriveSafety() = request { loginApi.requestDriveSafety() }
 
 	val packageCert get() = deviceManager.appPackageSignCheck()
@@ -129,7 +131,7 @@ class LoginRepository(
 		loginInfo.emulatorList.addAll(emulators)
 	}
 
-	val isEmulator: Boolean get() = deviceManager.isEmulator()
+	val isEmulator: Boolean get() = deviceManager.isEmulator
 
 	var isShowFirstGuide: Boolean
 		get() = dataStoreManager.showGuide
@@ -140,7 +142,7 @@ class LoginRepository(
 	val userPhoneNumber: String?
 		get() =
 			deviceManager
-				.phoneNumber
+				.getPhoneNumber()
 				?.takeIf { it.isNotBlank() }
 				?: dataStoreManager.userPhoneNumber
 

@@ -270,11 +270,11 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
         showAlert(
             AlertData(
                 title = getString(R.string.allow_permission_manually_dialog_title),
-                message = getString(R.string.allow_permission_manually_dialog_body),
-                cancelText = "앱 종료",
-                cancelable = false,
-                onNegativeClick = { finish() },
-                onPositiveClick = {
+                body = getString(R.string.allow_permission_manually_dialog_body),
+                cancelButtonText = "앱 종료",
+                dialogCancelable = false,
+                cancelButtonClickListener = { finish() },
+                confirmButtonClickListener = {
                     launcher.launch(
                         Intent().apply {
                             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -293,11 +293,11 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
         showAlert(
             AlertData(
                 title = getString(R.string.location_permission_request_dialog_title),
-                message = getString(R.string.location_permission_request_dialog_body),
-                cancelText = getString(R.string.exit_app),
-                cancelable = false,
-                onNegativeClick = { finish() },
-                onPositiveClick = {
+                body = getString(R.string.location_permission_request_dialog_body),
+                cancelButtonText = getString(R.string.exit_app),
+                dialogCancelable = false,
+                cancelButtonClickListener = { finish() },
+                confirmButtonClickListener = {
                     backgroundLocationPermissionLauncher.launch(
                         Manifest.permission.ACCESS_BACKGROUND_LOCATION
                     )
@@ -311,11 +311,11 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
         showAlert(
             AlertData(
                 title = getString(R.string.basic_permission_request_dialog_title),
-                message = getString(R.string.basic_permission_request_dialog_body),
-                cancelText = "앱 종료",
-                cancelable = false,
-                onNegativeClick = { finish() },
-                onPositiveClick = { basicPermissionsLauncher.launch(it) }
+                body = getString(R.string.basic_permission_request_dialog_body),
+                cancelButtonText = "앱 종료",
+                dialogCancelable = false,
+                cancelButtonClickListener = { finish() },
+                confirmButtonClickListener = { basicPermissionsLauncher.launch(it) }
             )
         )
     }
@@ -331,13 +331,13 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
         showAlert(
             AlertData(
                 title = getString(R.string.battery_white_list_request_title),
-                message = getString(R.string.battery_white_list_request_body),
-                cancelText = getString(R.string.btn_cancel),
-                cancelable = false,
-                onPositiveClick = {
+                body = getString(R.string.battery_white_list_request_body),
+                cancelButtonText = getString(R.string.btn_cancel),
+                dialogCancelable = false,
+                confirmButtonClickListener = {
                     batteryWhiteListPermissionLauncher.launch(intent)
                 },
-                onNegativeClick = {
+                cancelButtonClickListener = {
                     showNoBatteryWhiteListedToast()
                     viewModel.startLogin()
                 }
@@ -351,7 +351,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeViewEvent(viewModel.viewEvent) { event ->
+        viewModel.viewEvent.observe { event ->
             when (event) {
                 0 -> {
                     finish()
@@ -368,14 +368,14 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
                     // This screen is closed after opening the store page.
                     finish()
                 }
-                2003 -> dialogFactory.companyListDialog.show()
+                2003 -> dialogFactory.getCompanyListDialog().show()
                 2005 -> contractActivityResultLauncher.launch(
                     Intent(this, ContractActivity::class.java)
                 )
 
-                2006 -> dialogFactory.termsListDialog.show()
+                2006 -> dialogFactory.getTermsListDialog().show()
 
-                is LoginContract.Companion.StartActivity -> {
+                is LoginContract.Companion.StartActivity<*> -> {
                     var alreadyShowDialog = false
                     // This activity's own extras are passed on to the next screen. When both hold
                     // the same key, putAll keeps the value from this intent.
@@ -392,8 +392,8 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
                     event.alertMessage.ifEmpty { null }?.let {
                         showAlert(
                             AlertData(
-                                message = it,
-                                onPositiveClick = {
+                                body = it,
+                                confirmButtonClickListener = {
                                     startActivity(event.clazz, event.extras)
                                     finish()
                                 }

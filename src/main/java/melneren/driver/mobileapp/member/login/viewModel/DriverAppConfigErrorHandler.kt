@@ -20,12 +20,12 @@ class DriverAppConfigErrorHandler(private val viewModel: LoginViewModel) :
         // is non-cancelable, and its callback sends view event 0.
         viewModel.viewEvent(
             AlertData(
-            message = e.message
+            body = e.message
                 ?: viewModel.context.getString(R.string.unknown_error_message),
-            callback = {
+            confirmButtonClickListener = {
                 viewModel.viewEvent(0)
             },
-            cancelable = false
+            dialogCancelable = false
         ))
     }
 }

@@ -19,9 +19,9 @@ class LoginPhase2ErrorHandler(private val viewModel: LoginViewModel):
         // alert shows the message or the generic text. Its callback sends view event 0.
         viewModel.viewEvent(
             AlertData(
-                message = e.message ?: viewModel.context.getString(R.string.unknown_error_message),
-                cancelable = false,
-                callback =  {
+                body = e.message ?: viewModel.context.getString(R.string.unknown_error_message),
+                dialogCancelable = false,
+                confirmButtonClickListener =  {
                     viewModel.viewEvent(0)
                 }
             ))

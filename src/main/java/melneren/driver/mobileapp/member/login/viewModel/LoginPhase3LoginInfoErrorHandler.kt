@@ -14,12 +14,12 @@ class LoginPhase3LoginInfoErrorHandler(private val viewModel: LoginViewModel):
         // If the exception has no message, the generic unknown-error string is shown. The alert is
         // marked non-cancelable, and its callback sends view event 0.
         viewModel.viewEvent(AlertData(
-            message = e.message
+            body = e.message
                 ?: viewModel.context.getString(R.string.unknown_error_message),
-            callback = {
+            confirmButtonClickListener = {
                 viewModel.viewEvent(0)
             },
-            cancelable = false
+            dialogCancelable = false
         ))
     }
 

@@ -15,9 +15,9 @@ class LoginPhase3TermsErrorHandler(private val viewModel: LoginViewModel):
         // Same handling as the other login steps. No terms list is emitted, and the non-cancelable
         // alert's callback sends view event 0.
         viewModel.viewEvent(
-            AlertData(message = e.message ?: viewModel.context.getString(
-            R.string.unknown_error_message), callback = {
+            AlertData(body = e.message ?: viewModel.context.getString(
+            R.string.unknown_error_message), confirmButtonClickListener = {
                 viewModel.viewEvent(0)
-            }, cancelable = false))
+            }, dialogCancelable = false))
     }
 }

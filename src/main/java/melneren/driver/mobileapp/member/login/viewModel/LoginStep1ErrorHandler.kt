@@ -13,9 +13,9 @@ class LoginStep1ErrorHandler(private val viewModel: LoginViewModel):
     ) {
         // After an AppInfo flow failure, nothing reaches downstream. The alert shows the exception
         // message or the generic unknown-error text.
-        viewModel.viewEvent(AlertData(message = e.message ?: viewModel.context.getString(
-            R.string.unknown_error_message), callback = {
+        viewModel.viewEvent(AlertData(body = e.message ?: viewModel.context.getString(
+            R.string.unknown_error_message), confirmButtonClickListener = {
                 viewModel.viewEvent(0)
-        }, cancelable = false))
+        }, dialogCancelable = false))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.java.KoinJavaComponent
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.AlertData
@@ -28,26 +28,26 @@ import java.util.LinkedList
 import java.util.Queue
 import kotlin.system.exitProcess
 
-class LoginViewModel(private val repo: LoginRepository): BaseViewModel(), LoginContract, KoinComponent {
+class LoginViewModel(val repo: LoginRepository): BaseViewModel(), LoginContract, KoinComponent {
     
-    private val timeManager: TimeManager by KoinJavaComponent.inject(TimeManager::class.java)
+    val timeManager: TimeManager by KoinJavaComponent.inject(TimeManager::class.java)
 
     /**
      * lateinit, so reading it before getAppInfo completes throws.
      */
-    private lateinit var appInfo: AppInfo
+    lateinit var appInfo: AppInfo
     /**
      * Read before loginPhase2 assigns it, it throws.
      */
     lateinit var companyList: ArrayList<LoginCompany>
     var termsList: Queue<Terms> = LinkedList()
 
-    private suspend fun getDriverAppConfig(): DriverAppConfig =
+    suspend fun getDriverAppConfig(): DriverAppConfig =
         repo.getDriverAppConfig()
             .onCompletion { cause -> cause?.let { viewEvent(Toast(it.message ?: "")) } }
             .first()
 
-    private suspend fun loginPhase2() {
+    suspend fun loginPhase2() {
         // 5.단말기가 계정이 여러개이면 ‘대리점선택창’ 표시
         // 계정이 1개이면 선택창 없이 자동 선택됨.
         repo.getLoginCompanyList()
@@ -64,9 +64,9 @@ class LoginViewModel(private val repo: LoginRepository): BaseViewModel(), LoginC
                 } else if (companyList.size <= 0) {
                     withContext(BaseCoroutine.ui) {
                         viewEvent(AlertData(
-                            alertAction = { exitProcess(0) },
-                            cancelable = false,
-                            message = "소속된 대리점이 없습니다. 앱을 종료합니다."))
+                            confirmButtonClickListener = { exitProcess(0) },
+                            dialogCancelable = false,
+                            body = "소속된 대리점이 없습니다. 앱을 종료합니다."))
                     }
                 }
             }
@@ -112,7 +112,7 @@ class LoginViewModel(private val repo: LoginRepository): BaseViewModel(), LoginC
         }
     }
 
-    private fun requestDriverSafetyInfo() {
+    fun requestDriverSafetyInfo() {
         viewModelScope.launch(BaseCoroutine.default) {
             repo.requestDriveSafety()
                 .onCompletion { cause -> cause?.let { viewEvent(Toast(it.message ?: "")) } }
@@ -166,8 +166,9 @@ class LoginViewModel(private val repo: LoginRepository): BaseViewModel(), LoginC
     fun initFirebase() {
         viewModelScope.launch(BaseCoroutine.default) {
             firebase.initialize()
-            // Driver safety info is requested only from the topic subscription callback.
-            firebase.subscribeNoticeTopic { requestDriverSafetyInfo() }
+            // Driver safety info is requested only from the topic subscription callback, after the
+            // company data is refreshed.
+            firebase.subscribeNoticeTopic(FirebaseInitCallback(this@LoginViewModel))
         }
     }
 
@@ -228,7 +229,7 @@ class LoginViewModel(private val repo: LoginRepository): BaseViewModel(), LoginC
 
     fun setTermsAgree(item: Terms, checked: Boolean) {
         viewModelScope.launch(BaseCoroutine.io) {
-            repo.setTermsAgree(item, checked)
+            TermsAgreeAction(this@LoginViewModel, checked, item).run()
         }
     }
 
@@ -238,9 +239,9 @@ class LoginViewModel(private val repo: LoginRepository): BaseViewModel(), LoginC
                 viewEvent(Toast(message))
             }
             viewModelScope.launch(BaseCoroutine.default) {
-                // If the config fetch throws, loginStep1 is never reached.
-                getDriverAppConfig()
-                loginStep1()
+                // The API address is resolved first; if it or the config fetch throws, loginStep1
+                // is never reached.
+                StartLoginAction(this@LoginViewModel).run()
             }
         }
     }

@@ -9,9 +9,9 @@ class SafetyInfoErrorHandler(private val viewModel: LoginViewModel) {
         // Confirming the non-cancelable alert sends view event 0.
         val errorMsg = e.message ?: viewModel.context.getString(R.string.unknown_error_message)
         viewModel.viewEvent(AlertData(
-            confirmEvent = { viewModel.viewEvent(0) },
-            cancelable = false,
-            message = errorMsg
+            confirmButtonClickListener = { viewModel.viewEvent(0) },
+            dialogCancelable = false,
+            body = errorMsg
         ))
     }
 }

@@ -7,8 +7,8 @@ class StartLoginAction(private val viewModel: LoginViewModel) {
         // The error callback shows the alert, then rethrows rather than swallowing the error.
         viewModel.repo.initApiAddress {
             viewModel.viewEvent(AlertData(
-                confirmEvent = { viewModel.viewEvent(0) },
-                message = it.message
+                confirmButtonClickListener = { viewModel.viewEvent(0) },
+                body = it.message
             ))
             throw it
         }

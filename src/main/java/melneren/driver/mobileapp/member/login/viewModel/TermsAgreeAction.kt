@@ -27,9 +27,9 @@ class TermsAgreeAction(
         val response: MelnerenAPICommonResponse = viewModel.repo.requestTermsAgree(item.nid).catch {
             val errorMsg = it.message ?: viewModel.context.getString(R.string.unknown_error_message)
             viewModel.viewEvent(AlertData(
-                confirmEvent = { viewModel.viewEvent(0) },
-                cancelable = false,
-                message = errorMsg
+                confirmButtonClickListener = { viewModel.viewEvent(0) },
+                dialogCancelable = false,
+                body = errorMsg
             ))
         }.distinctUntilChanged().first()
 

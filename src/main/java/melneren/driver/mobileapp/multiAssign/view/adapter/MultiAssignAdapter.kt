@@ -45,7 +45,7 @@ class MultiAssignAdapter(orders: List<HomeOrderItem>, private val viewModel: Mul
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.binding?.apply {
             val order = items[position]
-            labelOrderTime.text = order.formattedShopRequestTime
+            labelOrderTime.text = order.getFormattedShopRequestTime()
             labelOrderCompany.drawableStart(
                 if (viewModel.isOwnOrder(order)) R.drawable.ic_own_order else R.drawable.ic_shared_order
             )
@@ -57,7 +57,7 @@ class MultiAssignAdapter(orders: List<HomeOrderItem>, private val viewModel: Mul
                 else R.drawable.btn_round_bg_list_item_blue
             )
 
-            tagOrderDeliveryFee.text = order.formattedShopCost
+            tagOrderDeliveryFee.text = order.getFormattedShopCost()
             labelOrderShopName.text = order.shopLocateName
             tagOrderPaymentTypePrice.setBackgroundResource(
                 when (order.orderPaymentType) {
@@ -66,7 +66,7 @@ class MultiAssignAdapter(orders: List<HomeOrderItem>, private val viewModel: Mul
                     else -> R.drawable.btn_round_bg_list_item_green
                 }
             )
-            tagOrderPaymentTypePrice.text = order.formattedCustomerCost
+            tagOrderPaymentTypePrice.text = order.getFormattedCustomerCost()
 
             // The arrival memo is dropped only when the setting is on and the order is still in
             // RECEIPT. In every other state the full address is shown.
@@ -139,7 +139,7 @@ class MultiAssignAdapter(orders: List<HomeOrderItem>, private val viewModel: Mul
             // Each attach launches a new collector in the holder's lifecycle scope on the UI
             // dispatcher. It keeps writing to these views for as long as that lifecycle is active.
             lifecycleOwner?.lifecycleScope?.launch(BaseCoroutine.ui) {
-                viewModel.getDistanceAndElapsedTime(model = order).collect { pair ->
+                viewModel.getDistanceAndElapsedTime(orderItem = order).collect { pair ->
                     labelDistanceToShop.text = pair.first
                     tagOrderElapsedTime.text = pair.second
                     tagOrderElapsedTime.invisibleIf(pair.second.isNotEmpty())

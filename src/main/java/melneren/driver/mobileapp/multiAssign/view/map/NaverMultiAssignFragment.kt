@@ -12,7 +12,7 @@ import com.naver.maps.map.overlay.Overlay
 import com.naver.maps.map.overlay.OverlayImage
 import com.naver.maps.map.overlay.PolylineOverlay
 
-import location.PermissionLocationSource
+import com.naver.maps.map.util.FusedLocationSource
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -34,7 +34,7 @@ class NaverMultiAssignFragment: BaseMapFragment<FragmentNaverMultiAssignBinding>
 
   private val locationManager: LocationManager by inject(named("locationManager"))
   private val viewModel: MultiAssignViewModel by sharedViewModel()
-  private val locationProvider by lazy { PermissionLocationSource(this, LOCATION_PERMISSION_REQUEST_CODE) }
+  private val locationProvider by lazy { FusedLocationSource(this, LOCATION_PERMISSION_REQUEST_CODE) }
   private var oldOverlays: List<OrderOverlay> = listOf()
   private var oldMarkers: List<Marker> = listOf()
   private var oldPolylineList: List<PolylineOverlay> = listOf()
@@ -48,7 +48,7 @@ class NaverMultiAssignFragment: BaseMapFragment<FragmentNaverMultiAssignBinding>
   private fun convertMarker(vararg overlays: OrderOverlay): List<Marker> {
     return buildList {
       overlays
-        .map { item -> toMultiOrder(item) }
+        .map { item -> item.toMultiOrder() }
         .forEach { multiOrderItem ->
           add(
             Marker(
@@ -94,7 +94,7 @@ class NaverMultiAssignFragment: BaseMapFragment<FragmentNaverMultiAssignBinding>
   }
 
   private fun removeShapes(list: List<OrderOverlay>) {
-    val orderIds = list.map { item -> toMultiOrder(item).orderItem.orderId }
+    val orderIds = list.map { item -> item.toMultiOrder().orderItem.orderId }
     // Tags hold the orderId set in convertMarker and convertPolyline, so the string form parses
     // back to a Long.
     oldMarkers.filter { marker -> orderIds.contains(marker.tag.toString().toLong()) }
@@ -110,9 +110,9 @@ class NaverMultiAssignFragment: BaseMapFragment<FragmentNaverMultiAssignBinding>
     naverMap.setLocationTrackingMode(LocationTrackingMode.Follow)
 
     val uiSettings = naverMap.uiSettings
-    uiSettings.b(true)
-    uiSettings.a(false)
-    uiSettings.e(false)
+    uiSettings.isLocationButtonEnabled = true
+    uiSettings.isCompassEnabled = false
+    uiSettings.isZoomControlEnabled = false
 
     locationManager.currentLocation?.let {
       val cameraUpdate = CameraUpdate.scrollTo(LatLng(it.latitude, it.longitude))
@@ -132,7 +132,7 @@ class NaverMultiAssignFragment: BaseMapFragment<FragmentNaverMultiAssignBinding>
    */
   override fun convertPolyline(vararg overlays: OrderOverlay): List<PolylineOverlay> {
     return overlays.map { overlayItem ->
-      val multiOrderItem = toMultiOrder(overlayItem)
+      val multiOrderItem = overlayItem.toMultiOrder()
       val list = buildList {
         add(LatLng(multiOrderItem.shop.latitude, multiOrderItem.shop.longitude))
         add(LatLng(multiOrderItem.customer.latitude, multiOrderItem.customer.longitude))
@@ -165,7 +165,7 @@ class NaverMultiAssignFragment: BaseMapFragment<FragmentNaverMultiAssignBinding>
   }
 
   override fun drawOverlays(orderOverlays: List<OrderOverlay>) {
-    val multiOrderItems = orderOverlays.map { toMultiOrder(it) }
+    val multiOrderItems = orderOverlays.map { it.toMultiOrder() }
     // The diff relies on the items' equals, so an order whose fields change is removed and redrawn
     // as a new item.
     val removeItems = oldOverlays - multiOrderItems

@@ -15,10 +15,10 @@ import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.MultipartPathOverlay
 import com.naver.maps.map.overlay.OverlayImage
 import com.naver.maps.map.overlay.PolylineOverlay
-import location.LocationPermissionSource
+import com.naver.maps.map.util.FusedLocationSource
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.inject
+import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.map.BaseMapFragment
@@ -36,8 +36,8 @@ import melneren.driver.mobileapp.utils.getDp
 
 class NaverMapFragment : BaseMapFragment<FragmentNaverMapBinding>() {
     private val locationManager: LocationManager by inject(qualifier = named("locationManager"))
-    private val locationSource: LocationPermissionSource by lazy {
-        LocationPermissionSource(this, LOCATION_PERMISSION_REQUEST_CODE)
+    private val locationSource: FusedLocationSource by lazy {
+        FusedLocationSource(this, LOCATION_PERMISSION_REQUEST_CODE)
     }
 
     private val viewModel: OrderDetailViewModel by sharedViewModel()
@@ -191,7 +191,7 @@ class NaverMapFragment : BaseMapFragment<FragmentNaverMapBinding>() {
         val latlngPart = mutableListOf<List<LatLng>>()
         val colorPart = mutableListOf<MultipartPathOverlay.ColorPart>()
 
-        val colorPresent = ContextCompat.getColor(GlobalContext.get().koin.get<Context>(), R.color.polyline_present)
+        val colorPresent = ContextCompat.getColor(GlobalContext.get().get<Context>(), R.color.polyline_present)
 
         //앞선 루트는 지운다.
         (route.takeIf { !it.coordParts.isEmpty() })?.apply { this.map = null }

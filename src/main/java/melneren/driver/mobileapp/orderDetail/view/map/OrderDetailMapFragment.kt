@@ -2,8 +2,6 @@ package melneren.driver.mobileapp.orderDetail.view.map
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.BackStackRecord
-import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BindingFragment
@@ -13,13 +11,13 @@ import melneren.driver.mobileapp.setting.SettingContract
 
 class OrderDetailMapFragment : BindingFragment<FragmentOrderDetailMapBinding>() {
 
-    override fun getLayoutResId(): Int = R.layout.fragment_order_detail_map
+    override val layoutResId: Int = R.layout.fragment_order_detail_map
 
     /**
      * Taken from the host activity's store, so this fragment shares one instance with the
      * activity's other fragments.
      */
-    private val viewModel: OrderDetailViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
+    private val viewModel: OrderDetailViewModel by sharedViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
@@ -38,9 +36,9 @@ class OrderDetailMapFragment : BindingFragment<FragmentOrderDetailMapBinding>() 
         val mapfragment = when(viewModel.mapType) {
             SettingContract.MapType.NAVER -> NaverMapFragment.newInstance()
         }
-        BackStackRecord(childFragmentManager).apply {
-            e(R.id.mapFragment, mapfragment)
-        }.h()
+        childFragmentManager.beginTransaction().apply {
+            replace(R.id.mapFragment, mapfragment)
+        }.commit()
     }
 
     companion object {

@@ -82,7 +82,7 @@ class PartnerListAdapter(private val viewModel: PartnersViewModel)
                         centerRadius = 10f
                         start()
                     })
-                    .g()
+                    .dontAnimate()
                     .centerCrop()
                     .into(this)
                 // Gives screen readers the partner name for the banner image.

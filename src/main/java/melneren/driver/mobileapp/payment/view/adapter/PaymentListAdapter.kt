@@ -47,7 +47,8 @@ class PaymentListAdapter(
          * Open or close the cash receipt function layout.
          * Invoke callback [onBtnIssueCashReceiptClicked] If click the button to issue cash receipt
          */
-        private fun handleCashReceiptToggle(
+        @JvmStatic
+        fun handleCashReceiptToggle(
             binding: ItemComponentPaymentProcessedBinding,
             context: Context,
             adapter: PaymentListAdapter,
@@ -98,11 +99,7 @@ class PaymentListAdapter(
         }
     }
 
-    private val layoutResId: Int = R.layout.item_component_payment_processed
-
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
+    override val layoutResId: Int = R.layout.item_component_payment_processed
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // The row is read by the holder's current adapter position, not by the position argument.
@@ -113,7 +110,7 @@ class PaymentListAdapter(
 
             // With KICC the number field is disabled and emptied, with its own hint. Any other VAN
             // re-enables it but keeps the text already typed.
-            viewModel.userSelectedVanInfo.observe(lifecycleOwner) { info ->
+            viewModel.userSelectedVanInfo.observe(this@PaymentListAdapter.lifecycleOwner) { info ->
                 if (Payment.Van.VAN_KICC.match(info.vanCompanyID)) {
                     etCashReceiptNumber.disable()
 

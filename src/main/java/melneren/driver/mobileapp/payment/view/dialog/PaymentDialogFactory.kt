@@ -1,7 +1,7 @@
 package melneren.driver.mobileapp.payment.view.dialog
 
 import android.view.View
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 import java.util.Locale
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BaseDialogFactory
@@ -30,8 +30,8 @@ class PaymentDialogFactory(
     /// 영수증 보내기 다이얼로그
     fun sendReceiptDialog(
         processedPaymentList: ArrayList<ApprovedPayment>
-    ): h_2 {
-        val dialog = BindingDialog(activity, R.layout.dialog_send_receipt)
+    ): AlertDialog {
+        val dialog = BindingDialog<DialogSendReceiptBinding>(activity, R.layout.dialog_send_receipt)
         val binding = dialog.binding as DialogSendReceiptBinding
         val sendReceiptAdapter = SendReceiptAdapter(activity, processedPaymentList)
         binding.vpReceipt.adapter = sendReceiptAdapter
@@ -41,7 +41,7 @@ class PaymentDialogFactory(
         if (processedPaymentList.size > 1) {
             binding.indicator.setupWithViewPager(binding.vpReceipt)
         } else {
-            gone(binding.indicator)
+            binding.indicator.gone()
         }
 
         binding.btnSendReceipt.setOnClickListener {
@@ -64,8 +64,8 @@ class PaymentDialogFactory(
      */
     fun useOldRequestInfoWarningDialog(
         info: PaymentContract.UseOldPaymentInfoWarningDialogInfo
-    ): h_2 {
-        val dialog = BindingDialog(activity, R.layout.dialog_use_old_request_info_warning)
+    ): AlertDialog {
+        val dialog = BindingDialog<DialogUseOldRequestInfoWarningBinding>(activity, R.layout.dialog_use_old_request_info_warning)
         val binding = dialog.binding as DialogUseOldRequestInfoWarningBinding
         with(info) {
             val paymentName: String
@@ -90,7 +90,7 @@ class PaymentDialogFactory(
                         labelCardInstallment.visibility = View.GONE
                         tvCardInstallment.visibility = View.GONE
                         labelCashReceiptType.visibility = View.VISIBLE
-                        tvCashReceiptType.text = requestInfo.getCashReceiptTypeString()
+                        tvCashReceiptType.text = requestInfo.cashReceiptTypeString
                         tvCashReceiptType.visibility = View.VISIBLE
                         labelCashReceiptNumber.visibility = View.VISIBLE
                         tvCashReceiptNumber.text = requestInfo.cashReceiptNumber

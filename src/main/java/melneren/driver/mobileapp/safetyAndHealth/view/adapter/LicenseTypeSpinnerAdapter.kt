@@ -26,7 +26,7 @@ class LicenseTypeSpinnerAdapter(
     /**
      * Uses the type code as the item id, with 0 when the position has no item.
      */
-    override fun getItemId(position: Int): Long = getItem(position)?.typeCode ?: 0
+    override fun getItemId(position: Int): Long = getItem(position)?.typeCode?.toLong() ?: 0
 
     override fun getView(position: Int, view: View?, parent: ViewGroup): View {
         val v = super.getView(position, view, parent)

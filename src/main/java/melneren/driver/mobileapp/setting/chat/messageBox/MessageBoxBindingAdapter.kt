@@ -13,11 +13,11 @@ fun AppCompatTextView.displayUnreadAmount(amount: Int) {
         in Int.MIN_VALUE..0 -> {}
         in 1..99 -> {
             text = amount.toString()
-            visible(this)
+            visible()
         }
         else -> {
             text = context.getString(R.string.tv_message_box_unread_amount_over_99)
-            visible(this)
+            visible()
         }
     }
 }

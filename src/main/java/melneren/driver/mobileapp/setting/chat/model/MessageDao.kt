@@ -52,7 +52,7 @@ interface MessageDao {
     fun getUnreadMessageAmount(driverID: Long): Int
 
     @Query("SELECT COUNT(nid) FROM melneren_message WHERE driver_id =:driverID AND reg_datetime > (Select last_access_datetime FROM melneren_target WHERE driver_id =:driverID)")
-    fun getUnreadMessageAmountAsFlow(driverID: Long): Flow<Int>
+    fun getUnreadMessageAmountAsFlow(driverID: Long): Flow<Int?>
 
     /**
      * Updates every target of this type for the driver, not a single target.
@@ -90,7 +90,7 @@ interface MessageDao {
     fun getToDeleteTargetDataList(): List<TargetData>
 
     @Query("SELECT * FROM melneren_target WHERE target_id =:id AND target_type =:type")
-    fun getTargetData(id: Long, type: Int): TargetData
+    fun getTargetData(id: Long, type: Int): TargetData?
 
 
     ///  Boilerplate
@@ -118,7 +118,7 @@ interface MessageDao {
     fun insert(dataList: List<BoilerplateData>)
 
     @Query("SELECT last_access_datetime FROM melneren_target ORDER BY reg_datetime_to_order LIMIT 1")
-    fun getLastUpdateTime(): String
+    fun getLastUpdateTime(): String?
 
     /**
      * Copies every driver_id 0 template to driverId. OR IGNORE skips targets the driver already

@@ -8,8 +8,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import melneren.driver.mobileapp.setting.chat.boilerplate.model.BoilerplateData
@@ -483,8 +483,8 @@ class MessageDao_Impl(
     _statement.bindLong(_argIndex, driverId)
     // The LiveData re-runs the query whenever tbMessage or tbMessageTarget changes. The same bound
     // statement serves every run and is only released in finalize.
-    return __db.getInvalidationTracker().createLiveData(arrayOf("tbMessage", "tbMessageTarget"),
-        false, object : Callable<List<MessageBoxItem>> {
+    return __db.invalidationTracker.createLiveData(arrayOf("tbMessage", "tbMessageTarget"),
+        false, object : Callable<List<MessageBoxItem>?> {
       // Releasing here, instead of after each call, keeps the statement valid for every re-query
       // until the callable is collected.
       protected fun finalize() {
@@ -492,7 +492,7 @@ class MessageDao_Impl(
       }
 
       public override fun call(): List<MessageBoxItem> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _result: MutableList<MessageBoxItem> = ArrayList<MessageBoxItem>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -525,7 +525,7 @@ class MessageDao_Impl(
             }
             // Columns are read by fixed position, 0 to 6, in the order of the outer SELECT list.
             // Reordering that list means changing these indexes too.
-            _item = MessageBoxItem(_tmpDriverID,_tmpTargetID,_tmpTargetName,_tmpTargetType,_tmpLastMessage,_tmpUnreadAmount,_tmpLastUpdateTime)
+            _item = MessageBoxItem(_tmpDriverID,_tmpTargetID,_tmpTargetName!!,_tmpTargetType,_tmpLastMessage!!,_tmpUnreadAmount,_tmpLastUpdateTime!!)
             _result.add(_item)
           }
           return _result
@@ -561,7 +561,7 @@ class MessageDao_Impl(
     _statement.bindLong(_argIndex, driverId)
     // The statement is bound before the assertion, but it is released in finally on every path.
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       val _result: Int
       // COUNT(*) always returns exactly one row, so the 0 fallback only guards an empty cursor.
@@ -605,7 +605,7 @@ class MessageDao_Impl(
       }
 
       public override fun call(): Int? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _result: Int?
           if (_cursor.moveToFirst()) {
@@ -633,7 +633,7 @@ class MessageDao_Impl(
     val _sql: String = "SELECT regDateTime FROM tbMessage ORDER BY regDateTime DESC LIMIT 1"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       val _result: String?
       if (_cursor.moveToFirst()) {
@@ -679,20 +679,20 @@ class MessageDao_Impl(
       }
 
       public override fun call(): List<Message> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Columns are looked up by name, so the SELECT * column order does not matter here.
-          val _cursorIndexOfKey: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "key")
-          val _cursorIndexOfNid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "nid")
-          val _cursorIndexOfDriverID: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "driverID")
-          val _cursorIndexOfTargetID: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "targetID")
-          val _cursorIndexOfTargetName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "targetName")
-          val _cursorIndexOfTargetType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType")
-          val _cursorIndexOfMessageType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "messageType")
-          val _cursorIndexOfMessage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "message")
-          val _cursorIndexOfRegDateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "regDateTime")
-          val _cursorIndexOfRegUserName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "regUserName")
-          val _cursorIndexOfCompanyID: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "companyID")
+          val _cursorIndexOfKey: Int = getColumnIndexOrThrow(_cursor, "key")
+          val _cursorIndexOfNid: Int = getColumnIndexOrThrow(_cursor, "nid")
+          val _cursorIndexOfDriverID: Int = getColumnIndexOrThrow(_cursor, "driverID")
+          val _cursorIndexOfTargetID: Int = getColumnIndexOrThrow(_cursor, "targetID")
+          val _cursorIndexOfTargetName: Int = getColumnIndexOrThrow(_cursor, "targetName")
+          val _cursorIndexOfTargetType: Int = getColumnIndexOrThrow(_cursor, "targetType")
+          val _cursorIndexOfMessageType: Int = getColumnIndexOrThrow(_cursor, "messageType")
+          val _cursorIndexOfMessage: Int = getColumnIndexOrThrow(_cursor, "message")
+          val _cursorIndexOfRegDateTime: Int = getColumnIndexOrThrow(_cursor, "regDateTime")
+          val _cursorIndexOfRegUserName: Int = getColumnIndexOrThrow(_cursor, "regUserName")
+          val _cursorIndexOfCompanyID: Int = getColumnIndexOrThrow(_cursor, "companyID")
           val _result: MutableList<Message> = ArrayList<Message>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: Message
@@ -734,7 +734,7 @@ class MessageDao_Impl(
             }
             val _tmpCompanyID: Long
             _tmpCompanyID = _cursor.getLong(_cursorIndexOfCompanyID)
-            _item = Message(_tmpKey,_tmpNid,_tmpDriverID,_tmpTargetID,_tmpTargetName,_tmpTargetType,_tmpMessageType,_tmpMessage,_tmpRegDateTime,_tmpRegUserName,_tmpCompanyID)
+            _item = Message(_tmpKey,_tmpNid,_tmpDriverID,_tmpTargetID,_tmpTargetName!!,_tmpTargetType,_tmpMessageType,_tmpMessage!!,_tmpRegDateTime!!,_tmpRegUserName!!,_tmpCompanyID)
             _result.add(_item)
           }
           return _result
@@ -755,12 +755,12 @@ class MessageDao_Impl(
         """.trimMargin()
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfMessage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "message")
-      val _cursorIndexOfTargetType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType")
-      val _cursorIndexOfIsDeletable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeletable")
-      val _cursorIndexOfNid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "nid")
+      val _cursorIndexOfMessage: Int = getColumnIndexOrThrow(_cursor, "message")
+      val _cursorIndexOfTargetType: Int = getColumnIndexOrThrow(_cursor, "targetType")
+      val _cursorIndexOfIsDeletable: Int = getColumnIndexOrThrow(_cursor, "isDeletable")
+      val _cursorIndexOfNid: Int = getColumnIndexOrThrow(_cursor, "nid")
       val _result: MutableList<BoilerplateData> = ArrayList<BoilerplateData>(_cursor.getCount())
       while (_cursor.moveToNext()) {
         val _item: BoilerplateData
@@ -784,7 +784,7 @@ class MessageDao_Impl(
         val _tmp_1: Int
         _tmp_1 = _cursor.getInt(_cursorIndexOfIsDeletable)
         _tmpIsDeletable = _tmp_1 != 0
-        _item = BoilerplateData(_tmpMessage,_tmpTargetType,_tmpIsDeletable)
+        _item = BoilerplateData(_tmpMessage!!,_tmpTargetType!!,_tmpIsDeletable)
         val _tmpNid: Int
         _tmpNid = _cursor.getInt(_cursorIndexOfNid)
         // nid is set after construction because the constructor takes only message, targetType and
@@ -813,12 +813,12 @@ class MessageDao_Impl(
       }
 
       public override fun call(): List<BoilerplateData> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfMessage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "message")
-          val _cursorIndexOfTargetType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType")
-          val _cursorIndexOfIsDeletable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeletable")
-          val _cursorIndexOfNid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "nid")
+          val _cursorIndexOfMessage: Int = getColumnIndexOrThrow(_cursor, "message")
+          val _cursorIndexOfTargetType: Int = getColumnIndexOrThrow(_cursor, "targetType")
+          val _cursorIndexOfIsDeletable: Int = getColumnIndexOrThrow(_cursor, "isDeletable")
+          val _cursorIndexOfNid: Int = getColumnIndexOrThrow(_cursor, "nid")
           val _result: MutableList<BoilerplateData> = ArrayList<BoilerplateData>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: BoilerplateData
@@ -840,7 +840,7 @@ class MessageDao_Impl(
             val _tmp_1: Int
             _tmp_1 = _cursor.getInt(_cursorIndexOfIsDeletable)
             _tmpIsDeletable = _tmp_1 != 0
-            _item = BoilerplateData(_tmpMessage,_tmpTargetType,_tmpIsDeletable)
+            _item = BoilerplateData(_tmpMessage!!,_tmpTargetType!!,_tmpIsDeletable)
             val _tmpNid: Int
             _tmpNid = _cursor.getInt(_cursorIndexOfNid)
             _item.nid = _tmpNid
@@ -872,13 +872,13 @@ class MessageDao_Impl(
     _argIndex = 2
     _statement.bindLong(_argIndex, targetType.toLong())
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfDriverID: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "driverID")
-      val _cursorIndexOfTargetID: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "targetID")
-      val _cursorIndexOfTargetType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType")
-      val _cursorIndexOfTargetName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "targetName")
-      val _cursorIndexOfLastAccessDateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfDriverID: Int = getColumnIndexOrThrow(_cursor, "driverID")
+      val _cursorIndexOfTargetID: Int = getColumnIndexOrThrow(_cursor, "targetID")
+      val _cursorIndexOfTargetType: Int = getColumnIndexOrThrow(_cursor, "targetType")
+      val _cursorIndexOfTargetName: Int = getColumnIndexOrThrow(_cursor, "targetName")
+      val _cursorIndexOfLastAccessDateTime: Int = getColumnIndexOrThrow(_cursor,
           "lastAccessDateTime")
       val _result: TargetData?
       if (_cursor.moveToFirst()) {
@@ -900,7 +900,7 @@ class MessageDao_Impl(
         } else {
           _tmpLastAccessDateTime = _cursor.getString(_cursorIndexOfLastAccessDateTime)
         }
-        _result = TargetData(_tmpDriverID,_tmpTargetID,_tmpTargetType,_tmpTargetName,_tmpLastAccessDateTime)
+        _result = TargetData(_tmpDriverID,_tmpTargetID,_tmpTargetType,_tmpTargetName!!,_tmpLastAccessDateTime!!)
       } else {
         _result = null
       }
@@ -928,13 +928,13 @@ class MessageDao_Impl(
         """.trimMargin()
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfDriverID: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "driverID")
-      val _cursorIndexOfTargetID: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "targetID")
-      val _cursorIndexOfTargetType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "targetType")
-      val _cursorIndexOfTargetName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "targetName")
-      val _cursorIndexOfLastAccessDateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfDriverID: Int = getColumnIndexOrThrow(_cursor, "driverID")
+      val _cursorIndexOfTargetID: Int = getColumnIndexOrThrow(_cursor, "targetID")
+      val _cursorIndexOfTargetType: Int = getColumnIndexOrThrow(_cursor, "targetType")
+      val _cursorIndexOfTargetName: Int = getColumnIndexOrThrow(_cursor, "targetName")
+      val _cursorIndexOfLastAccessDateTime: Int = getColumnIndexOrThrow(_cursor,
           "lastAccessDateTime")
       val _result: MutableList<TargetData> = ArrayList<TargetData>(_cursor.getCount())
       while (_cursor.moveToNext()) {
@@ -957,7 +957,7 @@ class MessageDao_Impl(
         } else {
           _tmpLastAccessDateTime = _cursor.getString(_cursorIndexOfLastAccessDateTime)
         }
-        _item = TargetData(_tmpDriverID,_tmpTargetID,_tmpTargetType,_tmpTargetName,_tmpLastAccessDateTime)
+        _item = TargetData(_tmpDriverID,_tmpTargetID,_tmpTargetType,_tmpTargetName!!,_tmpLastAccessDateTime!!)
         _result.add(_item)
       }
       return _result

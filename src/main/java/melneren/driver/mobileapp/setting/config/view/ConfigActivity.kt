@@ -12,11 +12,9 @@ import melneren.driver.mobileapp.utils.ThemeHelper
 
 class ConfigActivity : BindingActivity<ActivityConfigBinding>() {
 
-    private val layoutResId = R.layout.activity_config
+    override val layoutResId: Int = R.layout.activity_config
     private val configViewModel by lazy { getViewModel<ConfigViewModel>() }
     private val themeHelper: ThemeHelper by KoinJavaComponent.inject(ThemeHelper::class.java)
-
-    override fun getLayoutResId() = layoutResId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,15 +22,15 @@ class ConfigActivity : BindingActivity<ActivityConfigBinding>() {
         // must host one.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         val navController = navHostFragment.navController
-        setNavController(navController)
+        this.navController = navController
 
-        observeViewEvent(configViewModel.viewEvent)
+        configViewModel.viewEvent.observe()
         // Every emitted theme mode goes to themeHelper, so theme changes in the view model restyle
         // the app while this screen observes them.
-        observeT(configViewModel.themeModeFlow) { themeMode ->
+        observe(configViewModel.themeModeFlow) { themeMode ->
             themeHelper.applyTheme(themeMode)
         }
     }
 
-    override fun getViewModel() = configViewModel
+    override val viewModel: ConfigViewModel get() = configViewModel
 }

@@ -184,7 +184,7 @@ class ConfigViewModel(private val repo: ConfigRepository) : BaseViewModel(),
      * log the new code.
      */
     fun sendMapTypeLogEvent() {
-        getFirebase().logEvent("change_map_type_click", Bundle().apply {
+        firebase.logEvent("change_map_type_click", Bundle().apply {
             putLong("driver_id", repo.driverId)
             putInt("map_type", mapType.typeCode)
         })

@@ -19,7 +19,7 @@ class DriverInfoRepository(
 ) {
     fun getDriverInfo(): Flow<DriverInfo> {
         return request(
-            call = {
+            requestBlock = {
                 api.getDriverInfo()
             }
         )
@@ -27,8 +27,8 @@ class DriverInfoRepository(
 
     fun saveInsuranceApproveInfo(insuranceType: Int): Flow<MelnerenAPICommonResponse> {
         return request(
-            call = {
-                api.saveInsuranceApproveInfo(insuranceType = insuranceType)
+            requestBlock = {
+                api.saveInsuranceApproveInfo(insuranceTypeCode = insuranceType)
             }
         )
     }
@@ -39,7 +39,7 @@ class DriverInfoRepository(
      */
     fun getAdminContactList(): Flow<ArrayList<AdminContact>> {
         return request(
-            call = {
+            requestBlock = {
                 api.getAdminContactList(companyId = loginInfo.companyId)
             }
         )
@@ -54,10 +54,10 @@ class DriverInfoRepository(
         returnType: Int
     ): Flow<List<StatisticsInfo>> {
         return request(
-            call = {
+            requestBlock = {
                 api.getCompleteOrderStatisticsDataList(
-                    startDate = startDate,
-                    endDate = endDate,
+                    searchFromDate = startDate,
+                    searchToDate = endDate,
                     returnType = returnType
                 )
             }

@@ -32,7 +32,7 @@ class DriverInfoActivity : BindingActivity<ActivityDriverInfoBinding>() {
         navController = navHostFragment.navController
 
         // View events arrive as raw integer codes
-        observeViewEvent(viewModel.viewEvent) {
+        viewModel.viewEvent.observe {
             when(it) {
                 5 -> {
                     // popBackStack returns false when there is nothing left to pop, so the

@@ -90,7 +90,7 @@ class DriverInfoViewModel(
                 endDate.toString(),
                 currentStatisticsType.returnType.typeCode
             ).catch { exception ->
-                val message = exception.message ?: getContext().getString(R.string.unknown_error_message)
+                val message = exception.message ?: context.getString(R.string.unknown_error_message)
                 viewEvent(Toast(message))
             }.collect {
                 _statisticsInfo.value = it
@@ -107,7 +107,7 @@ class DriverInfoViewModel(
     fun requestAdminContactList() {
         viewModelScope.launch(BaseCoroutine.default) {
             repo.getAdminContactList().catch { exception ->
-                val message = exception.message ?: getContext().getString(R.string.unknown_error_message)
+                val message = exception.message ?: context.getString(R.string.unknown_error_message)
                 viewEvent(Toast(message))
             }.collect {
                 adminContractList = it
@@ -122,7 +122,7 @@ class DriverInfoViewModel(
     fun requestDriverInfo(callback: ((DriverInfo) -> Unit)? = null) {
         viewModelScope.launch(BaseCoroutine.default) {
             repo.getDriverInfo().catch { exception ->
-                val message = exception.message ?: getContext().getString(R.string.unknown_error_message)
+                val message = exception.message ?: context.getString(R.string.unknown_error_message)
                 viewEvent(Toast(message))
             }.collect {
                 _driverInfo.value = it
@@ -137,7 +137,7 @@ class DriverInfoViewModel(
     fun saveInsuranceTermApproveInfo(insuranceTypeCode: Int, callback: () -> Unit) {
         viewModelScope.launch(BaseCoroutine.default) {
             repo.saveInsuranceApproveInfo(insuranceTypeCode).catch { exception ->
-                val message = exception.message ?: getContext().getString(R.string.unknown_error_message)
+                val message = exception.message ?: context.getString(R.string.unknown_error_message)
                 viewEvent(Toast(message))
             }.collect {
                 withContext(BaseCoroutine.ui) { callback() }
@@ -153,13 +153,13 @@ class DriverInfoViewModel(
     fun encryptInsuranceData(driverInfo: DriverInfo, callback: (String, String, String) -> Unit) {
         viewModelScope.launch(BaseCoroutine.io) {
             val apiKey = encrypt(driverInfo.insuranceApiKey, driverInfo.insuranceDataCryptKey)
-                .toUpperCase(Locale.ROOT)
+                .uppercase(Locale.ROOT)
 
             val encodedApiKey = URLEncoder.encode(apiKey, "UTF-8")
             val encodedApiCryptKey = URLEncoder.encode(driverInfo.insuranceApiCryptKey, "UTF-8")
 
             val encryptedDriverCode =
-                encrypt(driverInfo.insuranceDriverCode, driverInfo.insuranceDataCryptKey).toUpperCase(Locale.ROOT)
+                encrypt(driverInfo.insuranceDriverCode, driverInfo.insuranceDataCryptKey).uppercase(Locale.ROOT)
 
             val encodedDriverCode = URLEncoder.encode(encryptedDriverCode, "UTF-8")
 
@@ -219,7 +219,7 @@ class DriverInfoViewModel(
         try{
             val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${data.phoneNum}"))
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            getContext().startActivity(intent)
+            context.startActivity(intent)
         } catch (e: SecurityException) {
             viewEvent(3000)
         }

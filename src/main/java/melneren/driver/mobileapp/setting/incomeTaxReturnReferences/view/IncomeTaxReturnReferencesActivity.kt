@@ -43,7 +43,7 @@ class IncomeTaxReturnReferencesActivity : BindingActivity<ActivityIncomeTaxRetur
         viewModel.requestIncomeTaxReturnReferencesData()
 
         // 0: back, 3: year picker, 6000: guide page
-        observeViewEvent(viewModel.viewEvent){ event->
+        viewModel.viewEvent.observe { event->
             when(event){
                 0 -> finish()
                 3 -> yearPickerDialog.show()

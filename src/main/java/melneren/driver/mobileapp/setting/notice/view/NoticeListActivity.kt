@@ -45,7 +45,7 @@ class NoticeListActivity : BindingActivity<ActivityNoticeListBinding>() {
             binding.tvCheckEmptyData.visibility = if(noticeList.isEmpty()) View.VISIBLE else View.GONE
         }
 
-        observeViewEvent(viewModel.viewEvent) { event ->
+        viewModel.viewEvent.observe { event ->
             if (event == 0) {
                 finish()
             }

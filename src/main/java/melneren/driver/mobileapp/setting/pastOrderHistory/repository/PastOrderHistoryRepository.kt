@@ -19,6 +19,6 @@ class PastOrderHistoryRepository(private val api: PastOrderHistoryApi, private v
      * Date strings are passed to the API as given; request exposes the call as a Flow.
      */
     fun requestPastOrderHistoryData(startDate: String, endDate: String): Flow<List<PastOrderHistoryItem>> =
-        request { api.requestPastOrderHistoryData(startDate = startDate, endDate = endDate) }
+        request { api.requestPastOrderHistoryData(searchDf = startDate, searchDt = endDate) }
 
 }

@@ -45,7 +45,7 @@ class PastOrderHistoryActivity : BindingActivity<ActivityPastOrderHistoryBinding
         binding.tvHistoryDateRange.apply {
             setOnClickListener(::showDateRangePicker)
             // The label shows whatever viewModel.dateRange emits.
-            observeT(viewModel.dateRange) { text = it }
+            observe(viewModel.dateRange) { text = it }
         }
         // Both this layout and the range label open the same date picker.
         binding.layoutDateSetting.setOnClickListener(::showDateSettingPicker)
@@ -58,9 +58,9 @@ class PastOrderHistoryActivity : BindingActivity<ActivityPastOrderHistoryBinding
 
 
         // Each emission of the filtered list is submitted as the adapter's full contents.
-        observeT(viewModel.filteredPastOrderHistory) { pastOrderAdapter.submitList(it) }
+        observe(viewModel.filteredPastOrderHistory) { pastOrderAdapter.submitList(it) }
         // Event 0 closes the screen
-        observeViewEvent(viewModel.viewEvent) { event ->
+        viewModel.viewEvent.observe { event ->
             if (event == 0) {
                 finish()
             }

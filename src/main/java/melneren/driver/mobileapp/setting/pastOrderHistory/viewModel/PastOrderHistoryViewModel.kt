@@ -76,7 +76,7 @@ class PastOrderHistoryViewModel(
      */
     init {
         timeManager.run {
-            currentDate.run {
+            getCurrentDate().run {
                 val startDate = plusDays(-6)
                 setDateRange(startDate, this)
             }
@@ -84,7 +84,7 @@ class PastOrderHistoryViewModel(
     }
 
     val addressType: SettingContract.AddressType
-        get() = repo.addressType
+        get() = repo.getAddressType()
     val dateRange: SharedFlow<String>
         get() = _dateRange
 

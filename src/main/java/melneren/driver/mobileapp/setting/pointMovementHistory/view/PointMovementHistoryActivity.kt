@@ -44,7 +44,7 @@ class PointMovementHistoryActivity : BindingActivity<ActivityPointMovementHistor
         }
 
         // emptyView(빈화면)
-        observeT(viewModel.pointMovementHistoryDataList) { (summeryData, pointMovementHistoryDataList) ->
+        observe(viewModel.pointMovementHistoryDataList) { (summeryData, pointMovementHistoryDataList) ->
             adapter.submitList(pointMovementHistoryDataList)
             // The empty-state text shows only when the list is empty. The totals below are still
             // updated either way.
@@ -55,14 +55,14 @@ class PointMovementHistoryActivity : BindingActivity<ActivityPointMovementHistor
         }
 
         // 날짜 설정 observe
-        observeT(viewModel.targetDate) {
+        observe(viewModel.targetDate) {
             // Every targetDate change rewrites the header date, so the text always matches the
             // picked date.
             binding.tvPointMovementHistoryDate.text = it.format(DateTimeFormatType.DATE_FORMAT_YEAR_MONTH_DATE)
         }
 
         // viewEvent 처리 (종료)
-        observeViewEvent(viewModel.viewEvent) { event ->
+        viewModel.viewEvent.observe { event ->
             if (event == 0) {
                 // Only event 0 closes the screen. Other event values are ignored here.
                 finish()

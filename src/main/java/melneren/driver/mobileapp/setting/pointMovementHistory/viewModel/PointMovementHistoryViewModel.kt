@@ -30,7 +30,7 @@ class PointMovementHistoryViewModel(
      * The screen starts at the current date from the time manager. Each change goes through
      * setDate.
      */
-    private val _targetDate = MutableStateFlow(timeManager.currentDate)
+    private val _targetDate = MutableStateFlow(timeManager.getCurrentDate())
     val targetDate: StateFlow<LocalDate> = _targetDate
 
 

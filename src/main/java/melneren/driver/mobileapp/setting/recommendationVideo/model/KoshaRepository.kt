@@ -4,7 +4,7 @@ import android.content.Context
 import java.io.IOException
 import java.util.NoSuchElementException
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -33,7 +33,7 @@ class KoshaRepository(
 		return flow { emit(locationManager.currentLocation!!) }
 			.retry { cause -> cause is NullPointerException }
 			.flatMapLatest { location ->
-				val context = GlobalContext.get().koin.rootScope.get<Context>()
+				val context = GlobalContext.get().get<Context>()
 
 				// Emits at most one body per request and then closes; failures reach the collector
 				// through close(cause).
@@ -44,7 +44,7 @@ class KoshaRepository(
 						.enqueue(object : Callback<KoshaResponse> {
 							override fun onResponse(
 								call: Call<KoshaResponse>,
-								response: Response<KoshaResponse>
+								response: retrofit2.Response<KoshaResponse>
 							) {
 								val errorMessage = context.getString(R.string.response_not_valid_message)
 								when (response.code()) {

@@ -31,13 +31,13 @@ class RecommendationVideoActivity :
                     setOnCompletionListener { finish() }
                 }
             } else {
-                getString(R.string.no_playable_videos_message).toast()
+                toast(getString(R.string.no_playable_videos_message))
                 finish()
             }
         }
 
         // Event -1 comes from the view model after a failed URL load, following its error toast.
-        viewModel.viewEvent.observeViewEvent { event ->
+        viewModel.viewEvent.observe { event ->
             when (event) {
                 -1->{
                     finish()

@@ -23,7 +23,7 @@ class RecommendationVideoViewModel(
      * so the screen closes. No URL is emitted after the catch.
      */
     private val _videoUrl =
-        repository.recommendVideoUrl.catch {
+        repository.getRecommendVideoUrl().catch {
             viewEvent(Toast(it.message.orDefault(context.getString(R.string.no_connectivity_message))))
             viewEvent(-1)
         }

@@ -29,7 +29,7 @@ class UnpaidMoneyHistoryActivity : BindingActivity<ActivityUnpaidMoneyHistoryBin
             LinearLayoutManagerWrapper(this)
 
         // The pair holds the row list first and the total unpaid amount second.
-        viewModel.unpaidMoneyHistoryData.observeT {
+        viewModel.unpaidMoneyHistoryData.observe {
             val unpaidMoneyHistoryList = it.first
             val unpaidAmount = it.second
             // The empty-data label shows only when the list has no rows, and hides again when rows
@@ -43,7 +43,7 @@ class UnpaidMoneyHistoryActivity : BindingActivity<ActivityUnpaidMoneyHistoryBin
         }
 
         // Only event 0 closes the screen; other event values are ignored.
-        viewModel.viewEvent.observeViewEvent { event ->
+        viewModel.viewEvent.observe { event ->
             if (event == 0) finish()
         }
     }

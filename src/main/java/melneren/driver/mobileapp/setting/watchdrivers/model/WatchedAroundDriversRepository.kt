@@ -23,13 +23,13 @@ class WatchedAroundDriversRepository(
         return allDrivers.map { drivers ->
             drivers.filter {
                 // The current driver is left out by comparing against the logged-in id as an Int.
-                it.driverId != loginInfo.driverId.toInt() && it.isLogin == 1 && DriverLoginInfo.WorkingState.matched(DriverLoginInfo.WorkingState.ACTIVE, it.workingState)
+                it.driverId != loginInfo.driverId.toInt() && it.isLogin == 1 && with(DriverLoginInfo.WorkingState) { DriverLoginInfo.WorkingState.ACTIVE.matched(it.workingState) }
             }
         }
     }
 
     suspend fun getDriverOrders(driverId: Int): Flow<List<DriverOrder>> {
-        return request { api.getDriverOrders(driverId = driverId.toLong()) }
+        return request { api.getDriverOrders(selDriverId = driverId.toLong()) }
     }
 
     /**

@@ -20,7 +20,7 @@ import melneren.driver.mobileapp.utils.visible
 
 class WatchAroundDriverActivity : BindingActivity<ActivityWatchedAroundDriverBinding>() {
     override val viewModel by lazy { getViewModel<WatchAroundDriverViewModel>() }
-    override fun getLayoutResId(): Int = R.layout.activity_watched_around_driver
+    override val layoutResId: Int = R.layout.activity_watched_around_driver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class WatchAroundDriverActivity : BindingActivity<ActivityWatchedAroundDriverBin
 
         // Refresh is throttled to once per 10 seconds. An early tap shows the time left in whole
         // seconds, truncated, e.g. 4500 ms shows 4.
-        binding.buttonRefresh.setOnClickEvent(10.getSecond(), {
+        binding.buttonRefresh.setOnClickEvent(getSecond(10), {
             toast("${it / 1000}초 후에 다시 시도해주세요.")
         }) {
             // With no driver selected, refresh does nothing.
@@ -38,7 +38,7 @@ class WatchAroundDriverActivity : BindingActivity<ActivityWatchedAroundDriverBin
             }
         }
 
-        viewModel.aroundDrivers.observe(this) { list: List<AroundDriver> ->
+        viewModel.getAroundDrivers().observe(this) { list: List<AroundDriver> ->
             binding.aroundDrivers.let {
                 it.layoutManager = LinearLayoutManagerWrapper(it.context)
                 // A new adapter and layout manager are set on every emission, so the whole list is
@@ -47,7 +47,7 @@ class WatchAroundDriverActivity : BindingActivity<ActivityWatchedAroundDriverBin
             }
         }
 
-        viewModel.selectedDriver.observe(this) { selectedDriver: SelectedDriver? ->
+        viewModel.getSelectedDriver().observe(this) { selectedDriver: SelectedDriver? ->
             binding.selectedDriver = selectedDriver
             binding.selectedDriverOrders.let {
                 it.layoutManager = LinearLayoutManagerWrapper(it.context)
@@ -57,13 +57,13 @@ class WatchAroundDriverActivity : BindingActivity<ActivityWatchedAroundDriverBin
         }
 
         // Each sheet shows only when its type matches, so at most one is visible.
-        viewModel.bottomSheetType.observe(this) {
+        viewModel.getBottomSheetType().observe(this) {
             binding.bottomSheetDrivers.visible(WatchDriversContract.BottomSheetType.DRIVERS == it)
             binding.bottomSheetOrders.visible(WatchDriversContract.BottomSheetType.ORDERS == it)
         }
 
-        observeViewEvent(viewModel.viewEvent) { event ->
-            if (event == WatchDriversContract.ViewEvent.RETURN) {
+        viewModel.viewEvent.observe { event ->
+            if (event == WatchDriversContract.ACTIVITY_CLOSE) {
                 finish()
             }
         }

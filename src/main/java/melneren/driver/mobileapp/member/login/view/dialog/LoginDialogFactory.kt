@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.KeyEvent
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BaseDialogFactory
 import melneren.driver.mobileapp.base.BindingActivity
@@ -21,7 +21,7 @@ class LoginDialogFactory(
     val viewModel: LoginViewModel
 ) : BaseDialogFactory(activity) {
 
-    fun getCompanyListDialog(): h_2 {
+    fun getCompanyListDialog(): AlertDialog {
         val dialog = BindingDialog<DialogLoginChooseCompanyListBinding>(
             activity,
             R.layout.dialog_login_choose_company_list
@@ -56,7 +56,7 @@ class LoginDialogFactory(
         return dialog
     }
 
-    fun getTermsListDialog(): h_2 {
+    fun getTermsListDialog(): AlertDialog {
         val dialog = BindingDialog<DialogLoginTermsListBinding>(
             activity,
             R.layout.dialog_login_terms_list

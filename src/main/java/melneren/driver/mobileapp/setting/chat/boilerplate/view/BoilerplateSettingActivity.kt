@@ -38,7 +38,7 @@ class BoilerplateSettingActivity :
                 rv.adapter = BoilerplateSettingAdapter(this@BoilerplateSettingActivity.viewModel).apply {
                     // Each emitted list replaces the adapter contents through submitList, which
                     // diffs it against the previous list.
-                    observeT(this@BoilerplateSettingActivity.viewModel.getBoilerplateList()) {
+                    observe(this@BoilerplateSettingActivity.viewModel.boilerplateList) {
                         submitList(it)
                     }
                 }
@@ -51,7 +51,7 @@ class BoilerplateSettingActivity :
         }
 
         // Only event 0 closes the screen. Other event values are ignored here.
-        observeViewEvent(viewModel.getViewEvent()) { event ->
+        viewModel.viewEvent.observe { event ->
             if (event == 0) {
                 finish()
             }

@@ -23,7 +23,7 @@ class BoilerplateSettingViewModel(
      * they land.
      */
     val boilerplateList: Flow<List<BoilerplateData>>
-        get() = repository.boilerplateList
+        get() = repository.getBoilerplateList()
 
     override fun onArrowBtnClick() {
         // The view tells the header buttons apart by these codes: 0 for the arrow, 1 for the

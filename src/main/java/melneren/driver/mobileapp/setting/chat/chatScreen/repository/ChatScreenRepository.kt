@@ -34,7 +34,7 @@ class ChatScreenRepository(
     }
 
     fun sendMessage(id: Long, type: Int, message: String): Flow<MelnerenAPICommonResponse> =
-        request { chatScreenApi.requestSendMessage(id = id, type = type, message = message) }
+        request { chatScreenApi.requestSendMessage(targetId = id, targetType = type, msgBody = message) }
 
     /**
      * Changes the caller's TargetData object itself, so whoever holds it also sees the new access

@@ -97,7 +97,7 @@ class ChatScreenActivity : BindingActivity<ActivityChatScreenBinding>() {
             }
         }
 
-        observeViewEvent(viewModel.viewEvent) { event ->
+        viewModel.viewEvent.observe { event ->
             when (event) {
                 0 -> finish()
                 8004 -> dialogFactory.boilerplateDialog().show()

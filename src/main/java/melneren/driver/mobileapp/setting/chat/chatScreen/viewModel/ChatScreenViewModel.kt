@@ -60,8 +60,8 @@ class ChatScreenViewModel(
                         val prvIndex = i - 1
                         // 첫 메시지는 이름과 날짜를 항상 표시
                         if (prvIndex < 0) {
-                            message.nameVisible = true
-                            message.dateVisible = true
+                            message.isNameVisible = true
+                            message.isDateVisible = true
                         } else {
                             setMessageFlag(message, result[prvIndex])
                         }
@@ -148,17 +148,17 @@ class ChatScreenViewModel(
 
         // 시간표시 여부
         if (prvMessage.messageType == message.messageType && prvMessageTime == messageTime)
-            prvMessage.timeVisible = false
+            prvMessage.isTimeVisible = false
 
         // 이름표시 여부
         if (prvMessage.messageType != message.messageType || prvMessageTime != messageTime)
-            message.nameVisible = true
+            message.isNameVisible = true
 
         // 날짜표시 여부
         if (prvMessageDate != messageDate)
-            message.dateVisible = true
+            message.isDateVisible = true
 
-        message.timeVisible = true
+        message.isTimeVisible = true
     }
 
     /*

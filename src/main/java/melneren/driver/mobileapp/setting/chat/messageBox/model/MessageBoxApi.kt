@@ -1,7 +1,7 @@
 package melneren.driver.mobileapp.setting.chat.messageBox.model
 
-import c8.f_2
-import c8.i_2
+import retrofit2.http.GET
+import retrofit2.http.Header
 import melneren.driver.mobileapp.api.retrofit.APIParseResult
 import melneren.driver.mobileapp.base.BaseApi
 import melneren.driver.mobileapp.setting.chat.model.TargetData
@@ -14,11 +14,11 @@ interface MessageBoxApi : BaseApi {
     /**
      * 取得訊息對象列表
      */
-    @f_2("legacy/list")
+    @GET("legacy/list")
     suspend fun getMessageTargetList(
-        @i_2("__et")
+        @Header("__et")
         execType: Int = 0,
-        @i_2("__pr")
+        @Header("__pr")
         programName: String = "wda_Chat_GetMessageTargetList"
     ): APIParseResult<ArrayList<TargetData>>
 }

@@ -19,7 +19,6 @@ import melneren.driver.mobileapp.setting.chat.messageBox.view.adapter.MessageBox
 import melneren.driver.mobileapp.setting.chat.messageBox.view.dialog.MessageBoxDialogFactory
 import melneren.driver.mobileapp.setting.chat.messageBox.viewModel.MessageBoxViewModel
 import melneren.driver.mobileapp.utils.orEmpty
-import z6.v_2
 
 /**
  * 我的訊息中心
@@ -37,20 +36,20 @@ class MessageBoxActivity : BindingActivity<ActivityMessageBoxBinding>() {
             // A null editable filters with an empty string; until the first list arrives there is
             // no adapter, so typing does nothing.
             override fun afterTextChanged(editable: Editable?) {
-                (binding.rvMessageBoxList.adapter as MessageBoxAdapter?)?.filter?.filter((editable?.let { v_2.D(it) }).orEmpty())
+                (binding.rvMessageBoxList.adapter as MessageBoxAdapter?)?.filter?.filter((editable?.let { it.trim() }).orEmpty())
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         binding.rvMessageBoxList.layoutManager = LinearLayoutManagerWrapper(this)
-        viewModel.messageBoxList.observe(this, Observer {
+        viewModel.getMessageBoxList().observe(this, Observer {
             // The empty-data label shows only while the list is empty.
             binding.tvCheckEmptyData.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
             // A new adapter is built for every emission; the cast throws if the emitted list is
             // not an ArrayList.
             binding.rvMessageBoxList.adapter = MessageBoxAdapter(it as ArrayList<MessageBoxItem>, viewModel)
         })
-        observeViewEvent(viewModel.viewEvent) { event->
+        viewModel.viewEvent.observe { event->
             when {
                 // Codes not matched below are ignored.
                 event == 0 -> {

@@ -55,7 +55,7 @@ class MessageBoxViewModel(
         return targetLastUpdateTime?.format(
 
             // 마지막 업데이트 시간이 오늘이 아닐 경우.
-            if (timeManager.currentDate.isAfter(targetLastUpdateTime)) {
+            if (timeManager.getCurrentDate().isAfter(targetLastUpdateTime)) {
                 // Used when the current date is after the parsed time, i.e. an earlier day. An
                 // unparseable string returns "" instead of null.
                 DateTimeFormatType.DATE_FORMAT_MONTH_DATE_KOREAN
@@ -74,11 +74,11 @@ class MessageBoxViewModel(
     fun onMessageBoxItemClick(item: MessageBoxItem) {
         // The target's last time is set to now, not the item's lastUpdateTime.
         targetData = TargetData(
-            driverID = item.driverID,
-            targetID = item.targetID,
-            targetType = item.targetType,
-            targetName = item.targetName,
-            targetLastDateTime = timeManager.now.format(
+            driverId = item.driverID,
+            id = item.targetID,
+            type = item.targetType,
+            name = item.targetName,
+            lastAccessDateTime = timeManager.getNow().format(
                 DateTimeFormatType.DATETIME_FORMAT_MS
             ),
         )

@@ -16,9 +16,7 @@ class ConfigOrderNotifyMethodAdapter(
     private val viewModel: ConfigViewModel
 ) : BaseRecyclerViewAdapter<OrderNotifyMethodContract.NotifyMethod, ItemComponentConfigNotificationMethodItemBinding>(itemList) {
 
-    private val layoutResId = R.layout.item_component_config_notification_method_item
-
-    override fun getLayoutResId() = layoutResId
+    override val layoutResId = R.layout.item_component_config_notification_method_item
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.binding?.apply {

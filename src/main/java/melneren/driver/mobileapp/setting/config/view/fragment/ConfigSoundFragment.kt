@@ -2,7 +2,7 @@ package melneren.driver.mobileapp.setting.config.view.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.m_2
+import androidx.navigation.fragment.NavHostFragment
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import melneren.driver.mobileapp.R
@@ -21,7 +21,7 @@ class ConfigSoundFragment : BindingFragment<FragmentConfigSoundBinding>() {
      */
     private fun goToSoundListFragment(soundType: SettingContract.OrderSoundType) {
         viewModel.targetSound = soundType
-        m_2.C(this).k(R.id.actionSoundToSoundList, null)
+        NavHostFragment.findNavController(this).navigate(R.id.actionSoundToSoundList, null)
     }
 
     /**

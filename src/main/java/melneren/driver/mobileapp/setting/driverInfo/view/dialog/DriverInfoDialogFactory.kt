@@ -23,7 +23,7 @@ class DriverInfoDialogFactory(private val activity: BindingActivity<*>, private 
                 // The adapter gets viewModel.adminContractList at the moment the dialog is built.
                 adapter = DialogAdminContactListAdapter(
                     viewModel.adminContractList,
-                    itemClick = {
+                    itemClickListener = {
                         viewModel.callToAdmin(it)
                         dismiss()
                     })

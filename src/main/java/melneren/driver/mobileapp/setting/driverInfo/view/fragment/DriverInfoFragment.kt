@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.filterNotNull
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -88,7 +89,7 @@ class DriverInfoFragment: BindingFragment<FragmentDriverInfoBinding>() {
         // Binding expressions in the layout need the view model, so it is set before the observers
         // start filling views.
         binding.setViewModel(viewModel)
-        observe(viewModel.driverInfo) {
+        viewModel.driverInfo.filterNotNull().observe {
             binding.tvDriverInfoDriverName.setText(it.driverName)
             binding.tvDriverInfoCompanyName.setText(it.companyName)
             binding.tvDriverInfoBankAccountBankName.setText(it.accountBankName)
@@ -137,7 +138,7 @@ class DriverInfoFragment: BindingFragment<FragmentDriverInfoBinding>() {
         // Tab styling follows viewModel.currentStatisticsType as it is when the list arrives. The
         // selected tab gets bold text and the brand background, the other tab gets the plain
         // style, and any other type leaves both tabs unchanged.
-        observe(viewModel.statisticsInfo) { list ->
+        viewModel.statisticsInfo.filterNotNull().observe { list ->
             binding.tvDriverInfoBtnCompleteOrderStatisticsTrendByDay.let { btnStatisticsTrendByDay ->
                 binding.tvDriverInfoBtnCompleteOrderStatisticsRecent3Months.let { btn3MonthsStatistics ->
                     when (viewModel.currentStatisticsType) {
@@ -170,8 +171,8 @@ class DriverInfoFragment: BindingFragment<FragmentDriverInfoBinding>() {
                 // labels stay matched to the entry indexes. Replace it whenever the data is
                 // replaced.
                 chart.xAxis.valueFormatter = ChartAxisFormatter(
-                    list = list,
-                    currentStatisticsType = viewModel.currentStatisticsType
+                    data = list,
+                    statisticsType = viewModel.currentStatisticsType
                 )
                 // Forces a redraw after the data and formatter are swapped.
                 chart.invalidate()
@@ -181,8 +182,8 @@ class DriverInfoFragment: BindingFragment<FragmentDriverInfoBinding>() {
             binding.ctDrivingStatisticsRecent7DaysIncomeStatistics.let { chart ->
                 chart.data = getChartCountData(list = list)
                 chart.xAxis.valueFormatter = ChartAxisFormatter(
-                    list = list,
-                    currentStatisticsType = viewModel.currentStatisticsType
+                    data = list,
+                    statisticsType = viewModel.currentStatisticsType
                 )
                 chart.invalidate()
             }

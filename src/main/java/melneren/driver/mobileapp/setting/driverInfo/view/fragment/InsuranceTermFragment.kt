@@ -3,6 +3,7 @@ package melneren.driver.mobileapp.setting.driverInfo.view.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.filterNotNull
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BindingFragment
@@ -23,7 +24,7 @@ class InsuranceTermFragment : BindingFragment<FragmentInsuranceTermBinding>() {
 
         // Runs on every driverInfo emission: the page reloads and both buttons are rebound, so
         // approval uses the latest insuranceTermUrl and insuranceTypeCode.
-        viewModel.driverInfo.observe {
+        viewModel.driverInfo.filterNotNull().observe {
             binding.webView.loadUrl(it.insuranceTermUrl)
 
             binding.btnApprove.setOnClickEvent {

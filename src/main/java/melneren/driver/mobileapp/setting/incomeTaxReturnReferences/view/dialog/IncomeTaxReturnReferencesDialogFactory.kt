@@ -1,6 +1,6 @@
 package melneren.driver.mobileapp.setting.incomeTaxReturnReferences.view.dialog
 
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BaseDialogFactory
 import melneren.driver.mobileapp.base.BindingActivity
@@ -13,7 +13,7 @@ class IncomeTaxReturnReferencesDialogFactory(
     private val viewModel: IncomeTaxReturnReferencesViewModel
 ) : BaseDialogFactory(activity) {
 
-    fun dialogYearPicker() : h_2{
+    fun dialogYearPicker() : AlertDialog{
         val dialog = BindingDialog<DialogYearPickerBinding>(activity, R.layout.dialog_year_picker).apply {
             setCancelable(true)
         }

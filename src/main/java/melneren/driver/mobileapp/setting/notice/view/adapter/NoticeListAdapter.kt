@@ -14,7 +14,7 @@ import melneren.driver.mobileapp.utils.gone
  * Rows are matched by id, and a matched row is rebound only when == reports a change.
  */
 class NoticeListAdapter(private val viewModel: NoticeViewModel) : BaseListAdapter<NoticeData, ItemComponentNoticeListBinding>(diffUtil){
-    private val layoutResId = R.layout.item_component_notice_list
+    override val layoutResId = R.layout.item_component_notice_list
 
     companion object {
         private val diffUtil = object : DiffUtil.ItemCallback<NoticeData>() {
@@ -54,9 +54,6 @@ class NoticeListAdapter(private val viewModel: NoticeViewModel) : BaseListAdapte
         }
     }
 
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.binding?.apply {
             val data = currentList[position]

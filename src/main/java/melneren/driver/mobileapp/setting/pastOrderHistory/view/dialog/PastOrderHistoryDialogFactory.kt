@@ -2,14 +2,14 @@ package melneren.driver.mobileapp.setting.pastOrderHistory.view.dialog
 
 import android.widget.Toast
 
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.prolificinteractive.materialcalendarview.DayViewFacade
 
-import `j$`.time.temporal.ChronoUnit
+import java.time.temporal.ChronoUnit
 
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BaseDialogFactory
@@ -25,16 +25,16 @@ class PastOrderHistoryDialogFactory(
     private val viewModel: PastOrderHistoryViewModel,
 ) : BaseDialogFactory(activity) {
 
-    fun dialogDatePicker(): h_2 {
+    fun dialogDatePicker(): AlertDialog {
         val dialog = BindingDialog<DialogDatePickerBinding>(activity, R.layout.dialog_date_picker)
         dialog.binding.dialogDatePickerCalendar.run {
             addDecorator(CalendarDecorator())
-            i.g()
+            clearSelection()
             setShowOtherDates(4)
             setSelectionMode(3)
-            setLeftArrow(R.drawable.ic_left_angle_bracket)
-            setRightArrow(R.drawable.ic_right_angle_bracket)
-            setTitleFormatter { "${currentDate.year}년 ${currentDate.month}월" }
+            setLeftArrowMask(ContextCompat.getDrawable(activity, R.drawable.ic_left_angle_bracket))
+            setRightArrowMask(ContextCompat.getDrawable(activity, R.drawable.ic_right_angle_bracket))
+            setTitleFormatter { "${currentDate.year}년 ${currentDate.month + 1}월" }
             setHeaderTextAppearance(R.style.calendar_view_header)
             setWeekDayTextAppearance(R.style.calendar_view_weekday)
             setSelectionColor(ContextCompat.getColor(activity, R.color.brand020))
@@ -48,7 +48,7 @@ class PastOrderHistoryDialogFactory(
                 viewModel.startDate.plusDays(dayOffset)
                     .toCalendarDay()
                     ?.let { date ->
-                        i.k(date, true)
+                        setDateSelected(date, true)
                     }
             }
         }
@@ -92,7 +92,7 @@ class PastOrderHistoryDialogFactory(
         override fun decorate(view: DayViewFacade?) {
             val drawable = ContextCompat.getDrawable(activity, R.drawable.bg_calendar_selector)
             if (drawable != null && view != null) {
-                view.a(drawable)
+                view.setBackgroundDrawable(drawable)
             }
         }
     }

@@ -7,7 +7,7 @@ import melneren.driver.mobileapp.setting.pointMovementHistory.model.PointMovemen
 
 class PointMovementHistoryAdapter :
     BaseRecyclerViewAdapter<PointMovementHistoryData, ItemComponentPointMovementHistoryBinding>(
-        mutableListOf()
+        arrayListOf()
     ) {
 
     /**

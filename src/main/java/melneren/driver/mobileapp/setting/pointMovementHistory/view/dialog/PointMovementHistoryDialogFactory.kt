@@ -1,11 +1,11 @@
 package melneren.driver.mobileapp.setting.pointMovementHistory.view.dialog
 
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 
-import d0.a_2
+import androidx.core.content.ContextCompat
 
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BaseDialogFactory
@@ -16,24 +16,25 @@ import melneren.driver.mobileapp.setting.pointMovementHistory.viewModel.PointMov
 import melneren.driver.mobileapp.time.toCalendarDay
 import melneren.driver.mobileapp.time.toLocalDate
 
-import y5.i_2
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
 
 class PointMovementHistoryDialogFactory(
     private val activity: BindingActivity<*>,
     private val viewModel: PointMovementHistoryViewModel
 ) : BaseDialogFactory(activity) {
 
-    fun datePickerDialog(): h_2 {
+    fun datePickerDialog(): AlertDialog {
         return BindingDialog<DialogDatePickerBinding>(activity, R.layout.dialog_date_picker).apply {
             binding.dialogDatePickerCalendar.apply {
                 addDecorator(CalendarDecorator())
-                i.g()
+                clearSelection()
                 setShowOtherDates(4)
 
                 selectionMode = 1
 
-                setLeftArrow(R.drawable.ic_left_angle_bracket)
-                setRightArrow(R.drawable.ic_right_angle_bracket)
+                setLeftArrowMask(ContextCompat.getDrawable(activity, R.drawable.ic_left_angle_bracket))
+                setRightArrowMask(ContextCompat.getDrawable(activity, R.drawable.ic_right_angle_bracket))
 
                 setTitleFormatter { day ->
                     formatTitle(this, day)
@@ -41,7 +42,7 @@ class PointMovementHistoryDialogFactory(
 
                 setHeaderTextAppearance(R.style.calendar_view_header)
                 setWeekDayTextAppearance(R.style.calendar_view_weekday)
-                setSelectionColor(a_2.b(activity, R.color.brand020))
+                setSelectionColor(ContextCompat.getColor(activity, R.color.brand020))
                 setDateTextAppearance(R.style.calendar_view_date)
 
                 // The selected day and the displayed month both come from the current target date,
@@ -59,17 +60,17 @@ class PointMovementHistoryDialogFactory(
     /**
      * Every day is decorated, since shouldDecorate always returns true.
      */
-    inner class CalendarDecorator : y5.h_2 {
+    inner class CalendarDecorator : DayViewDecorator {
         override fun shouldDecorate(day: CalendarDay?): Boolean {
             return true
         }
 
-        override fun decorate(view: i_2?) {
+        override fun decorate(view: DayViewFacade?) {
             // If the selector drawable cannot be loaded, the day view keeps its default
             // background.
-            val drawableRes = a_2.c_2.b(activity, R.drawable.bg_calendar_selector)
+            val drawableRes = ContextCompat.getDrawable(activity, R.drawable.bg_calendar_selector)
             drawableRes?.let{
-                view?.a(it)
+                view?.setBackgroundDrawable(it)
             }
         }
     }
@@ -99,7 +100,8 @@ class PointMovementHistoryDialogFactory(
     ): CharSequence {
         // The title uses the calendar's currently shown month, not the day argument passed in.
         val year = view.currentDate.year
-        val month = view.currentDate.month
+        // CalendarDay months count from 0 in material-calendarview 1.4.3.
+        val month = view.currentDate.month + 1
         return "${year}년 ${month}월"
     }
 }

@@ -32,20 +32,20 @@ class DailyStatisticsActivity : BindingActivity<ActivityDailyStatisticsBinding>(
         viewModel.dailyStatisticsDataList.observe(this) { dataList ->
             binding.tvCheckEmptyData.visibility =
                 if (dataList.isEmpty()) View.VISIBLE else View.GONE
-            binding.tvDailyStatisticsDateRange.text = viewModel.dateRange
+            binding.tvDailyStatisticsDateRange.text = viewModel.getDateRange()
             binding.tvDailyStatisticsTotalCompleteOrderCountInRange.text =
-                viewModel.formattedTotalCompleteOrderCountInRange
-            binding.tvDailyStatisticsTotalIncomeInRange.text = viewModel.formattedTotalIncomeInRange
+                viewModel.getFormattedTotalCompleteOrderCountInRange()
+            binding.tvDailyStatisticsTotalIncomeInRange.text = viewModel.getFormattedTotalIncomeInRange()
             binding.tvDailyStatisticsTotalOrderCostInRange.text =
-                viewModel.formattedTotalOrderCostInRange
+                viewModel.getFormattedTotalOrderCostInRange()
             binding.tvDailyStatisticsTotalOrderFeeInRange.text =
-                viewModel.formattedTotalOrderFeeInRange
+                viewModel.getFormattedTotalOrderFeeInRange()
             binding.tvDailyStatisticsTotalEmploymentInsurancePremiumInRange.text =
-                viewModel.formattedTotalEmploymentInsurancePremiumInRange
+                viewModel.getFormattedTotalEmploymentInsurancePremiumInRange()
             binding.tvDailyStatisticsTotalAccidentInsurancePremiumInRange.text =
-                viewModel.formattedTotalAccidentInsurancePremiumInRange
+                viewModel.getFormattedTotalAccidentInsurancePremiumInRange()
             binding.tvDailyStatisticsTotalWithholdingTaxInRange.text =
-                viewModel.formattedTotalWithholdingTaxInRange
+                viewModel.getFormattedTotalWithholdingTaxInRange()
             // A fresh adapter per emission replaces the old rows rather than updating them.
             binding.rvDailyStatisticsCompleteOrderStatistics.adapter =
                 DailyStatisticsAdapter(dataList)
@@ -56,7 +56,7 @@ class DailyStatisticsActivity : BindingActivity<ActivityDailyStatisticsBinding>(
         binding.baseHeader.layHeaderButton.setOnClickListener { viewModel.onBtnDateSettingClick() }
         viewModel.requestDailyStatisticsData()
 
-        observeViewEvent(viewModel.viewEvent) {
+        viewModel.viewEvent.observe {
             when (it) {
                 // Any other event value is ignored here.
                 0 -> finish()

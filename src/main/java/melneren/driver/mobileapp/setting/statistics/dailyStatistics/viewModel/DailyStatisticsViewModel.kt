@@ -61,8 +61,8 @@ class DailyStatisticsViewModel(private val dailyStatisticsApi: DailyStatisticsAp
             request {
                 // LocalDate.toString gives ISO-8601 dates, e.g. "2000-01-04".
                 dailyStatisticsApi.getDailyStatisticsDataList(
-                    startDate = startDate.toString(),
-                    endDate = endDate.toString()
+                    search_df = startDate.toString(),
+                    search_dt = endDate.toString()
                 )
             }.catch {
                 // On failure only a toast is shown; the previous list and totals stay as they
@@ -93,7 +93,7 @@ class DailyStatisticsViewModel(private val dailyStatisticsApi: DailyStatisticsAp
                     )
                     totalWithholdingTaxInRange += data.totalWithholdingTax.orDefault(0L)
                     totalOrderFeeInRange += data.totalOrderFee.orDefault(0L)
-                    totalIncomeInRange += data.totalIncome
+                    totalIncomeInRange += data.getTotalIncome()
                 }
                 // Publish the list only after the totals are summed, so observers that read the
                 // formatted getters see totals for the same range.

@@ -30,7 +30,7 @@ class NaverDriversMapFragment : BindingFragment<FragmentNaverDriversMapBinding>(
     override val layoutResId: Int = R.layout.fragment_naver_drivers_map
 
     private var naverMap: NaverMap? = null
-    private val locationManager: LocationManager by getKoin().rootScope.inject(named("locationManager"))
+    private val locationManager: LocationManager by getKoin().inject(named("locationManager"))
     private val viewModel: WatchAroundDriverViewModel by sharedViewModel()
     private val locationSource by lazy {
         FusedLocationSource(this, LOCATION_PERMISSION_REQUEST_CODE)
@@ -53,7 +53,7 @@ class NaverDriversMapFragment : BindingFragment<FragmentNaverDriversMapBinding>(
         naverMap.uiSettings.run {
             isLocationButtonEnabled = true
             isZoomControlEnabled = false
-            a(false)
+            isCompassEnabled = false
         }
         // Without a known location the camera keeps the map's default position.
         locationManager.currentLocation?.apply {
@@ -67,7 +67,7 @@ class NaverDriversMapFragment : BindingFragment<FragmentNaverDriversMapBinding>(
         }
 
         // Tied to viewLifecycleOwner so both observers stop when the view is destroyed.
-        viewModel.markers.observe(viewLifecycleOwner, { (type, overlays) ->
+        viewModel.getMarkers().observe(viewLifecycleOwner, { (type, overlays) ->
             drawOverlay(overlays, type)
         })
 
@@ -103,7 +103,7 @@ class NaverDriversMapFragment : BindingFragment<FragmentNaverDriversMapBinding>(
         }.map {
             Marker(
                 LatLng(it.latitude, it.longitude),
-                OverlayImage.a_2(
+                OverlayImage.fromResource(
                     when (it) {
                         is AroundDriverShop -> {
                             R.drawable.ic_shop_marker

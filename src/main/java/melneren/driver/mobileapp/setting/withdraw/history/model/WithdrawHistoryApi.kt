@@ -1,7 +1,7 @@
 package melneren.driver.mobileapp.setting.withdraw.history.model
 
-import c8.f_2
-import c8.i_2
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 import java.util.ArrayList
 
@@ -12,9 +12,9 @@ import melneren.driver.mobileapp.base.BaseApi
  * Both query values have defaults, so callers pass nothing and always get the same list.
  */
 interface WithdrawHistoryApi : BaseApi {
-    @f_2("legacy/list")
+    @GET("legacy/list")
     suspend fun getWithdrawHistoryDataList(
-        @i_2("__et") et: Int = 0,
-        @i_2("__pr") pr: String = "wda_CashPointRequest_ObjLoad2"
+        @Header("__et") et: Int = 0,
+        @Header("__pr") pr: String = "wda_CashPointRequest_ObjLoad2"
     ): APIParseResult<ArrayList<WithdrawHistoryData>>
 }

@@ -29,11 +29,11 @@ class WithdrawHistoryActivity : BindingActivity<ActivityWithdrawHistoryBinding>(
         }
         // Each new list replaces the whole adapter; an empty list shows the no-data message
         // instead.
-        observeT(viewModel.withdrawHistoryDataList) {
+        observe(viewModel.withdrawHistoryDataList) {
             binding.tvCheckEmptyData.visibility = if(it.isEmpty()) View.VISIBLE else View.GONE
             binding.rvWithdrawHistoryList.adapter = WithdrawHistoryAdapter(it)
         }
-        observeViewEvent(viewModel.viewEvent) { event ->
+        viewModel.viewEvent.observe { event ->
             // event 0 closes the screen
             if (event == 0) finish()
         }

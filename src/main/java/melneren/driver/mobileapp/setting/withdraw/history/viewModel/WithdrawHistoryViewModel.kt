@@ -20,7 +20,7 @@ class WithdrawHistoryViewModel(private val repo : WithdrawHistoryRepository) : B
      * text as a fallback, and the flow ends without emitting a list.
      */
     val withdrawHistoryDataList: Flow<List<WithdrawHistoryData>> = request { repo.getWithdrawHistoryDataList() }.catch { error ->
-        viewEvent(Toast((error.message) orDefault context.getString(R.string.unknown_error_message)))
+        viewEvent(Toast((error.message).orDefault(context.getString(R.string.unknown_error_message))))
     }
 
     override fun onArrowBtnClick() {

@@ -1,9 +1,9 @@
 package melneren.driver.mobileapp.setting.withdraw.request.model
 
-import c8.a_2
-import c8.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-import e7.f0_2
+import okhttp3.RequestBody
 
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.retrofit.APIParseResult
@@ -13,8 +13,8 @@ interface WelcomeWithdrawApi {
      * Unlike WithdrawApi.requestWithdraw, this uses rest/withdraw and sends no __et or __pr
      * values.
      */
-    @o_2("rest/withdraw")
+    @POST("rest/withdraw")
     suspend fun requestWithdraw(
-        @a_2 paramsBody: f0_2
+        @Body paramsBody: RequestBody
     ): APIParseResult<MelnerenAPICommonResponse>
 }

@@ -102,12 +102,12 @@ class WithdrawActivity : BindingActivity<ActivityWithdrawBinding>() {
             }
         }
 
-        viewModel.withdrawData.observeT { data ->
+        viewModel.getWithdrawData().observe { data ->
 
             binding.btnChangeAccount.let {
                 // The dialog captures the data from this emission. When account changes are not
                 // allowed, the button is hidden instead.
-                if (viewModel.isAccountModifyEnabled()) {
+                if (viewModel.isAccountModifyEnabled) {
                     it.setOnClickListener {
                         dialogFactory.dialogBankAccountChange(data).show()
                     }
@@ -212,7 +212,7 @@ class WithdrawActivity : BindingActivity<ActivityWithdrawBinding>() {
                 binding.tvRequestWithdraw.setOnClickListener {
                     // The live view model value is checked again at click time, not only the
                     // button's enabled state.
-                    if (viewModel.isEnabledWithdrawRequest().value == true) {
+                    if (viewModel.isEnabledWithdrawRequest.value == true) {
                         val digits = binding.etWithdrawRequestAmount.text?.toString().orEmpty().replace(Regex("[^0-9]"), "")
                         // The field text is parsed the same way as in the watcher, so the comma
                         // and sign formatting does not affect the amount that is checked.
@@ -234,9 +234,9 @@ class WithdrawActivity : BindingActivity<ActivityWithdrawBinding>() {
                                 )
                             }
                             else -> dialogFactory.dialogWithdrawRequest(
-                                data = data,
-                                requestAmount = amount,
-                                requestMemo = binding.etWithdrawRequestMemo.text?.toString()
+                                withdrawData = data,
+                                requestWithdrawAmount = amount,
+                                requestWithdrawMemo = binding.etWithdrawRequestMemo.text?.toString().orEmpty()
                             ).show()
                         }
                     }
@@ -244,7 +244,7 @@ class WithdrawActivity : BindingActivity<ActivityWithdrawBinding>() {
             }
         }
 
-        viewModel.viewEvent.observeViewEvent { event ->
+        viewModel.viewEvent.observe { event ->
             when (event) {
                 0 -> finish()
                 1 -> startActivity(WithdrawHistoryActivity::class.java)
@@ -252,7 +252,7 @@ class WithdrawActivity : BindingActivity<ActivityWithdrawBinding>() {
         }
 
         // The request button's enabled state follows the view model value from here on.
-        viewModel.isEnabledWithdrawRequest().observeT {
+        viewModel.isEnabledWithdrawRequest.observe {
             binding.tvRequestWithdraw.isEnabled = it
         }
     }

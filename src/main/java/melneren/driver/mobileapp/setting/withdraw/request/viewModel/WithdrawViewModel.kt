@@ -69,7 +69,7 @@ class WithdrawViewModel(private val repo: WithdrawRepository) : BaseViewModel(),
 
     val isEnabledWithdrawRequest = MutableStateFlow(true)
 
-    val isAccountModifyEnabled = repo.isAccountModifyEnabled()
+    val isAccountModifyEnabled = repo.isAccountModifyEnabled
 
     override fun onArrowBtnClick() {
         viewEvent(0)

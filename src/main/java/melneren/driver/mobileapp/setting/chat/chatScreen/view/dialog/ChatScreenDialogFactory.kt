@@ -1,6 +1,6 @@
 package melneren.driver.mobileapp.setting.chat.chatScreen.view.dialog
 
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BaseDialogFactory
 import melneren.driver.mobileapp.base.BindingActivity
@@ -16,7 +16,7 @@ class ChatScreenDialogFactory(
     val viewModel: ChatScreenViewModel
 ) : BaseDialogFactory(activity) {
 
-    fun boilerplateDialog(): h_2 {
+    fun boilerplateDialog(): AlertDialog {
         return BindingDialog<DialogBoilerplateChoiseBinding>(
             activity,
             R.layout.dialog_boilerplate_choise

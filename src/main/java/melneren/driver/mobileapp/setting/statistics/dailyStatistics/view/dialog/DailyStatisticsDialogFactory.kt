@@ -1,9 +1,9 @@
 package melneren.driver.mobileapp.setting.statistics.dailyStatistics.view.dialog
 
 import android.widget.Toast
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import d0.a_2
+import androidx.core.content.ContextCompat
 import java.time.temporal.ChronoUnit
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BaseDialogFactory
@@ -13,7 +13,8 @@ import melneren.driver.mobileapp.databinding.DialogDatePickerBinding
 import melneren.driver.mobileapp.setting.statistics.dailyStatistics.viewModel.DailyStatisticsViewModel
 import melneren.driver.mobileapp.time.toCalendarDay
 import melneren.driver.mobileapp.time.toLocalDate
-import y5.i_2
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
 
 class DailyStatisticsDialogFactory(
     private val activity: BindingActivity<*>,
@@ -23,23 +24,23 @@ class DailyStatisticsDialogFactory(
     /**
      * Builds a new dialog on every call, so each opening shows the view model's current range.
      */
-    fun datePickerDialog(): h_2 {
+    fun datePickerDialog(): AlertDialog {
         val dialog = BindingDialog<DialogDatePickerBinding>(activity, R.layout.dialog_date_picker)
 
         dialog.binding.apply {
             dialogDatePickerCalendar.run {
-                a(CalendarDecorator())
-                i.g()
+                addDecorator(CalendarDecorator())
+                clearSelection()
                 setShowOtherDates(4)
                 setSelectionMode(3)
-                setLeftArrow(R.drawable.ic_left_angle_bracket)
-                setRightArrow(R.drawable.ic_right_angle_bracket)
+                setLeftArrowMask(ContextCompat.getDrawable(activity, R.drawable.ic_left_angle_bracket))
+                setRightArrowMask(ContextCompat.getDrawable(activity, R.drawable.ic_right_angle_bracket))
                 setTitleFormatter { calendarDay ->
-                    "${this.currentDate.d.d_3}년 ${this.currentDate.d.e}월"
+                    "${this.currentDate.year}년 ${this.currentDate.month + 1}월"
                 }
                 setHeaderTextAppearance(R.style.calendar_view_header)
                 setWeekDayTextAppearance(R.style.calendar_view_weekday)
-                setSelectionColor(a_2.b(activity, R.color.brand020))
+                setSelectionColor(ContextCompat.getColor(activity, R.color.brand020))
                 setDateTextAppearance(R.style.calendar_view_date)
 
                 currentDate = viewModel.startDate.toCalendarDay()
@@ -49,7 +50,7 @@ class DailyStatisticsDialogFactory(
                     val day = viewModel.startDate.plusDays(it).toCalendarDay()
                     // Days that cannot be converted are left unselected.
                     if (day != null) {
-                        i.k(day, true)
+                        setDateSelected(day, true)
                     }
                 }
             }
@@ -86,15 +87,15 @@ class DailyStatisticsDialogFactory(
     /**
      * Gives every day the selector background, since shouldDecorate always returns true.
      */
-    inner class CalendarDecorator : y5.h_2 {
+    inner class CalendarDecorator : DayViewDecorator {
         override fun shouldDecorate(day: CalendarDay?): Boolean = true
 
-        override fun decorate(view: i_2?) {
+        override fun decorate(view: DayViewFacade?) {
             val drawable =
-                a_2.c_2.b(activity, R.drawable.bg_calendar_selector)
+                ContextCompat.getDrawable(activity, R.drawable.bg_calendar_selector)
             // If the drawable cannot be loaded, the day keeps its default look.
             if (drawable != null && view != null) {
-                view.a(drawable)
+                view.setBackgroundDrawable(drawable)
             }
         }
     }

@@ -1,6 +1,6 @@
 package melneren.driver.mobileapp.setting.withdraw.history.view.adapter
 
-import d0.ColorStateListLoader
+import androidx.core.content.ContextCompat
 
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BaseRecyclerViewAdapter
@@ -30,7 +30,7 @@ class WithdrawHistoryAdapter(itemList : List<WithdrawHistoryData>) : BaseRecycle
                 ivWithdrawHistoryListHead.apply {
 
                     setImageDrawable(
-                        ColorStateListLoader.DrawableLoader.getDrawable(context, when(item.requestState){
+                        ContextCompat.getDrawable(context, when(item.requestState){
                             WithdrawHistoryRequestState.REQUESTED.typeCode -> R.drawable.ic_withdraw_request_state_requested
                             WithdrawHistoryRequestState.COMPLETE.typeCode -> R.drawable.ic_withdraw_request_state_complete
                             WithdrawHistoryRequestState.AWAITING.typeCode -> R.drawable.ic_withdraw_request_state_awaiting
@@ -48,30 +48,30 @@ class WithdrawHistoryAdapter(itemList : List<WithdrawHistoryData>) : BaseRecycle
                     when(item.requestState){
                         WithdrawHistoryRequestState.REQUESTED.typeCode ->{
                             text = context.getString(R.string.withdraw_history_list_head_request_state_requested)
-                            setTextColor(ColorStateListLoader.getColor(context, R.color.bank_request_font))
+                            setTextColor(ContextCompat.getColor(context, R.color.bank_request_font))
                             setBackgroundResource(R.drawable.bg_tv_withdraw_history_list_head_request_state_requested)
 
                         }
                         WithdrawHistoryRequestState.COMPLETE.typeCode -> {
                             text = context.getString(R.string.withdraw_history_list_head_request_state_complete)
-                            setTextColor(ColorStateListLoader.getColor(context, R.color.blue070))
+                            setTextColor(ContextCompat.getColor(context, R.color.blue070))
                             setBackgroundResource(R.drawable.bg_tv_withdraw_history_list_head_request_state_complete)
                         }
                         WithdrawHistoryRequestState.AWAITING.typeCode -> {
                             text = context.getString(R.string.withdraw_history_list_head_request_state_awaiting)
-                            setTextColor(ColorStateListLoader.getColor(context, R.color.bank_wait_font))
+                            setTextColor(ContextCompat.getColor(context, R.color.bank_wait_font))
                             setBackgroundResource(R.drawable.bg_tv_withdraw_history_list_head_request_state_awaiting)
                         }
                         WithdrawHistoryRequestState.DENIED.typeCode -> {
                             text = context.getString(R.string.withdraw_history_list_head_request_state_denied)
-                            setTextColor(ColorStateListLoader.getColor(context, R.color.bank_error_font))
+                            setTextColor(ContextCompat.getColor(context, R.color.bank_error_font))
                             setBackgroundResource(R.drawable.bg_tv_withdraw_history_list_head_request_state_denied)
                         }
                         else -> {
                             text = context.getString(R.string.withdraw_history_list_head_request_state_error)
                             // DENIED and the fallback share the error font color and differ only
                             // in text and background.
-                            setTextColor(ColorStateListLoader.getColor(context, R.color.bank_error_font))
+                            setTextColor(ContextCompat.getColor(context, R.color.bank_error_font))
                             setBackgroundResource(R.drawable.bg_tv_withdraw_history_list_head_request_state_error)
                         }
 

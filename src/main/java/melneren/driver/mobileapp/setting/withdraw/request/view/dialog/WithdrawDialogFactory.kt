@@ -2,7 +2,7 @@ package melneren.driver.mobileapp.setting.withdraw.request.view.dialog
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 import java.util.ArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -41,7 +41,7 @@ class WithdrawDialogFactory(
         withdrawData: WithdrawData,
         requestWithdrawAmount: Int,
         requestWithdrawMemo: String
-    ): h_2 {
+    ): AlertDialog {
         val dialog = BindingDialog<DialogWithdrawRequestBinding>( activity, R.layout.dialog_withdraw_request)
         dialog.setCancelable(true)
         dialog.binding.run {
@@ -79,7 +79,7 @@ class WithdrawDialogFactory(
      * Dialog to pick a bank and edit the account number and owner, prefilled from data when it is
      * present.
      */
-    fun dialogBankAccountChange(data: WithdrawData?): h_2 {
+    fun dialogBankAccountChange(data: WithdrawData?): AlertDialog {
         val dialog = BindingDialog<DialogBankAccountChangeBinding>(activity, R.layout.dialog_bank_account_change)
         dialog.setCancelable(true)
         // Seeded from the current account, so the change button works without picking a bank
@@ -158,11 +158,11 @@ class WithdrawDialogFactory(
             btnClose.setOnClickListener { dialog.dismiss() }
         }
         dialog.apply {
-            observeT(viewModel.bankList) {
+            observe(viewModel.getBankList()) {
                 adapter.submitList(it)
             }
             // The change button is shown only while both account fields are filled in
-            observeT(combine(bankAccountNum, bankAccountOwner) { accountNum, accountOwner ->
+            observe(combine(bankAccountNum, bankAccountOwner) { accountNum, accountOwner ->
                 accountNum.isNotBlank() && accountOwner.isNotBlank()
             }) {
                 binding.btnChange.visibleIf(it)
@@ -171,7 +171,7 @@ class WithdrawDialogFactory(
         return dialog
     }
 
-    fun dialogAdminContactList(adminContactList: ArrayList<AdminContact>): h_2 {
+    fun dialogAdminContactList(adminContactList: ArrayList<AdminContact>): AlertDialog {
         val dialog = BindingDialog<DialogAdminContactListBinding>(activity, R.layout.dialog_admin_contact_list)
         dialog.setCancelable(true)
 
