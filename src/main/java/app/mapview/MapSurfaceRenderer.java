@@ -5,9 +5,6 @@ import android.opengl.GLSurfaceView;
 
 import com.naver.maps.map.renderer.GLMapRenderer;
 
-import egl.EglConfigChooser;
-import glmap.MapController;
-
 /**
  * GLSurfaceView 에 연결되는 지도 Renderer
  */
@@ -16,7 +13,7 @@ public class MapSurfaceRenderer extends GLMapRenderer implements GLSurfaceView.R
 
     public MapSurfaceRenderer(Context context,
                               GLSurfaceView surfaceView,
-                              Class<? extends MapController> glMapController,
+                              Class<?> glMapController,
                               boolean preferHighDpiLayer,
                               boolean surfaceOverlay,
                               boolean preserveEGLContext) {

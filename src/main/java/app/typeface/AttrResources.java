@@ -5,10 +5,8 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
-
-import compat.ColorStateListLoader;
-import drawables.DrawableLoader;
 
 public final class AttrResources {
 
@@ -21,14 +19,14 @@ public final class AttrResources {
     }
 
     /**
-     * The referenced resource is loaded through ColorStateListLoader first. The array's own value
+     * The referenced resource is loaded through AppCompatResources first. The array's own value
      * is the fallback when the attribute has no resource id or the loader returns null.
      */
     public static ColorStateList readColorStateListCompat(Context context, TintTypedArray tintArray,int idx) {
         if (tintArray.hasValue(idx)) {
-            int res = tintArray.i(idx, 0);
+            int res = tintArray.getResourceId(idx, 0);
             if(res != 0) {
-                ColorStateList csl = ColorStateListLoader.load(context, res);
+                ColorStateList csl = AppCompatResources.getColorStateList(context, res);
                 if (csl != null) return csl;
             }
         }
@@ -39,7 +37,7 @@ public final class AttrResources {
         if (array.hasValue(idx)) {
             int res = array.getResourceId(idx, 0);
             if (res != 0) {
-                ColorStateList csl = ColorStateListLoader.load(context, res);
+                ColorStateList csl = AppCompatResources.getColorStateList(context, res);
                 if (csl != null) return csl;
             }
         }
@@ -47,13 +45,13 @@ public final class AttrResources {
     }
 
     /**
-     * Same order for drawables: DrawableLoader first, then the array's own drawable.
+     * Same order for drawables: AppCompatResources first, then the array's own drawable.
      */
     public static Drawable readDrawable(Context context, TypedArray array, int idx) {
         if (array.hasValue(idx)) {
             int res = array.getResourceId(idx, 0);
             if (res != 0) {
-                Drawable drawable = DrawableLoader.load(context, res);
+                Drawable drawable = AppCompatResources.getDrawable(context, res);
                 if (drawable != null) return drawable;
             }
         }

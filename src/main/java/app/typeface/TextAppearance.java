@@ -9,9 +9,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
-import androidx.activity.k_2;
-
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Text attributes read from a style, plus the typeface resolved for them. isFontResolved stops
@@ -39,7 +37,7 @@ public final class TextAppearance {
     public Typeface typeface;
 
     public TextAppearance(Context context, int id) {
-        TypedArray appearance = context.obtainStyledAttributes(id, k_2.A0);
+        TypedArray appearance = context.obtainStyledAttributes(id, androidx.appcompat.R.styleable.TextAppearance);
 
         textSize = appearance.getDimension(0, 0);
         textColor = AttrResources.readColorStateList(context, appearance, 3);
@@ -60,7 +58,7 @@ public final class TextAppearance {
         // The first array is recycled before the second one is obtained.
         appearance.recycle();
 
-        appearance = context.obtainStyledAttributes(id, k_2.q0);
+        appearance = context.obtainStyledAttributes(id, com.google.android.material.R.styleable.MaterialTextAppearance);
         // Recorded so that applyTypefaceToPaint only overrides the paint's letter spacing when the
         // style sets it.
         hasLetterSpacing = appearance.hasValue(0);
@@ -104,7 +102,7 @@ public final class TextAppearance {
             try {
                 // A null result or an exception leaves typeface null, so resolveTypeface below
                 // supplies the fallback.
-                Typeface tf = FontLoader.loadFont(context, fontResourceId);
+                Typeface tf = ResourcesCompat.getFont(context, fontResourceId);
                 typeface = tf;
                 if (tf != null) {
                     typeface = Typeface.create(tf, textStyle);
@@ -137,9 +135,9 @@ public final class TextAppearance {
             return;
         }
         try {
-            FontLoader.FontLoadCallback loadCallback = new FontLoader.FontLoadCallback() {
+            ResourcesCompat.FontCallback loadCallback = new ResourcesCompat.FontCallback() {
                 @Override
-                public void onLoaded(Typeface fontTypeface) {
+                public void onFontRetrieved(Typeface fontTypeface) {
                     typeface = Typeface.create(fontTypeface, textStyle);
                     isFontResolved = true;
 
@@ -147,7 +145,7 @@ public final class TextAppearance {
                 }
 
                 @Override
-                public void onFailed(int reason) {
+                public void onFontRetrievalFailed(int reason) {
                     // Every exit marks the font resolved, so later calls never retry the load.
                     isFontResolved = true;
 
@@ -156,9 +154,9 @@ public final class TextAppearance {
             };
             // A restricted context cannot load font resources
             if (context.isRestricted()) {
-                loadCallback.dispatchFailure(-4);
+                loadCallback.callbackFailAsync(-4, null);
             } else {
-                FontLoader.resolveFont(context, fontResourceId, new TypedValue(), 0, loadCallback, false, false);
+                ResourcesCompat.getFont(context, fontResourceId, loadCallback, null);
             }
         }catch (Resources.NotFoundException e) {
             isFontResolved = true;
@@ -170,13 +168,14 @@ public final class TextAppearance {
     }
 
     /**
-     * True only when resolveFont returns a typeface at once, without a callback.
+     * True only when the font is already in the cache, so it is available at once without a
+     * callback.
      */
     public boolean isFontResourceAvailable(Context context) {
         Typeface typeface = null;
         if(fontResourceId != 0) {
             if(!context.isRestricted())
-                typeface = FontLoader.resolveFont(context, fontResourceId, new TypedValue(), Typeface.NORMAL, null, false, true);
+                typeface = ResourcesCompat.getCachedFont(context, fontResourceId);
         }
 
         return null != typeface;

@@ -2,9 +2,6 @@ package app.typeface;
 
 import android.graphics.Typeface;
 
-import text.TypefaceRequest;
-import text.TypefaceRequestHolder;
-
 /**
  * Relays async font results to the TypefaceRequest held by the owner. The owner must be a
  * TypefaceRequestHolder, or the casts below throw ClassCastException.

@@ -104,7 +104,7 @@ class SoundPlayer(context: Context, private val dataStoreManager: DataStoreManag
                 pendingTexts.clear()
                 return
             }
-            engine.language = Locale.KOREAN
+            engine.setLanguage(Locale.KOREAN)
             ttsReady = true
             pendingTexts.forEach { speak(engine, it) }
             pendingTexts.clear()

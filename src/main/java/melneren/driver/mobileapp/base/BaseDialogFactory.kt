@@ -1,5 +1,6 @@
 package melneren.driver.mobileapp.base
 
+import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
@@ -27,6 +28,22 @@ open class BaseDialogFactory(private val activity: BindingActivity<*>) {
         alertData.dismissListener?.let { listener -> dialog.setOnDismissListener { listener.invoke() } }
 
         return dialog
+    }
+
+    companion object {
+        // The common alert's button clicks as AlertButtonClickListener calls them: close first,
+        // then the listener.
+        @JvmStatic
+        fun onConfirmButtonClick(dialog: BindingDialog<*>, alertData: AlertData, view: View) {
+            dialog.dismiss()
+            alertData.confirmButtonClickListener?.invoke()
+        }
+
+        @JvmStatic
+        fun onCancelButtonClick(dialog: BindingDialog<*>, alertData: AlertData, view: View) {
+            dialog.dismiss()
+            alertData.cancelButtonClickListener?.invoke()
+        }
     }
 
     fun loadingDialog(): AlertDialog {

@@ -31,7 +31,7 @@ import melneren.driver.mobileapp.utils.FirebaseUtil
 @SuppressLint("StaticFieldLeak")
 abstract class BaseViewModel : ViewModel() {
 
-    val context: Context = GlobalContext.get().rootScope.get<Context>()
+    val context: Context = GlobalContext.get().get<Context>()
     val notificationManager by inject<NotificationManager>(NotificationManager::class.java)
     val localDBManager by inject<LocalDBManager>(LocalDBManager::class.java)
     internal val firebase: FirebaseUtil by inject(FirebaseUtil::class.java, named("firebaseUtil"))

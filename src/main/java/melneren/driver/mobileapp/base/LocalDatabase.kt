@@ -1,5 +1,6 @@
 package melneren.driver.mobileapp.base
 
+import androidx.room.RenameColumn
 import androidx.room.RoomDatabase
 import androidx.room.migration.AutoMigrationSpec
 
@@ -9,7 +10,8 @@ import melneren.driver.mobileapp.payment.model.PaymentResultDao
 import melneren.driver.mobileapp.setting.chat.model.MessageDao
 
 /**
- * Room generates the implementation. Each accessor returns a DAO bound to this database.
+ * LocalDatabase_Impl implements it (written as Room would generate it). Each accessor returns a
+ * DAO bound to this database.
  */
 abstract class LocalDatabase : RoomDatabase() {
     abstract fun orderDao(): OrderDao
@@ -18,7 +20,8 @@ abstract class LocalDatabase : RoomDatabase() {
     abstract fun paymentResultDao(): PaymentResultDao
 
     /**
-     * This spec is empty, so it adds no renames or deletions to an auto migration.
+     * The 10 -> 11 auto migration renames tbPaymentResult.stopTid to shopTid.
      */
+    @RenameColumn(tableName = "tbPaymentResult", fromColumnName = "stopTid", toColumnName = "shopTid")
     class MyAutoMigration : AutoMigrationSpec
 }

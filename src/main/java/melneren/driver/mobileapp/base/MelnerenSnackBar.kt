@@ -34,6 +34,18 @@ class MelnerenSnackBar(
                 setAction = setAction
             )
         }
+
+        // The clicks as SnackBarClickListener dispatches them: the action alone, and the
+        // never-show-again button (the action, then dismiss).
+        @JvmStatic
+        fun onActionClick(snackBar: MelnerenSnackBar, view: View) {
+            snackBar.setAction?.invoke()
+        }
+
+        @JvmStatic
+        fun onNeverShowAgainClick(snackBar: MelnerenSnackBar, view: View) {
+            snackBar.onNeverShowAgainClick(view)
+        }
     }
 
     init {

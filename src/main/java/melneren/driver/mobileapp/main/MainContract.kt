@@ -32,7 +32,7 @@ interface MainContract {
         // BottomNavigation 화면 인덱스(END)
 
         // 백그라운드 서비스 알림 채널 ID(START)
-        val BACKGROUND_SERVICE_NOTIFICATION_CHANNEL_NAME: String = GlobalContext.get().koin.get<Context>().getString(R.string.app_name)
+        val BACKGROUND_SERVICE_NOTIFICATION_CHANNEL_NAME: String = GlobalContext.get().get<Context>().getString(R.string.app_name)
         /**
          * Android fixes a channel's settings once the channel is created, so changing this ID
          * creates a separate channel.

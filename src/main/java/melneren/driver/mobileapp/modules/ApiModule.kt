@@ -1,6 +1,6 @@
 package melneren.driver.mobileapp.modules
 
-import network.ApiClient
+import retrofit2.Retrofit
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import melneren.driver.mobileapp.base.BaseApi
@@ -30,38 +30,38 @@ import melneren.driver.mobileapp.setting.withdraw.request.model.WithdrawApi
 
 /**
  * Every API here is a factory, so each injection builds a new service object. Whether the
- * ApiClient behind it is reused depends on how that client is defined.
+ * Retrofit behind it is reused depends on how that client is defined.
  */
 val apiModule = module{
     // the definition parameters are passed on to the "where" client
-    factory<WhereApi> { p -> get<ApiClient>(named("where")) { p }.create(WhereApi::class.java)}
-    // An unqualified get resolves the ApiClient defined without a name. If none exists, Koin
+    factory<WhereApi> { p -> get<Retrofit>(named("where")) { p }.create(WhereApi::class.java)}
+    // An unqualified get resolves the Retrofit defined without a name. If none exists, Koin
     // throws when this API is first requested, not when the module loads.
-    factory {get<ApiClient>().create(BaseApi::class.java)}
-    factory {get<ApiClient>().create(PaymentApi::class.java)}
-    factory {get<ApiClient>().create(MainApi::class.java)}
-    factory {get<ApiClient>().create(LoginApi::class.java)}
-    factory {get<ApiClient>().create(OrderDetailApi::class.java)}
-    factory {get<ApiClient>().create(NoticeApi::class.java)}
-    factory {get<ApiClient>().create(WithdrawApi::class.java)}
+    factory {get<Retrofit>().create(BaseApi::class.java)}
+    factory {get<Retrofit>().create(PaymentApi::class.java)}
+    factory {get<Retrofit>().create(MainApi::class.java)}
+    factory {get<Retrofit>().create(LoginApi::class.java)}
+    factory {get<Retrofit>().create(OrderDetailApi::class.java)}
+    factory {get<Retrofit>().create(NoticeApi::class.java)}
+    factory {get<Retrofit>().create(WithdrawApi::class.java)}
     // Uses the separate "welcomeApi" client. Moving this to the default client would send these
     // calls through different client settings.
-    factory<WelcomeWithdrawApi> { get<ApiClient>(named("welcomeApi")).create(WelcomeWithdrawApi::class.java)} //welcomeApi
-    factory {get<ApiClient>().create(WithdrawHistoryApi::class.java)}
-    factory {get<ApiClient>().create(PointMovementHistoryApi::class.java)}
-    factory {get<ApiClient>().create(DriverInfoApi::class.java)}
-    factory {get<ApiClient>().create(UnpaidMoneyHistoryApi::class.java)}
-    factory {get<ApiClient>().create(PhotoApi::class.java)}
-    factory {get<ApiClient>().create(DailyStatisticsApi::class.java)}
-    factory {get<ApiClient>().create(ChatScreenApi::class.java)}
-    factory {get<ApiClient>().create(MessageBoxApi::class.java)}
-    factory{get<ApiClient>().create(PastOrderHistoryApi::class.java)}
-    factory{get<ApiClient>().create(AuthApi::class.java)}
-    factory{get<ApiClient>().create(ContractApi::class.java)}
-    factory {get<ApiClient>().create(WatchedAroundDriverApi::class.java)}
+    factory<WelcomeWithdrawApi> { get<Retrofit>(named("welcomeApi")).create(WelcomeWithdrawApi::class.java)} //welcomeApi
+    factory {get<Retrofit>().create(WithdrawHistoryApi::class.java)}
+    factory {get<Retrofit>().create(PointMovementHistoryApi::class.java)}
+    factory {get<Retrofit>().create(DriverInfoApi::class.java)}
+    factory {get<Retrofit>().create(UnpaidMoneyHistoryApi::class.java)}
+    factory {get<Retrofit>().create(PhotoApi::class.java)}
+    factory {get<Retrofit>().create(DailyStatisticsApi::class.java)}
+    factory {get<Retrofit>().create(ChatScreenApi::class.java)}
+    factory {get<Retrofit>().create(MessageBoxApi::class.java)}
+    factory{get<Retrofit>().create(PastOrderHistoryApi::class.java)}
+    factory{get<Retrofit>().create(AuthApi::class.java)}
+    factory{get<Retrofit>().create(ContractApi::class.java)}
+    factory {get<Retrofit>().create(WatchedAroundDriverApi::class.java)}
     // The "kosha" client is resolved by name. Renaming its definition without changing this
     // qualifier only fails when KoshaApi is first injected.
-    factory<KoshaApi> {get<ApiClient>(named("kosha")).create(KoshaApi::class.java)}
-    factory {get<ApiClient>().create(OrderApi::class.java)}
-    factory {get<ApiClient>().create(PartnersApi::class.java)}
+    factory<KoshaApi> {get<Retrofit>(named("kosha")).create(KoshaApi::class.java)}
+    factory {get<Retrofit>().create(OrderApi::class.java)}
+    factory {get<Retrofit>().create(PartnersApi::class.java)}
 }

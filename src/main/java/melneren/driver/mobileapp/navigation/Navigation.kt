@@ -23,7 +23,8 @@ class Navigation(private val context: Context, private val dataStoreManager: Dat
         // 카카오내비 설치여부 확인
         if (client.isKakaoNaviInstalled(context)) {
             // 카카오내비 앱으로 목적지 안내 시작하기
-            val intent = client.navigateIntent(dest, opt)
+            // context is the application context, so the navi app needs its own task.
+            val intent = client.navigateIntent(dest, opt).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } else {
             // 카카오내비 설치 페이지로 이동
@@ -34,7 +35,7 @@ class Navigation(private val context: Context, private val dataStoreManager: Dat
     }
 
     fun getNaviType(): SettingContract.NaviType {
-        return SettingContract.NaviType.typeCodeOf(dataStoreManager.getNaviType())
+        return SettingContract.NaviType.typeCodeOf(dataStoreManager.naviType)
     }
 
     /** 해당 목적지로 Navigation */

@@ -63,7 +63,7 @@ class BackgroundService : LifecycleService(), KoinComponent {
             while (true) {
                 // Sends a location packet every 10 seconds, but only when a current location
                 // exists. Ticks without a location send nothing.
-                locationManager.getCurrentLocation()?.let { location ->
+                locationManager.currentLocation?.let { location ->
                     var address = locationManager.getAddressFromLocation(location, applicationContext)
                     val addressRegionToRemove = address.split(" ").toTypedArray()
                     // Drop the leading address part when the address has more than one part

@@ -2,7 +2,6 @@ package melneren.driver.mobileapp.socket
 
 import melneren.driver.mobileapp.utils.TsUtil
 
-import z6.c_2
 
 /**
  * 통신전문
@@ -302,8 +301,8 @@ object Packet {
         }
 
         override fun writeNetData(buffer: ByteArray, offset: Int): Int {
-            this.msgHead.toByteArray(c_2.b)
-            this.msgBody.toByteArray(c_2.b)
+            this.msgHead.toByteArray(Charsets.UTF_8)
+            this.msgBody.toByteArray(Charsets.UTF_8)
             val writePos = intArrayOf(offset)
             TsUtil.setByteWithInt(buffer, writePos, this.returnCode)
             TsUtil.setByteWithInt(buffer, writePos, this.encValue)

@@ -84,8 +84,8 @@ class SocketConnection(private val baseApi: BaseApi) {
 
     private suspend fun onReceiveCommonPacket(common: Packet.Common) {
         when (Packet.Common.TYPE.typeCodeOf(common.dataType)) {
-            Packet.Common.TYPE.COMPANY_MESSAGE_DATA -> onReceiveMessage(common, TargetType.TYPE_COMPANY)
-            Packet.Common.TYPE.SHOP_MESSAGE_DATA -> onReceiveMessage(common, TargetType.TYPE_SHOP)
+            Packet.Common.TYPE.MSG_FROM_COMPANY -> onReceiveMessage(common, TargetType.TYPE_COMPANY)
+            Packet.Common.TYPE.MSG_FROM_SHOP -> onReceiveMessage(common, TargetType.TYPE_SHOP)
             else -> {}
         }
     }
@@ -98,13 +98,13 @@ class SocketConnection(private val baseApi: BaseApi) {
 
     private suspend fun onReceiveDomainChange(notify: Packet.DomainObjectChangedNotify) {
         when (Packet.DomainObjectChangedNotify.TYPE.typeOf(notify.changedDomainObjectName)) {
-            Packet.DomainObjectChangedNotify.TYPE.COMPANY -> onReceiveCompanyOrderSharingChangeNotify()
+            Packet.DomainObjectChangedNotify.TYPE.COMPANY_ORDER_SHARING -> onReceiveCompanyOrderSharingChangeNotify()
 
-            Packet.DomainObjectChangedNotify.TYPE.DRIVER -> {
+            Packet.DomainObjectChangedNotify.TYPE.COMPANY_SETTINGS -> {
                 requestLoginInfo()
             }
 
-            Packet.DomainObjectChangedNotify.TYPE.WORKING_STATE -> {
+            Packet.DomainObjectChangedNotify.TYPE.WORKING_STATE_CHANGE -> {
                 requestLoginInfo()
             }
 
@@ -219,7 +219,8 @@ class SocketConnection(private val baseApi: BaseApi) {
             baseApi.requestLoginInfo()
         }.catch { e ->
             val activity = activity ?: return@catch
-            activity.toast(orDefault(e.message, activity.getString(R.string.unknown_error_message)))
+            // A toast needs the UI thread.
+            withContext(ui) { activity.toast(e.message.orDefault(activity.getString(R.string.unknown_error_message))) }
         }.collect { driverLoginInfo ->
             if (loginInfo.workingState.value != driverLoginInfo.workingState) {
                 withContext(ui) {
@@ -267,7 +268,10 @@ class SocketConnection(private val baseApi: BaseApi) {
     internal suspend fun requestOrderList() {
         localDBManager.deleteAllOrder()
 
-        localDBManager.getOrderList(if (isReconnect) 0L else loginInfo.reconnectTaskTime * 1000L) { success, _ ->
+        // The value is a wait in ms before the reload (getOrderList's argument is the order id to
+        // page from), as MainViewModel waits before its getOrderList.
+        delay(if (isReconnect) 0L else loginInfo.reconnectTaskTime * 1000L)
+        localDBManager.getOrderList { success, _ ->
             if (!success) {
                 CoroutineScope(io).launch {
                     delay(2000L)
@@ -308,7 +312,7 @@ class SocketConnection(private val baseApi: BaseApi) {
     fun sendLocationPacket(location: Location, address: String) {
         socketSend(
             Packet.Locate(
-            longitude = location.longitude, latitude = location.latitude,
+            x = location.longitude, y = location.latitude,
             address = address
         ))
     }

@@ -2,8 +2,9 @@ package melneren.driver.mobileapp.time
 
 import android.os.SystemClock
 
-import e5.a_2
-import e5.b_2
+import com.instacart.truetime.sntp.Sntp
+import com.instacart.truetime.sntp.SntpImpl
+import com.instacart.truetime.time.TrueTimeParameters
 
 import java.net.Inet6Address
 import java.net.InetAddress
@@ -31,11 +32,9 @@ class TimeSyncer {
     private val firebase: FirebaseUtil by KoinJavaComponent.inject(FirebaseUtil::class.java, named("firebaseUtil"))
 
     
-    private val sntpClient: a_2 = b_2()
+    private val sntpClient: Sntp = SntpImpl()
     
-    private val params = f5.a_2.a_3().let { builder ->
-        f5.a_2(5000, builder.a, builder.b, builder.c, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, null)
-    }
+    private val params = TrueTimeParameters.Builder().connectionTimeoutInMillis(5000).buildParams()
     
     private var timeSyncerScope = CoroutineScope(BaseCoroutine.io)
 
@@ -53,7 +52,7 @@ class TimeSyncer {
 
     //결과가 가장 작은 requestResult 값 찾기
     private fun filterLeastRoundTripDelay(requestResults: List<LongArray>): LongArray {
-        // Empty input throws; a single result is returned without calling sntpClient.b; on ties
+        // Empty input throws; a single result is returned without calling sntpClient.roundTripDelay; on ties
         // the earlier result is kept.
         var bestResponse: LongArray? = null
         var leastRoundTripDelay = Long.MAX_VALUE
@@ -64,10 +63,10 @@ class TimeSyncer {
             bestResponse = iterator.next()
 
             if (iterator.hasNext()) {
-                leastRoundTripDelay = sntpClient.b(bestResponse)
+                leastRoundTripDelay = sntpClient.roundTripDelay(bestResponse)
                 do {
                     val response = iterator.next()
-                    val roundTripDelay = sntpClient.b(response)
+                    val roundTripDelay = sntpClient.roundTripDelay(response)
                     if (leastRoundTripDelay > roundTripDelay) {
                         leastRoundTripDelay = roundTripDelay
                         bestResponse = response
@@ -81,7 +80,7 @@ class TimeSyncer {
 
     //clock offset 기준 중간값 결과 찾기
     private fun filterMedianClockOffset(responses: List<LongArray>): LongArray {
-        val ascendingClockOffset = responses.sortedBy { response -> sntpClient.d(response) }
+        val ascendingClockOffset = responses.sortedBy { response -> sntpClient.clockOffset(response) }
         // Index size/2 picks the upper middle for even counts, e.g. 4 results give the third
         // smallest; an empty list throws.
         return ascendingClockOffset[ascendingClockOffset.size / 2]
@@ -93,7 +92,7 @@ class TimeSyncer {
         val ntpList = resolveNtpHostToIPs(ntpHost)
         val requestResults = ArrayList<LongArray>()
 
-        // Each address is queried five times and keeps the reply with the lowest sntpClient.b
+        // Each address is queried five times and keeps the reply with the lowest round-trip
         // value; a request that still fails aborts the whole run and nothing is saved.
         ntpList.forEach { ntp ->
             val fiveRequestResults = ArrayList<LongArray>()
@@ -112,9 +111,9 @@ class TimeSyncer {
     }
 
     private fun requestTime(ntpAddress: InetAddress): LongArray {
-        // This loop makes params.b - 1 attempts with errors swallowed; the final call below lets
-        // its error propagate, so there are params.b attempts in total, or one if params.b <= 1.
-        for (attempt in 0 until params.b - 1) {
+        // This loop makes params.retryCountAgainstSingleIp - 1 attempts with errors swallowed; the final call below lets
+        // its error propagate, so there are params.retryCountAgainstSingleIp attempts in total, or one if params.retryCountAgainstSingleIp <= 1.
+        for (attempt in 0 until params.retryCountAgainstSingleIp - 1) {
             try {
                 return sntpRequest(params, ntpAddress)
             } catch (ex: Throwable) {
@@ -129,13 +128,13 @@ class TimeSyncer {
         InetAddress.getAllByName(ntpHost).filter { it !is Inet6Address }
 
     //ntp 서버에 시간 요청
-    private fun sntpRequest(config: f5.a_2, ntpHost: InetAddress): LongArray {
-        return sntpClient.a(
+    private fun sntpRequest(config: TrueTimeParameters, ntpHost: InetAddress): LongArray {
+        return sntpClient.requestTime(
             ntpHost,
-            config.c,
-            config.d,
-            config.e,
-            config.a
+            config.rootDelayMax,
+            config.rootDispersionMax,
+            config.serverResponseDelayMax,
+            config.connectionTimeoutInMillis
         )
     }
 
@@ -198,8 +197,8 @@ class TimeSyncer {
         fun now(): LocalDateTime {
             // Read once so both values come from the same saved result.
             val result = ntpResult.get()
-            val destinationTime = sntpClient.c(result)
-            val elapsedRealTime = sntpClient.e(result)
+            val destinationTime = sntpClient.trueTime(result)
+            val elapsedRealTime = sntpClient.timeSinceBoot(result)
             // 저장된 ntp 결과 이후 경과한 시간을 더해 현재 시간 계산
             val offsetFromDestinationTime = SystemClock.elapsedRealtime() - elapsedRealTime
             // Adds the milliseconds elapsed on the monotonic elapsedRealtime clock since the

@@ -72,9 +72,9 @@ fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false):
     LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
 
 
-// Every element maps to the same key, so only the first one passes.
+// Keyed by the value itself: a value passes only when it differs from the one before.
 fun <T> Flow<T>.distinctUntilChangedByValue(): Flow<T> =
-    distinctUntilChangedBy { }
+    distinctUntilChangedBy { it }
 
 fun <T> Flow<T>.throttleFirst(
     interval: Long,

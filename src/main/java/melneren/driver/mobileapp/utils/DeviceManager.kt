@@ -71,7 +71,7 @@ class DeviceManager(
                     packageName,
                     PackageManager.GET_META_DATA
                 )
-            }.applicationInfo
+            }.applicationInfo!!
             val filePath: String = appinfo.sourceDir
             val fis = FileInputStream(filePath)
             val md = MessageDigest.getInstance("MD5")
@@ -132,9 +132,9 @@ class DeviceManager(
             // From API 28 the certificate is read from signingInfo, matching the
             // GET_SIGNING_CERTIFICATES flag requested above; older versions fill signatures.
             val signature: Signature? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                packageInfo.signingInfo.apkContentsSigners[0]
+                packageInfo.signingInfo!!.apkContentsSigners[0]
             } else {
-                packageInfo.signatures[0]
+                packageInfo.signatures!![0]
             }
             val messageDigest = MessageDigest.getInstance("SHA-256")
             messageDigest.update(signature?.toByteArray())
@@ -166,18 +166,18 @@ class DeviceManager(
                     context.packageManager.getPackageInfo(
                         context.packageName,
                         PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES.toLong())
-                    ).signingInfo.apkContentsSigners[0]
+                    ).signingInfo!!.apkContentsSigners[0]
 
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ->
                     context.packageManager.getPackageInfo(
                         context.packageName,
                         PackageManager.GET_SIGNING_CERTIFICATES
-                    ).signingInfo.apkContentsSigners[0]
+                    ).signingInfo!!.apkContentsSigners[0]
 
                 else -> @Suppress("DEPRECATION") context.packageManager.getPackageInfo(
                     context.packageName,
                     PackageManager.GET_SIGNATURES
-                ).signatures[0]
+                ).signatures!![0]
             }
 
             // Generating the hash key.

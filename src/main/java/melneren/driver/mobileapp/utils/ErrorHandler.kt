@@ -30,7 +30,7 @@ object ErrorHandler {
         // Only valid for HttpException; the caller checks the type first.
         val exception = e as HttpException
         val errorBody = exception.response()?.errorBody()
-        return GlobalContext.get().rootScope.get<Retrofit>()
+        return GlobalContext.get().get<Retrofit>()
             .responseBodyConverter<ErrorResponse>(ErrorResponse::class.java, ErrorResponse::class.java.annotations)
             .convert(errorBody!!)
     }
@@ -38,7 +38,7 @@ object ErrorHandler {
     private fun toast(s: String?) {
         // Posted to the UI dispatcher so this can be called from background threads.
         CoroutineScope(BaseCoroutine.ui).launch {
-            Toast.makeText(GlobalContext.get().rootScope.get<Context>(), s, Toast.LENGTH_SHORT).show()
+            Toast.makeText(GlobalContext.get().get<Context>(), s, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -66,7 +66,7 @@ object ErrorHandler {
                 -1
             }
             is IOException -> {
-                val context = GlobalContext.get().rootScope.get<Context>()
+                val context = GlobalContext.get().get<Context>()
                 toast(context.getString(R.string.unknown_error_message))
 
                 // Falls back to the full stack trace when the exception has no message, so the log

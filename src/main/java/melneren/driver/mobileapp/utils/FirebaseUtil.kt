@@ -17,8 +17,8 @@ internal class FirebaseUtil(context: Context, private val loginInfo: LoginInfo){
 
     fun initialize() {
         // The driver id is read from loginInfo when this runs, not when the class is built.
-        analytics.setUserId(loginInfo.getDriverId().toString())
-        crashlytics.setUserId(loginInfo.getDriverId().toString())
+        analytics.setUserId(loginInfo.driverId.toString())
+        crashlytics.setUserId(loginInfo.driverId.toString())
     }
 
     fun logEvent(eventName: String, bundle: Bundle? = null) {
@@ -44,7 +44,7 @@ internal class FirebaseUtil(context: Context, private val loginInfo: LoginInfo){
                 val token = task.result
                 // The token is stored before success is reported so the callback can read it from
                 // loginInfo.
-                loginInfo.setFcmToken(token)
+                loginInfo.fcmToken = token
                 callback.invoke(true, "")
             }
     }
@@ -55,7 +55,7 @@ internal class FirebaseUtil(context: Context, private val loginInfo: LoginInfo){
 
         // A level-1 id of 1000 keeps the base topic; 2001 gives
         // "melneren.herodelivery.notice.rider.2001".
-        val level1Id = loginInfo.getCompanyLevel1Id().orDefault(1000L)
+        val level1Id = loginInfo.companyLevel1Id.orDefault(1000L)
         if (level1Id != 1000L) {
             builder.append(".${level1Id}")
         }

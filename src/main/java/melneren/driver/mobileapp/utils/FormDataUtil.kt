@@ -1,30 +1,30 @@
 package melneren.driver.mobileapp.utils
 
-import e7.c0_2
-import e7.f0_2
-import e7.x_2
-import e7.y_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
-fun File.toImageMultipartBody(key: String): y_2.c_2 {
+fun File.toImageMultipartBody(key: String): MultipartBody.Part {
     val fileName = this.name
-    val fileBody = c0_2(this, x_2.a_2.a("image/*"))
-    return y_2.c_2.a_2.b(key, fileName, fileBody)
+    val fileBody = this.asRequestBody("image/*".toMediaType())
+    return MultipartBody.Part.createFormData(key, fileName, fileBody)
 }
 
 /**
  * Sends toString() as a plain field with no filename.
  */
-fun Any.toMultipartBody(key: String): y_2.c_2 {
-    return y_2.c_2.a_2.b(
+fun Any.toMultipartBody(key: String): MultipartBody.Part {
+    return MultipartBody.Part.createFormData(
         key,
         null,
-        f0_2.a_2.a(this.toString(), null)
+        this.toString().toRequestBody(null)
     )
 }
 
-fun File.toVideoMultipartBody(key: String): y_2.c_2 {
+fun File.toVideoMultipartBody(key: String): MultipartBody.Part {
     val fileName = this.name
-    val fileBody = c0_2(this, x_2.a_2.a("video/*"))
-    return y_2.c_2.a_2.b(key, fileName, fileBody)
+    val fileBody = this.asRequestBody("video/*".toMediaType())
+    return MultipartBody.Part.createFormData(key, fileName, fileBody)
 }

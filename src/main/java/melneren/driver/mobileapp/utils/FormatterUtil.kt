@@ -2,13 +2,23 @@ package melneren.driver.mobileapp.utils
 
 import java.text.DecimalFormat
 
-/**
- * An amount with thousands commas and the won sign: 12345 becomes "12,345원".
- */
 object FormatterUtil {
+    /**
+     * An amount with thousands commas and the won sign: 12345 becomes "12,345원".
+     */
     fun convertCommaNumberPlusWon(number: Int): String = convertCommaNumberPlusWon(number.toLong())
 
     fun convertCommaNumberPlusWon(number: Long): String = DecimalFormat("#,###").format(number) + "원"
+
+    /**
+     * The word with the particle that fits its last syllable: [firstValue] (e.g. "이") after a
+     * Hangul syllable with a final consonant, else [secondValue] (e.g. "가").
+     */
+    fun getCompleteWordByJongsung(word: String, firstValue: String, secondValue: String): String {
+        val last = word.lastOrNull()
+        val hasJongsung = last != null && last in '\uAC00'..'\uD7A3' && (last - '\uAC00') % 28 != 0
+        return word + if (hasJongsung) firstValue else secondValue
+    }
 }
 
 /**

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import org.koin.java.KoinJavaComponent.inject
 import melneren.driver.mobileapp.R
@@ -43,6 +44,8 @@ class NotificationActionBroadcastReceiver: BroadcastReceiver() {
                         // The local flag changes only after the server accepts the CHECKED flag.
                         // flatMapConcat then sends the state change strictly afterwards.
                         localDBManager.updateDriverOrderFlag(order.orderId, Order.DriverOrderFlag.CHECKED.value)
+                        // Dismissing the notice of an order already assigned only marks it checked.
+                        if (intent.action == NotificationManager.ACTION_FORCE_ASSIGN_CHANGE_ORDER_FLAG) return@flatMapConcat emptyFlow()
                         // Accept or deny the forced assignment depending on the notification action
                         request {
                             // An unknown action throws here and reaches the catch below. Its

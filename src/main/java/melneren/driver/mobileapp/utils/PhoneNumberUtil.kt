@@ -5,14 +5,9 @@ import io.michaelrocks.libphonenumber.android.NumberParseException
 
 class PhoneNumberUtil(val context : Context) {
 
-    private val libPhoneNumber : melneren.driver.mobileapp.utils.PhoneNumberUtil
-    init {
-        val metaDateSource= a6.g_2(a6.a_2(context.assets))
-        this.libPhoneNumber = melneren.driver.mobileapp.utils.PhoneNumberUtil(
-            metaDateSource,
-            a6.d.a()
-        )
-    }
+    // Metadata comes from the library's assets, with its default country-code map.
+    private val libPhoneNumber : io.michaelrocks.libphonenumber.android.PhoneNumberUtil =
+        io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(context)
 
     fun isValidNumber(str: String) = isValidNumber(str, DEFAULT_REGION_CODE)
 
@@ -22,7 +17,7 @@ class PhoneNumberUtil(val context : Context) {
         try {
             // Every non-digit is stripped, so "010-1234-5678" becomes "01012345678" (11 digits).
             val num = str.replace(Regex("[^0-9]"), "")
-            isValid = libPhoneNumber.g(libPhoneNumber.l(num, regionCode))
+            isValid = libPhoneNumber.isValidNumber(libPhoneNumber.parse(num, regionCode))
             // Mobile numbers starting with 010 must have exactly 11 digits
             if(num.startsWith("010")) {
                 isValid = isValid && num.length == 11

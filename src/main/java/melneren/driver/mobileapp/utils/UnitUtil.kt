@@ -22,7 +22,7 @@ import melneren.driver.mobileapp.multiAssign.viewModel.MultiAssignViewModel
  * for the dimension helpers below.
  */
 fun getColor(@ColorRes resId: Int): Int {
-    return ContextCompat.getColor(GlobalContext.get().rootScope.get<Context>(), resId)
+    return ContextCompat.getColor(GlobalContext.get().get<Context>(), resId)
 }
 
 /**
@@ -34,7 +34,7 @@ fun getDp(dpVal: Float): Float {
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         dpVal,
-        GlobalContext.get().rootScope.get<Context>().resources.displayMetrics
+        GlobalContext.get().get<Context>().resources.displayMetrics
     )
 }
 
@@ -42,7 +42,7 @@ fun getPx(dpVal: Float): Int {
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         dpVal,
-        GlobalContext.get().rootScope.get<Context>().resources.displayMetrics
+        GlobalContext.get().get<Context>().resources.displayMetrics
     ).toInt()
 }
 
@@ -50,7 +50,7 @@ fun getSp(sp: Float): Float {
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_SP,
         sp,
-        GlobalContext.get().rootScope.get<Context>().resources.displayMetrics
+        GlobalContext.get().get<Context>().resources.displayMetrics
     )
 }
 
@@ -58,10 +58,10 @@ fun getSp(sp: Float): Float {
  * Property forms of the helpers above: 8.dp and 5f.dp are dp in pixels, 24F.px the same as
  * getPx(24F), 22f.sp is sp in pixels.
  */
-val Int.dp: Int get() = getDp(this)
-val Float.dp: Float get() = getDp(this)
-val Float.px: Int get() = getPx(this)
-val Float.sp: Float get() = getSp(this)
+val Int.dp: Int @JvmName("dpToPx") get() = getDp(this)
+val Float.dp: Float @JvmName("dpToPx") get() = getDp(this)
+val Float.px: Int @JvmName("pxOf") get() = getPx(this)
+val Float.sp: Float @JvmName("spToPx") get() = getSp(this)
 
 /**
  * Values are milliseconds, e.g. getMinute(1) = 60,000, getHour(1) = 3,600,000 and getDay(1) =

@@ -1,7 +1,7 @@
 package melneren.driver.mobileapp.api.retrofit
 
-import a8.Call
-import a8.CallAdapter
+import retrofit2.Call
+import retrofit2.CallAdapter
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 

@@ -1,9 +1,8 @@
 package melneren.driver.mobileapp.api.retrofit
 
-import a8.Call
-import a8.CallAdapter
-import a8.Retrofit
-import java.lang.annotation.Annotation
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 

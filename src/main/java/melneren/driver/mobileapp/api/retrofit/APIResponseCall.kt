@@ -1,15 +1,15 @@
 package melneren.driver.mobileapp.api.retrofit
 
-import a8.Call
-import a8.Callback
-import a8.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSyntaxException
-import e7.Request
-import s7.Timeout
+import okhttp3.Request
+import okio.Timeout
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.utils.orDefault
 import java.lang.reflect.Type

@@ -1,11 +1,10 @@
 package melneren.driver.mobileapp.api.retrofit
 
-import a8.Converter
-import a8.Retrofit
+import retrofit2.Converter
+import retrofit2.Retrofit
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 /**

@@ -1,13 +1,13 @@
 package melneren.driver.mobileapp.api.retrofit
 
-import a8.Converter
+import retrofit2.Converter
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
-import e7.MediaType
-import e7.MediaType.Companion.toMediaType
-import e7.RequestBody
-import e7.RequestBody.Companion.toRequestBody
-import s7.Buffer
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
 

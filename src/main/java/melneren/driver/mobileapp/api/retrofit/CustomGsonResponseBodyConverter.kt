@@ -1,13 +1,13 @@
 package melneren.driver.mobileapp.api.retrofit
 
-import a8.Converter
+import retrofit2.Converter
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSyntaxException
-import e7.ResponseBody
+import okhttp3.ResponseBody
 import melneren.driver.mobileapp.utils.Log
 import java.io.StringWriter
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One row per company per driver, so the same company can be stored separately for each driver.
  */
-@Entity(primaryKeys = ["company_id", "driverId"])
+@Entity(tableName = "tbCompany", primaryKeys = ["companyId", "driverId"])
 data class Company(
     @SerializedName("company_id")
     val companyId: Long,

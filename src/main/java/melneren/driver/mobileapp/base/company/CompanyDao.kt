@@ -12,12 +12,13 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface CompanyDao {
 
+    // Companies with share flag ALLOW_OBTAIN_COMPANY_SHARE_JASA_ORDER_VIEW (8) are left out.
     @Transaction
-    @Query("SELECT * FROM Company WHERE driverId = :driverId")
+    @Query("SELECT * FROM tbCompany WHERE driverId = :driverId AND 0 >= (shareConfigFlag & 8) ORDER BY companyName ASC")
     fun getCompanyListAsFlow(driverId: Long): Flow<List<Company>>
 
     @Transaction
-    @Query("SELECT * FROM Company WHERE driverId = :driverId")
+    @Query("SELECT * FROM tbCompany WHERE driverId = :driverId ORDER BY companyName ASC")
     fun getCompanyList(driverId: Long): List<Company>
 
     /**
@@ -25,18 +26,18 @@ interface CompanyDao {
      * hidden.
      */
     @Transaction
-    @Query("SELECT * FROM Company WHERE driverId = :driverId AND isOrderVisible=1")
+    @Query("SELECT companyId FROM tbCompany WHERE driverId = :driverId AND isOrderVisible = 1")
     fun getVisibleCompanyList(driverId: Long): Flow<List<Long>>
 
     @Transaction
-    @Query("SELECT * FROM Company WHERE driverId = :driverId AND company_id = :companyId")
+    @Query("SELECT * FROM tbCompany WHERE companyId = :companyId AND driverId = :driverId")
     fun get(companyId: Long, driverId: Long): Flow<Company>
 
     /**
-     * A row with an existing company_id and driverId pair is skipped, so its stored isOrderVisible
-     * and isFixed survive.
+     * Like insert, a row with an existing companyId and driverId pair is overwritten (as
+     * CompanyDao_Impl does).
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(company: ArrayList<Company>)
 
     /**
@@ -46,11 +47,11 @@ interface CompanyDao {
     fun insert(company: Company): Long
 
     @Transaction
-    @Query("DELETE FROM Company WHERE company_id = :companyId AND driverId = :driverId")
+    @Query("DELETE FROM tbCompany WHERE companyId = :companyId AND driverId = :driverId")
     fun delete(companyId: Long, driverId: Long)
 
     @Transaction
-    @Query("DELETE FROM Company WHERE driverId = :driverId")
+    @Query("DELETE FROM tbCompany WHERE driverId = :driverId")
     fun deleteAll(driverId: Long)
 
 }

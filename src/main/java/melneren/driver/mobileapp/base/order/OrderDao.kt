@@ -57,17 +57,17 @@ interface OrderDao {
         }
     }
 
-    fun getRunningOrderList(orderId: Long): Flow<List<HomeOrderItem>>
+    fun getRunningOrderList(driverId: Long): Flow<List<HomeOrderItem>>
 
-    fun getBlockPickUpOrderList(orderId: Long): List<HomeOrderItem>
+    fun getBlockPickUpOrderList(driverId: Long): List<HomeOrderItem>
 
     fun getAllReceiptOrders(): Flow<List<HomeOrderItem>>
 
-    fun getDoneOrderList(orderId: Long): Flow<List<HomeOrderItem>>
+    fun getDoneOrderList(driverId: Long): Flow<List<HomeOrderItem>>
 
     fun getHomeOrderItem(orderId: Long): HomeOrderItem?
 
-    fun updateStateFlag(orderId: Long, orderState: Int)
+    fun updateStateFlag(orderId: Long, orderStateFlag: Int)
 
     fun updateDriverOrderFlag(orderId: Long, driverOrderFlag: Int)
 
@@ -77,7 +77,7 @@ interface OrderDao {
 
     fun unsetDivisionPay(orderId: Long)
 
-    fun forcedAssignCount(orderId: Long): Int
+    fun forcedAssignCount(driverId: Long): Int
 
     fun releaseOrderSoundFlag(orderId: Long)
 
@@ -85,9 +85,9 @@ interface OrderDao {
 
     fun resetOrderSoundFlag(
         orderIds: List<Long>,
-        otherOrderIds: List<Long>,
-        charge: Long,
-        driverOrderFlag: Int
+        gotoShopOrderIds: List<Long>,
+        companyId: Long,
+        showTts: Int
     )
 
     fun getOrderAsFlow(orderId: Long): Flow<Order?>
@@ -95,9 +95,9 @@ interface OrderDao {
     /**
      * @param includeHoldFlag 보류상태를 포함할지 여부
      */
-    fun getOwnRunningOrderCount(orderId: Long, includeHoldFlag: Boolean): Int
+    fun getOwnRunningOrderCount(driverId: Long, includeHoldFlag: Boolean): Int
 
     fun getBindOrders(orderId: Long): Flow<List<Order>>
 
-    fun getRequestedOrders(orderId: Long): Flow<List<Order>>
+    fun getRequestedOrders(driverId: Long): Flow<List<Order>>
 }

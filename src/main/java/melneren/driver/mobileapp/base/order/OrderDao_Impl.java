@@ -657,9 +657,9 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   @Override
-  public void delete(long orderId, long excludeDriverId) {
-    // Forwards to OrderDao's default delete. The excludeDriverId handling is not done here.
-    OrderDao.DefaultImpls.delete(OrderDao_Impl.this, orderId, excludeDriverId);
+  public void delete(long orderId, long updDatetimeMS) {
+    // Forwards to OrderDao's default delete, which keeps a stored copy newer than updDatetimeMS.
+    OrderDao.DefaultImpls.delete(OrderDao_Impl.this, orderId, updDatetimeMS);
   }
 
   @Override
@@ -941,14 +941,14 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   // Only rows whose orderId is in completeIdList are touched. Among those, rows also in
-  // gotoShopIdList get soundType 0 when companyId or obtainCompanyId equals the driverId argument,
+  // gotoShopIdList get soundType 0 when companyId or obtainCompanyId equals the companyId argument,
   // and 1 otherwise. Every other touched row gets soundType -1. ttsMsg becomes shopLocateName
   // followed by a fixed notice only for rows in gotoShopIdList, and only when showBell is exactly
   // 1. All other touched rows get the empty string. If completeIdList is empty, no row changes. If
   // gotoShopIdList is empty, every touched row gets -1 and the empty string.
   @Override
   public void resetOrderSoundFlag(final List<Long> completeIdList, final List<Long> gotoShopIdList,
-      final long driverId, final int showBell) {
+      final long companyId, final int showBell) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("\n");
@@ -990,9 +990,9 @@ public final class OrderDao_Impl implements OrderDao {
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Parameter positions follow the order of the ? marks in the SQL text, with g =
     // gotoShopIdList.size() and c = completeIdList.size(). Positions 1..g hold the first goto-shop
-    // list, g+1 and g+2 hold driverId twice, g+3..2g+2 hold the goto-shop list again, 2g+3 holds
+    // list, g+1 and g+2 hold companyId twice, g+3..2g+2 hold the goto-shop list again, 2g+3 holds
     // showBell, and 2g+4..2g+3+c hold the complete list. For example, g = 2 and c = 3 gives ids at
-    // 1-2, driverId at 3-4, ids at 5-6, showBell at 7 and complete ids at 8-10, which is 2g+3+c =
+    // 1-2, companyId at 3-4, ids at 5-6, showBell at 7 and complete ids at 8-10, which is 2g+3+c =
     // 10 parameters in all.
     int _argIndex = 1;
     for (Long _item : gotoShopIdList) {
@@ -1004,11 +1004,11 @@ public final class OrderDao_Impl implements OrderDao {
       _argIndex++;
     }
     // The explicit reset keeps the positions correct even if the loop above changes. After g goto
-    // ids, driverId goes to g+1 and g+2, one for each of the companyId and obtainCompanyId tests.
+    // ids, companyId goes to g+1 and g+2, one for each of the companyId and obtainCompanyId tests.
     _argIndex = 1 + _inputSize;
-    _stmt.bindLong(_argIndex, driverId);
+    _stmt.bindLong(_argIndex, companyId);
     _argIndex = 2 + _inputSize;
-    _stmt.bindLong(_argIndex, driverId);
+    _stmt.bindLong(_argIndex, companyId);
     _argIndex = 3 + _inputSize;
     for (Long _item_1 : gotoShopIdList) {
       if (_item_1 == null) {

@@ -116,13 +116,13 @@ abstract class OrderRepository {
     val seeRequestMemo: Boolean
         get() = dataStoreManager.seeRequestMemo
 
-    val addressType: AddressType?
+    val addressType: AddressType
         get() = AddressType.typeCodeOf(dataStoreManager.addressType)
 
     val mapButtonVisibility: Boolean
         get() = dataStoreManager.mapButtonVisibility
 
-    val mapType: MapType?
+    val mapType: MapType
         get() = MapType.typeCodeOf(dataStoreManager.mapType)
 
     fun requestAssign(orderId: Long): Flow<Order> {

@@ -23,7 +23,7 @@ import melneren.driver.mobileapp.utils.visible
 
 class PhotoActivity : BindingActivity<ActivityPhotoBinding>() {
     override val layoutResId: Int = R.layout.activity_photo
-    override val viewModel by lazy { getViewModel(PhotoViewModel::class) }
+    override val viewModel by lazy { getViewModel<PhotoViewModel>() }
 
     /**
      * true means the camera wrote into the URI passed at launch, so the save screen can read it.

@@ -33,6 +33,7 @@ import melneren.driver.mobileapp.base.SnackBar
 import melneren.driver.mobileapp.base.StartActivityByBundle
 import melneren.driver.mobileapp.base.Toast
 import melneren.driver.mobileapp.base.map.OrderDetailRunningOverlay
+import melneren.driver.mobileapp.base.order.Order
 import melneren.driver.mobileapp.camera.model.OrderPhoto
 import melneren.driver.mobileapp.camera.model.PhotoInfo
 import melneren.driver.mobileapp.camera.model.PhotoRepository
@@ -111,11 +112,11 @@ class PhotoViewModel(
         _allChecked.value = false
     }
 
-    fun setOrderId(orderId: Long, imageCount: Int, remainingDeliveryCount: Int) {
+    fun setOrderId(orderId: Long, stateCode: Int, remainAmount: Int) {
         this.orderId = orderId
-        // The done button is shown only when exactly MAX_PHOTO_AMOUNT images exist and no
-        // deliveries remain. It is never set back to false here.
-        if (imageCount == MAX_PHOTO_AMOUNT && remainingDeliveryCount <= 0) {
+        // The done button is shown only for a PICKUP order with nothing left to pay. It is never
+        // set back to false here.
+        if (stateCode == Order.OrderState.PICKUP.stateCode && remainAmount <= 0) {
             isDoneVisible.value = true
         }
         requestOrderPhotos()
@@ -204,10 +205,12 @@ class PhotoViewModel(
         viewModelScope.launch(BaseCoroutine.io) {
             _loadingState.value = LoadState.Loading
             // Each photo's upload failure is caught on its own, so the loop goes on to the next
-            // photo. Entries whose compression or multipart conversion gives null are skipped.
+            // photo. An entry whose compression fails is skipped after a toast.
             var uploaded = false
             photoInfoMap.forEach { entry ->
-                entry.key.compress(context)?.toImageMultipartBody("file")?.let {
+                runCatching { entry.key.compress(context) }.onFailure { throwable ->
+                    viewEvent(Toast(throwable.message.orDefault(context.getString(R.string.failed_save_image))))
+                }.getOrNull()?.toImageMultipartBody("file")?.let {
                     repository.uploadOrderImage(it, orderId, entry.value).catch { throwable ->
                         viewEvent(Toast(throwable.message.orDefault(context.getString(R.string.failed_save_image))))
                     }.collect {

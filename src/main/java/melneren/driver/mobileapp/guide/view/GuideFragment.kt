@@ -8,7 +8,7 @@ import melneren.driver.mobileapp.utils.ViewUtil
 import melneren.driver.mobileapp.utils.gone
 import melneren.driver.mobileapp.utils.visible
 
-class GuideFragment(private var position: Int) : BindingFragment<FragmentGuideBinding>() {
+class GuideFragment(private var position: Int = 0) : BindingFragment<FragmentGuideBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_guide
 
@@ -70,13 +70,20 @@ class GuideFragment(private var position: Int) : BindingFragment<FragmentGuideBi
     }
 
     /**
-     * Page data is applied only once the view exists, using the position given at construction.
+     * Page data is applied only once the view exists, using the position given at construction
+     * (restored from the saved state when the system re-creates the fragment with no arguments).
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        savedInstanceState?.let { position = it.getInt("position", position) }
 
         binding.lifecycleOwner = viewLifecycleOwner
         changePageData(position)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("position", position)
     }
 
 }

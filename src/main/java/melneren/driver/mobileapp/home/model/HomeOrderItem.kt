@@ -53,6 +53,15 @@ data class HomeOrderItem(
 
     val isAbandonedOrder: Int = 0
 ) {
+    /**
+     * Sort keys of the receipt list (MainViewModel.sortOrders), the same values the SortOrders*
+     * comparators compute: the deadline in minutes (receipt ticks plus the requested minutes), the
+     * receipt ticks, and the top-position flag (sorted descending, so flagged orders come first).
+     */
+    val emergencyKey: Long get() = (receiptTimeTicks + (shopRequestTime * 60)) / 60
+    val receiptKey: Long get() = receiptTimeTicks
+    val sortDescKey: Int get() = extraFlag and Order.ExtraFlag.EXTRA_INFO_FLAG_DRV_APP_SHOW_TOP_POS.value
+
     fun getFormattedShopCost(): String {
         // The displayed amount is shopCost minus the company take plus the company support, e.g.
         // 5000 - 500 + 1000 shows 5500. A payment type of 0 gets the "적 " prefix, and any other
@@ -69,7 +78,7 @@ data class HomeOrderItem(
 
     fun getFormattedDoneTime(): String {
         // Seconds are zeroed so the completion time always shows to the minute.
-        return "${getTimeFromTicks(doneTimeTicks).withSecond(0)} 완료"
+        return "${doneTimeTicks.getTimeFromTicks().withSecond(0)} 완료"
     }
 
     fun getFormattedShopRequestTime() : String {

@@ -100,7 +100,7 @@ class HomeOrderListFragment : BindingFragment<ItemComponentViewPagerBinding>() {
             }
             (binding.root as ViewGroup).addView(touchEventProtector)
 
-            observe(viewModel.protectorInfo) { (touchCount, timeWindowSec, blockTimeSecOnMultiClick) ->
+            viewModel.protectorInfo.observe { (touchCount, timeWindowSec, blockTimeSecOnMultiClick) ->
                 if (touchCount > 0 && timeWindowSec > 0 && blockTimeSecOnMultiClick > 0) {
                     // Seconds become milliseconds here, so a 3 second window becomes 3000 ms. A 5
                     // second block becomes 5000 ms.
@@ -109,7 +109,7 @@ class HomeOrderListFragment : BindingFragment<ItemComponentViewPagerBinding>() {
                     }
                     // Only a positive remaining block time opens the warning dialog. A zero from
                     // clearing the timer shows nothing.
-                    observe(viewModel.orderListBlockTimeMillis.filter { it > 0 }) { blockTime ->
+                    viewModel.orderListBlockTimeMillis.filter { it > 0 }.observe { blockTime ->
                         (requireActivity() as MainActivity).dialogFactory.emptyTouchWarningDialog(
                             touchEventProtector, blockTimeSecOnMultiClick, blockTime
                         ).show()
@@ -171,7 +171,7 @@ class HomeOrderListFragment : BindingFragment<ItemComponentViewPagerBinding>() {
             }
         }
 
-        observe(viewModel.invisibleMultiButton) { invisible ->
+        viewModel.invisibleMultiButton.observe { invisible ->
             when (position) {
                 0 -> if (invisible) binding.buttonMultiAssign.gone() else binding.buttonMultiAssign.visible()
                 1 -> binding.buttonMultiAssign.visible()
@@ -191,13 +191,13 @@ class HomeOrderListFragment : BindingFragment<ItemComponentViewPagerBinding>() {
                     submitList(orderList) {
                         // A sort change also forces a scroll to the top. The flag is then cleared
                         // so that later updates do not scroll again.
-                        if (firstItemCompletelyVisible || viewModel.isSortingTypeChanged) {
+                        if (firstItemCompletelyVisible || viewModel.isSortingTypeChanged()) {
                             rvHomeOrderList.scrollToPosition(0)
-                            viewModel.isSortingTypeChanged = false
+                            viewModel.setSortingTypeChanged(false)
                         }
                         // filterChanged is cleared after every receipt list submission, whether or
                         // not the list scrolled.
-                        viewModel.filterChanged = false
+                        viewModel.setFilterChanged(false)
                     }
                 }
                 // The refresh button appears only when the receipt list is empty and refresh is
@@ -279,7 +279,7 @@ class HomeOrderListFragment : BindingFragment<ItemComponentViewPagerBinding>() {
         }
 
         // Attaching null detaches swiping. The receipt tab also requires swipeAllowed.
-        observe(viewModel.useOrderSwipe) { use ->
+        viewModel.useOrderSwipe.observe { use ->
             swipeHelper.attachToRecyclerView(
                 if (
                     use &&
@@ -292,7 +292,7 @@ class HomeOrderListFragment : BindingFragment<ItemComponentViewPagerBinding>() {
             )
         }
 
-        observe(viewModel.orderRequestEnabled) { isEnabled ->
+        viewModel.orderRequestEnabled.observe { isEnabled ->
             binding.btnRefresh.isEnabled = isEnabled
         }
         // The button starts visible. The list collectors then hide or show it according to the

@@ -66,7 +66,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 	override val viewModel: MainViewModel by lazy { getViewModel<MainViewModel>() }
 
 	override val dialogFactory: MainDialogFactory by lazy {
-		MainDialogFactory(context = this, viewModel = viewModel)
+		MainDialogFactory(activity = this, viewModel = viewModel)
 	}
 
 	/**
@@ -99,7 +99,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 			//포인트 버튼
 			layPoint.setOnClickEvent { viewModel.requestPointAmount() }
 			//근무상태 관찰자 설정
-			viewModel.workingState.observeT(initDrawerWorkingStateObserver(binding = this, activity = this@MainActivity))
+			viewModel.workingState.observe(DrawerWorkingStateListener(binding = this, activity = this@MainActivity))
 		}
 		//메뉴 갱신
 		binding.mainNavigationView.run {
@@ -114,7 +114,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 						it.setActionView(R.layout.drawer_menu_item_unread_count)
 						it.actionView?.let { actionView ->
 							actionView.findViewById<AppCompatTextView>(R.id.tvUnreadCount)?.let { tvUnreadCount ->
-								viewModel.newMessageAmount.observeT(initDrawerMessageObserver(tvNewMessageAmount = tvUnreadCount))
+								viewModel.newMessageAmount.observe(DrawerMessageCountListener(tvMessageUnreadCount = tvUnreadCount))
 							}
 						}
 					}
@@ -122,7 +122,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 						it.setActionView(R.layout.drawer_menu_item_unread_count)
 						it.actionView?.let { actionView ->
 							actionView.findViewById<AppCompatTextView>(R.id.tvUnreadCount)?.let { tvUnreadCount ->
-								viewModel.newNoticeAmount.observeT(initDrawerNoticeObserver(tvNewNoticeAmount = tvUnreadCount))
+								viewModel.newNoticeAmount.observe(DrawerNoticeCountListener(tvNoticeUnreadCount = tvUnreadCount))
 							}
 						}
 					}
@@ -133,11 +133,10 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 				onDrawerMenuItemSelected(it)
 			}
 		}
-		viewModel.withdrawEnable.observeT {
-			drawerHeaderBinding.btnWithdraw.isVisible = it
-		}
+		// The withdraw button shows only when allowed, and then opens the withdraw screen.
+		viewModel.withdrawEnable.observe(DrawerWithdrawVisibilityListener(drawerHeaderBinding, this))
 		//포인트 설정
-		viewModel.driverPoint.observeT(initDrawerPointObserver(drawerMenuInnerBinding = drawerHeaderBinding))
+		viewModel.driverPoint.observe(DrawerPointAmountListener(drawerMenuHeaderBinding = drawerHeaderBinding))
 	}
 
 	/**
@@ -257,13 +256,13 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 		}
 		//주문 목록 갱신
 		mainBinding.slayHomeOrderList.setOnRefreshEvent(
-			timeLock = getSecond(sec = 10),
-			onTimeLockEvent = { leftTimeMillisecond ->
+			interval = getSecond(value = 10),
+			onBlocked = { leftTimeMillisecond ->
 				toast("${leftTimeMillisecond / 1000}초 후에 다시 시도해주세요.")
 				mainBinding.slayHomeOrderList.isRefreshing = false
 			},
 			onRefresh = {
-				viewModel.getOrderList(finishCallBack = initMainView_refreshCallback(mainBinding.slayHomeOrderList))
+				viewModel.getOrderList(onComplete = RefreshStopper(mainBinding.slayHomeOrderList))
 			}
 		)
 		//뷰 페이저 어댑터 설정
@@ -279,30 +278,30 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 			viewModel.dismissFilter()
 		}
 		//거리 필터 변경
-		mainBinding.distanceFilter.setOnDistanceChangedListener(onDistanceChanged = initMainView_distance(viewModel))
+		mainBinding.distanceFilter.setOnDistanceChangedListener(onDistanceChangedListener = DistanceChangedListener(viewModel))
 		//거리 정렬
 		mainBinding.rbDistance.setOnClickListener {
-			viewModel.onSortTypeChecked(checkedType = SortType.DISTANCE)
+			viewModel.onSortTypeChecked(sortType = SortType.DISTANCE)
 		}
 		//긴급 정렬
 		mainBinding.rbEmergency.setOnClickListener {
-			viewModel.onSortTypeChecked(checkedType = SortType.EMERGENCY)
+			viewModel.onSortTypeChecked(sortType = SortType.EMERGENCY)
 		}
 		//접수 순서 정렬
 		mainBinding.rbRegister.setOnClickListener {
-			viewModel.onSortTypeChecked(checkedType = SortType.RECEIPT)
+			viewModel.onSortTypeChecked(sortType = SortType.RECEIPT)
 		}
 		//전체 운송 업체 필터
 		mainBinding.rbAll.setOnClickListener {
-			viewModel.onCompanyTypeChecked(checkedType = CompanyType.ALL)
+			viewModel.onCompanyTypeChecked(companyType = CompanyType.ALL)
 		}
 		//접속 업체 필터
 		mainBinding.rbCompany.setOnClickListener {
-			viewModel.onCompanyTypeChecked(checkedType = CompanyType.COMPANY)
+			viewModel.onCompanyTypeChecked(companyType = CompanyType.COMPANY)
 		}
 		//그 외 정보 제공 업체 필터
 		mainBinding.rbOtherCompany.setOnClickListener {
-			viewModel.onCompanyTypeChecked(checkedType = CompanyType.CUSTOM)
+			viewModel.onCompanyTypeChecked(companyType = CompanyType.CUSTOM)
 		}
 		//페이저 연결
 		TabLayoutMediator(mainBinding.tlMainTab, mainBinding.vpHomeOrderList) { _, _ -> }.attach()
@@ -321,42 +320,42 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 			override fun onTabReselected(tab: TabLayout.Tab?) {}
 		})
 		//거리 기능 활성화 설정
-		viewModel.ableDistanceSort().observeT(initMainView_ableDistanceSort(mainBinding))
+		viewModel.ableDistanceSort().observe(DistanceVisibilityListener(mainBinding))
 		//운송 업체 설정
-		viewModel.orderCompanyType.observeT(initMainView_orderCompanyType(mainBinding))
+		viewModel.getOrderCompanyType().observe(CompanyFilterListener(mainBinding))
 		//정렬 설정
-		viewModel.orderSortingType.observeT(initMainView_orderSortingType(mainBinding))
+		viewModel.getOrderSortingType().observe(SortFilterListener(mainBinding))
 		//선택된 필터 타이틀 설정
-		viewModel.filterTitle.observeT(initMainView_filterTitle(mainBinding))
+		viewModel.filterTitle.observe(FilterTitleListener(mainBinding))
 		//필터 아이콘 설정
-		viewModel.filterType.observeT(initMainView_filterType(mainBinding))
+		viewModel.filterType.observe(FilterTypeListener(mainBinding))
 		//운송업체 목록 아이템 구성
-		viewModel.showCompanyFilterList.observeT(initMainView_showCompanyFilterList(mainBinding))
+		viewModel.showCompanyFilterList.observe(CompanyFilterListVisibilityListener(mainBinding))
 		//메뉴 강조 표시
-		viewModel.menuHighlight.observeT(initMainView_menuHighlight(mainBinding))
+		viewModel.menuHighlight.observe(HomeDrawerIconListener(mainBinding))
 		//화면 잠금 선택
-		viewModel.screenLockState.observeT(initMainView_screenLockState(mainBinding, activity = this))
+		viewModel.screenLockState.observe(ListLockListener(mainBinding, activity = this))
 		//탭 바뀜 관찰자
-		viewModel.selectedTabPosition.observeT(initMainView_selectedTabPosition(mainBinding, activity = this))
+		viewModel.selectedTabPosition.observe(OrderTabListener(mainBinding, activity = this))
 
 		//프로텍터 관찰자 설정
 		protectorInfo(protector = vProtector)
 		//거리 필터 정보 관찰
-		viewModel.distanceFilterInfo.observeT(initMainView_distanceFilterInfo(mainBinding))
+		viewModel.distanceFilterInfo.observe(DistanceFilterListener(mainBinding))
 		//거리필터 변경
-		viewModel.distanceFilter.observeT(initMainView_distanceFilter(mainBinding))
+		viewModel.distanceFilter.observe(DistanceFilterTextObserver(mainBinding))
 		//접수 목록 개수 변경됨
-		viewModel.receiptOrderListCounter.observeT(initMainView_receiptOrderListCounter(mainBinding))
+		viewModel.receiptOrderListCounter.observe(ReceiptCountObserver(mainBinding))
 		//진행 목록 개수 변경됨
-		viewModel.runningOrderListCounter.observeT(initMainView_runningOrderListCounter(mainBinding))
+		viewModel.runningOrderListCounter.observe(RunningCountObserver(mainBinding))
 		//완료 목록 개수 변경됨
-		viewModel.doneOrderListCounter.observeT(initMainView_doneOrderListCounter(mainBinding))
+		viewModel.doneOrderListCounter.observe(DoneCountObserver(mainBinding))
 		//업체 필터 목록 관찰
-		viewModel.companyFilterList.observeT(initMainView_companyFilterList(mainBinding, activity = this))
+		viewModel.companyFilterList.observe(CompanyFilterObserver(mainBinding, activity = this))
 		//자물쇠 아이콘 표시 여부
-		viewModel.invisibleLockIcon.observeT(initMainView_invisibleLockIcon(mainBinding))
+		viewModel.invisibleLockIcon.observe(HomeListLockObserver(mainBinding))
 		//주문 결과 메시지 관찰
-		viewModel.orderResultMessage.observeT {
+		viewModel.orderResultMessage.observe {
 			// Blank messages are ignored, so an empty value can be used to reset without a toast.
 			if (it.isNotBlank()) {
 				//로그인 데이터 이상함
@@ -379,7 +378,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 		//메인 뷰 바인딩 저장
 		val mainBinding = binding.mainScreen
 		// The protector is shown or hidden only through this observer.
-		viewModel.protectorInfo.observeT(initProtectorInfoObserver(mainBinding = mainBinding, activity = this, protector = protector))
+		viewModel.protectorInfo.observe(ProtectorSettingsObserver(mainScreenBinding = mainBinding, activity = this, protector = protector))
 	}
 
 	private fun onPaymentResult(result: ActivityResult) {
@@ -456,7 +455,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 		//메인 뷰 설정
 		initMainView()
 		//뷰 이벤트 설정
-		viewModel.viewEvent.observeViewEvent { data ->
+		viewModel.viewEvent.observe { data ->
 			//드로어 열기
 			if (data == 1030) {
 				openDrawer()
@@ -464,9 +463,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 			} else if (data == 1031) {
 				binding.rootLayout.closeDrawer(binding.mainNavigationView)
 			} else if (data is MainDialogFactory.OrderDoneConfirmDialogInfo) {
-				dialogFactory.orderDoneConfirmDialog(orderInfo = data.item).show()
+				dialogFactory.orderDoneConfirmDialog(item = data.item).show()
 			} else if (data is MainDialogFactory.PaymentInfoChangeDialogInfo) {
-				dialogFactory.paymentInfoChangeDialog(orderInfo = data.item).show()
+				dialogFactory.paymentInfoChangeDialog(item = data.item).show()
 			} else if (data is MainDialogFactory.OrderMessageDialogInfo) {
 				dialogFactory.orderMessageDialog(targetData = data.targetData).show()
 			} else if (data is MainContract.GoPaymentActivity) {
@@ -498,15 +497,15 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 		viewModel.initMessageData()
 		//공지사항 갱신
 		viewModel.requestNoticeList(
-			focusNoticeNid = intent.getIntExtra("noticeNid", -1),
-			onFinishCallback = {
+			openNoticeId = intent.getIntExtra("noticeNid", -1),
+			callback = {
 				if (intent.getBooleanExtra("goToNoticeListActivity", false)) {
 					// All extras are passed on, so the notice list gets the same noticeNid.
 					startActivity(NoticeListActivity::class.java, intent.extras)
 				}
 			}
 		)
-		viewModel.useOrderSwipe.observeT {
+		viewModel.useOrderSwipe.observe {
 			// Paging by swipe is turned off while order swipe is on, so horizontal gestures stay
 			// with the list items.
 			binding.mainScreen.vpHomeOrderList.isUserInputEnabled = !it
@@ -525,10 +524,10 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 			} else {
 				binding.rootLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 			}
-		}.observeT()
+		}.observe()
 
-		viewModel.popNotice.observeT {
-			dialogFactory.notificationDialog(list = it).show()
+		viewModel.popNotice.observe {
+			dialogFactory.notificationDialog(notOpenedNoticeList = it).show()
 		}
 
 		//드로어 관찰자 설정
@@ -555,11 +554,11 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 			} else {
 				showAlert(
 					AlertData(
-						alertTitle = getString(R.string.app_exit_warning),
-						rightButtonTitle = getString(R.string.btn_exit_app),
-						rightButtonRunnable = ::finish,
-						isCancelable = true,
-						leftButtonTitle = getString(R.string.btn_cancel)
+						title = getString(R.string.app_exit_warning),
+						confirmButtonText = getString(R.string.btn_exit_app),
+						confirmButtonClickListener = ::finish,
+						dialogCancelable = true,
+						cancelButtonText = getString(R.string.btn_cancel)
 					)
 				)
 			}

@@ -38,7 +38,7 @@ class ProtectorSettingsObserver(
             )
 
             // Only positive block times reach the warning dialog.
-            activity.observeT(
+            activity.observe(
                 OrderListBlockTimeFilter(
                     activity.viewModel.orderListBlockTimeMillis
                 ),

@@ -216,7 +216,7 @@ class MainViewModel(val repo: MainRepository) : BaseViewModel() {
             localDBManager.deleteAllOrder()
 
             if (delayMS > 0L) delay(delayMS)
-            localDBManager.getOrderList { }
+            localDBManager.getOrderList { _, _ -> }
             // The job reference is cleared before the 10-second wait. A call during that wait
             // starts a new job, and only orderRequestEnabled reflects the wait.
             orderListJob = null
@@ -253,9 +253,8 @@ class MainViewModel(val repo: MainRepository) : BaseViewModel() {
         ) { list, companyType, companyVisibleList, distance, force ->
             filterByDistance(filterByCompany(list, companyType, companyVisibleList, force), distance, force)
         }.run {
-            // The value of hideSelfControlCall is ignored; each change only re-emits the current
-            // list downstream.
-            combine(this, repo.hideSelfControlCall) { list, _ -> list }
+            // While hideSelfControlCall is on, self-control calls are dropped from the list.
+            combine(this, repo.hideSelfControlCall) { list, hide -> filterReceiptOrders(list, hide) }
         }.run {
             // shareOrderFixBottom is passed to sortOrders as isAuto, which moves own orders to the
             // end.
@@ -470,14 +469,15 @@ class MainViewModel(val repo: MainRepository) : BaseViewModel() {
         // initializeBoilerplateList appends last. Picking it opens the chat screen instead of
         // sending.
         if (msgContent == context.getString(R.string.send_message_direct_input)) {
-            val intent = Intent(context, ChatScreenActivity::class.java).putExtra("targetData", targetData)
+            val intent = Intent(context, ChatScreenActivity::class.java).putExtra("target", targetData)
             viewEvent(StartActivity(intent))
             return
         }
         viewModelScope.launch(BaseCoroutine.ui) {
+            // A sent message is stored locally with its target, and msgContent is cleared.
             repo.sendMessage(targetData.id, targetData.type, getMsgContent()!!)
                 .catch { viewEvent(Toast(it.message ?: "")) }
-                .collect()
+                .collect(SendMessageToShopCollector<Unit>(this@MainViewModel, targetData))
         }
     }
 
@@ -789,7 +789,7 @@ class MainViewModel(val repo: MainRepository) : BaseViewModel() {
                         break
                     }
 
-                    delay(repo.driverSendLocateEventDelaySec.toLong())
+                    delay(repo.driverSendLocateEventDelaySec * 1000L)
                 }
             }
         }

@@ -18,7 +18,7 @@ interface LoginContract {
         /**
          * Target activity plus optional extras. An empty alertMessage means no message text.
          */
-        data class StartActivity<out T : Any>(
+        data class StartActivity<T : Any>(
             val clazz: Class<T>,
             var extras: Bundle? = null,
             val alertMessage: String = ""

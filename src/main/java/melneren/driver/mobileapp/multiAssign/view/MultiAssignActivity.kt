@@ -21,7 +21,7 @@ class MultiAssignActivity : BindingActivity<ActivityMultiAssignBinding>() {
     override val layoutResId: Int
         get() = R.layout.activity_multi_assign
 
-    override val viewModel: MultiAssignViewModel by lazy { getViewModel(MultiAssignViewModel::class) }
+    override val viewModel: MultiAssignViewModel by lazy { getViewModel<MultiAssignViewModel>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ internal class ArrivePickupPlaceCollector(private val viewModel: OrderDetailView
             viewModel.viewEvent(
                 Toast(
                     value.ret_msg,
-                    type = CustomToast.ToastType.TYPE_SUCCESS
+                    customToastType = CustomToast.ToastType.TYPE_SUCCESS
                 )
             )
         }

@@ -20,9 +20,9 @@ internal suspend fun FlowCollector<CharSequence>.emitElapsedTime(
     previousElapsedTime: Ref.ObjectRef<CharSequence>,
 ) {
     // Done orders emit their done time once and return without looping.
-    if (Order.OrderState.DONE.match(order.orderState)) return emit(order.doneTime)
+    if (Order.OrderState.DONE.match(order.orderState)) return emit(order.getDoneTime())
     while (true) {
-        val current = model.timeManager.currentTimeMinuteTicks
+        val current = model.timeManager.getCurrentTimeMinuteTicks()
         // Request seconds plus requested minutes, in minutes: 600 s and 10 min give (600 + 600) /
         // 60 = 20.
         val orderTimeInTicksMinute =

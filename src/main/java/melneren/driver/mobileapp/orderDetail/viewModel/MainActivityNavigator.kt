@@ -29,8 +29,8 @@ internal class MainActivityNavigator(private val model: OrderDetailViewModel) : 
         // instance.
         model.viewEvent(
             StartActivityByBundle(
-                activity = MainActivity::class.java,
-                bundle = bundle,
+                clazz = MainActivity::class.java,
+                extras = bundle,
                 flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT,
             ),
         )

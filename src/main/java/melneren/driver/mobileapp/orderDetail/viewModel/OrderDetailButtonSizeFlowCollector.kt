@@ -13,7 +13,7 @@ class OrderDetailButtonSizeFlowCollector (
                 // Only RECEIPT and ASSIGN_REQUESTED read the ratio from the repository, on every
                 // emission; all other states use a fixed 120.
                 Order.OrderState.RECEIPT,
-                Order.OrderState.ASSIGN_REQUESTED->viewModel.repository.getAssignButtonSizeRatio()
+                Order.OrderState.ASSIGN_REQUESTED->viewModel.repository.assignButtonSizeRatio
                 else -> 120
             }
         )

@@ -17,22 +17,21 @@ class OrderDetailDateTicksFlowCollector(
         val orderState = order.orderState
         downstream.emit(
             if (orderState >= Order.OrderState.ASSIGN.stateCode) {
-                // Each converted gap is multiplied by -1, so the shown sign is the reverse of end
-                // minus start.
-                val valueModifier = -1L
+                // Each gap is end minus start, in whole minutes.
+                val valueModifier = 1L
                 val visible = Visible.VISIBLE
 
                 val raedyTicks = order.date_4_ticks_sec
 
                 val readyGapText = "접수경과 : ${
-                    (raedyTicks.ifZero(viewModel.timeManager.currentTimeSecondTicks) - order.date_2_ticks_sec).fromSecToMinTicks() * valueModifier
+                    (raedyTicks.ifZero(viewModel.timeManager.getCurrentTimeSecondTicks()) - order.date_2_ticks_sec).fromSecToMinTicks() * valueModifier
                 }분"
 
                 val arvTicks = order.date_5_ticks_sec
                 // This date_4-to-date_5 gap goes into the Date4 slot, and the date_5-to-date_6 gap
                 // into Date5.
                 val arvGapText = "배차경과 : ${
-                    (arvTicks.ifZero(viewModel.timeManager.currentTimeSecondTicks) - order.date_4_ticks_sec).fromSecToMinTicks() * valueModifier
+                    (arvTicks.ifZero(viewModel.timeManager.getCurrentTimeSecondTicks()) - order.date_4_ticks_sec).fromSecToMinTicks() * valueModifier
                 }분"
 
                 val date4 = Date4(visible, arvGapText)
@@ -44,19 +43,19 @@ class OrderDetailDateTicksFlowCollector(
                 if (orderState >= Order.OrderState.PICKUP.stateCode) {
                     val pickupTicks = order.date_6_ticks_sec
                     val pickupText =
-                        "픽업경과 : ${(pickupTicks.ifZero(viewModel.timeManager.currentTimeSecondTicks) - order.date_5_ticks_sec).fromSecToMinTicks() * valueModifier}분"
-                    date5 = Date5(visible = visible, text = pickupText)
+                        "픽업경과 : ${(pickupTicks.ifZero(viewModel.timeManager.getCurrentTimeSecondTicks()) - order.date_5_ticks_sec).fromSecToMinTicks() * valueModifier}분"
+                    date5 = Date5(visibility = visible, text = pickupText)
 
-                } else date5 = Date5(visible = Visible.INVISIBLE, text = "")
+                } else date5 = Date5(visibility = Visible.INVISIBLE, text = "")
 
                 DateTicksInfoContainer(
-                    visible = visible, readyGapText = readyGapText, date4 = date4, date5 = date5
+                    visibilityLayout = visible, labelDate2 = readyGapText, date4 = date4, date5 = date5
                 )
             } else {
                 val visible = Visible.GONE
                 val date4 = Date4(visible, text = "")
                 val date5 = Date5(visible, text = "")
-                DateTicksInfoContainer(visible, readyGapText = "", date4, date5)
+                DateTicksInfoContainer(visible, labelDate2 = "", date4, date5)
             }
         )
     }

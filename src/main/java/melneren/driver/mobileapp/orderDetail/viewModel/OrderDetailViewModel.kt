@@ -452,7 +452,7 @@ class OrderDetailViewModel(
     internal val countdownJob: Job = viewModelScope.launch(BaseCoroutine.default, CoroutineStart.LAZY) {
         // Counts down inclusively, so a setting of 10 gives 11 ticks (10 down to 0), each with a
         // sound and a one-second pause. That is about 11 seconds before the assign request is
-        // cancelled with the default back-navigation callback. The job is LAZY, so this body
+        // cancelled with the default callback, which closes the screen. The job is LAZY, so this body
         // cannot run during construction, before _countdown below is initialised.
         for (i in repository.assignRequestCountDownSecond downTo 0) {
             _countdown.value = i

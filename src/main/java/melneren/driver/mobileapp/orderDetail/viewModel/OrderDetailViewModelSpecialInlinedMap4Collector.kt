@@ -30,7 +30,7 @@ class OrderDetailViewModelSpecialInlinedMap4Collector(
             1 -> ContextCompat.getDrawable(viewModel.context, R.drawable.btn_round_bg_list_item_blue)
             else -> null
         }
-        val shopCost = ShopCost(value.formattedShopCost, drawable)
+        val shopCost = ShopCost(value.getFormattedShopCost(), drawable)
         val dptName: DptName? = when (Order.OrderState.stateCodeOf(value.orderState)) {
             // RECEIPT, ASSIGN_REQUESTED and DONE show the name bold with no line limit. ASSIGN
             // clips it to one line with a trailing ellipsis.

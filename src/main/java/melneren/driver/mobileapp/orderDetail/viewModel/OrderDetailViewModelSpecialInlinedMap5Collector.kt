@@ -42,7 +42,7 @@ class OrderDetailViewModelSpecialInlinedMap5Collector(
         } else {
             true
         }
-        val customerCost = CustomerCost(value.formattedCustomerCost, drawable, payTypeVisible)
+        val customerCost = CustomerCost(value.getFormattedCustomerCost(), drawable, payTypeVisible)
         val arvAddress: ArvAddress? = when (Order.OrderState.stateCodeOf(value.orderState)) {
             Order.OrderState.RECEIPT, Order.OrderState.ASSIGN_REQUESTED ->
                 ArvAddress(value.getFormattedCustomerAddress(SettingContract.AddressType.TYPE_LOT_AND_ROAD, viewModel.arvLocateMemoHide), ResourceIds.receiptOrderArvAddressTextColorId, null, Typeface.DEFAULT_BOLD)

@@ -3,7 +3,6 @@ package melneren.driver.mobileapp.orderDetail.viewModel
 import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.order.Order
-import z6.r_2
 
 class OrderInfoCollector(
     private val downstream: FlowCollector<Triple<String, String, Boolean>>,
@@ -23,9 +22,9 @@ class OrderInfoCollector(
             orderInfo.orderNumber
         )
 
-        // Blank unless brandCompanyId is positive and r_2.e(externDataString) returns false.
-        val brandNickname: String = if (orderInfo.brandCompanyId <= 0 || r_2.e(orderInfo.externDataString)) ""
-        else orderInfo.formattedExternDataString
+        // Blank unless brandCompanyId is positive and externDataString is not blank.
+        val brandNickname: String = if (orderInfo.brandCompanyId <= 0 || orderInfo.externDataString.isBlank()) ""
+        else orderInfo.getFormattedExternDataString()
 
         val displayResponsibiltyCall =
             Order.ExtraFlag.EXTRA_INFO_FLAG_RESPONSIBILITY_CALL.isEnabled(orderInfo.extraFlag)

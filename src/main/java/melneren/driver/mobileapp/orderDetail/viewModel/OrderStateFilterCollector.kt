@@ -3,7 +3,7 @@ package melneren.driver.mobileapp.orderDetail.viewModel
 import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.base.order.Order
 
-private class OrderStateFilterCollector<T>(
+internal class OrderStateFilterCollector<T>(
     private val downstream: FlowCollector<T>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

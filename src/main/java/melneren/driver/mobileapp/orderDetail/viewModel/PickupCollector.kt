@@ -9,7 +9,7 @@ import melneren.driver.mobileapp.base.order.Order
 
 internal class PickupCollector(private val viewModel: OrderDetailViewModel): FlowCollector<Order> {
     override suspend fun emit(value: Order) {
-        viewModel.viewEvent(Toast(viewModel.context.getString(R.string.msg_pick_up_success), type = CustomToast.ToastType.TYPE_SUCCESS))
+        viewModel.viewEvent(Toast(viewModel.context.getString(R.string.msg_pick_up_success), customToastType = CustomToast.ToastType.TYPE_SUCCESS))
         // A second event follows the success toast; the returned order itself is not used.
         viewModel.viewEvent(0)
     }

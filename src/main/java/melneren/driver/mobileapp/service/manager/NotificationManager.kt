@@ -260,12 +260,12 @@ class NotificationManager(
 
             // 기본 메시지
             val contentText =
-                "배달료 : ${order.formattedShopCost}\n" +
+                "배달료 : ${order.getFormattedShopCost()}\n" +
                         "출발 : ${order.shopLocateName}\n" +
                         "도착 : ${
                             order.getFormattedCustomerAddress(
                                 SettingContract.AddressType.typeCodeOf(
-                                    dataStoreManager.getAddressType()
+                                    dataStoreManager.addressType
                                 )
                             )
                         }"
@@ -325,9 +325,8 @@ class NotificationManager(
             notificationBuilder.setStyle(NotificationCompat.BigTextStyle().bigText(contentText))
 
             val notification = notificationBuilder.build()
-            // The mask here is a bitwise AND with FLAG_NO_CLEAR, so the only bit of the built
-            // flags that can survive is FLAG_NO_CLEAR.
-            notification.flags = notification.flags and Notification.FLAG_NO_CLEAR
+            // FLAG_NO_CLEAR is added to the built flags, so "clear all" does not remove it.
+            notification.flags = notification.flags or Notification.FLAG_NO_CLEAR
 
             withContext(BaseCoroutine.ui) {
                 // There is no tag, and the ID is orderId.toInt(). Removing this notification
@@ -494,7 +493,7 @@ class NotificationManager(
 
         val audioAttributes = AudioAttributes.Builder()
             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-            .setUsage(if (dataStoreManager.getSoundFromMedia()) AudioAttributes.USAGE_MEDIA else AudioAttributes.USAGE_NOTIFICATION)
+            .setUsage(if (dataStoreManager.soundFromMedia) AudioAttributes.USAGE_MEDIA else AudioAttributes.USAGE_NOTIFICATION)
             .build()
 
         val messageChannelBuilder = NotificationChannelBuilder()

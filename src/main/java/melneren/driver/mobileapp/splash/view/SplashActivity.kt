@@ -29,7 +29,7 @@ import melneren.driver.mobileapp.utils.ThemeHelper
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AppCompatActivity() {
 
-    private val viewModel: SplashViewModel by lazy { getViewModel(SplashViewModel::class) }
+    private val viewModel: SplashViewModel by lazy { getViewModel<SplashViewModel>() }
     private val themeHelper: ThemeHelper by KoinJavaComponent.inject(ThemeHelper::class.java)
 
     /**

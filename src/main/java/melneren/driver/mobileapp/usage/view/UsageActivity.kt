@@ -1,5 +1,6 @@
 package melneren.driver.mobileapp.usage.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -25,6 +26,8 @@ class UsageActivity :
 
     /**
      * Every close, including the close button, also opens MainActivity with this screen's extras.
+     * A MainActivity already in the task (usage opened from the drawer) is brought back instead of
+     * a second one being started.
      */
     override fun finish() {
 
@@ -32,7 +35,8 @@ class UsageActivity :
 
         startActivity(
                 MainActivity::class.java,
-                intent.extras)
+                intent.extras,
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
     override fun onCreate(bundle: Bundle?) {

@@ -56,8 +56,8 @@ class HomeReceiptOrderListAdapter(
         holder.data = item
         holder.binding?.run {
             // An empty request time hides the label.
-            labelOrderTime.visibleIf(item.formattedShopRequestTime.isNotEmpty())
-            labelOrderTime.text = item.formattedShopRequestTime
+            labelOrderTime.visibleIf(item.getFormattedShopRequestTime().isNotEmpty())
+            labelOrderTime.text = item.getFormattedShopRequestTime()
             labelOrderCompany.drawableStart(
                 if (viewModel.isOwnOrder(item)) {
                     R.drawable.ic_own_order
@@ -73,7 +73,7 @@ class HomeReceiptOrderListAdapter(
                     R.drawable.btn_round_bg_list_item_blue
                 }
             )
-            tagOrderDeliveryFee.text = item.formattedShopCost
+            tagOrderDeliveryFee.text = item.getFormattedShopCost()
             labelOrderShopName.text = item.shopLocateName
             iconOrderResponsibilityCall.isVisible =
                 Order.ExtraFlag.EXTRA_INFO_FLAG_RESPONSIBILITY_CALL.isEnabled(item.extraFlag)
@@ -84,7 +84,7 @@ class HomeReceiptOrderListAdapter(
                 1 -> tagOrderPaymentTypePrice.setBackgroundResource(R.drawable.btn_round_bg_list_item_brown)
                 else -> tagOrderPaymentTypePrice.setBackgroundResource(R.drawable.btn_round_bg_list_item_green)
             }
-            tagOrderPaymentTypePrice.text = item.formattedCustomerCost
+            tagOrderPaymentTypePrice.text = item.getFormattedCustomerCost()
             labelOrderCustomerAddress.text = item.getFormattedCustomerAddress(viewModel.addressType, viewModel.arvLocateMemoHide)
             orderMemoDescription.text = item.shopRequestMemo
 
@@ -101,7 +101,7 @@ class HomeReceiptOrderListAdapter(
             )
             // The flag is reset on every bind so a recycled holder does not carry the previous
             // item's state.
-            holder.activeEffectExecuted = false
+            holder.isActiveEffectExecuted = false
             when {
                 // Package-ready wins when both flags are set, so at most one cooking icon is ever
                 // visible.
@@ -159,7 +159,7 @@ class HomeReceiptOrderListAdapter(
                     viewModel.seeRequestMemo && item.shopRequestMemo.isNotEmpty()
                     )
 
-            groupButtonOrderDetail.isVisible = viewModel.getMapButtonVisibility()
+            groupButtonOrderDetail.isVisible = viewModel.mapButtonVisibility
 
             if (item.isAbandonedOrder == 1) {
                 // Both branches set all four colours because holders are recycled; leaving one out

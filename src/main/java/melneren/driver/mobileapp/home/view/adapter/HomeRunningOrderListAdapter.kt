@@ -83,8 +83,8 @@ class HomeRunningOrderListAdapter(
         val item = currentList[holder.bindingAdapterPosition]
         holder.binding?.let {
             holder.data = item
-            it.labelOrderTime.visibleIf(item.formattedShopRequestTime.isNotEmpty())
-            it.labelOrderTime.text = item.formattedShopRequestTime
+            it.labelOrderTime.visibleIf(item.getFormattedShopRequestTime().isNotEmpty())
+            it.labelOrderTime.text = item.getFormattedShopRequestTime()
 
             it.labelOrderCompany.run {
                 drawableStart(
@@ -102,7 +102,7 @@ class HomeRunningOrderListAdapter(
                     0 -> R.drawable.btn_round_bg_list_item_purple_7356b3
                     else -> R.drawable.btn_round_bg_list_item_blue
                 })
-                text = item.formattedShopCost
+                text = item.getFormattedShopCost()
             }
             it.labelOrderShopName.text = item.shopLocateName
             it.iconOrderResponsibilityCall.visibility =
@@ -114,13 +114,13 @@ class HomeRunningOrderListAdapter(
                     1 -> R.drawable.btn_round_bg_list_item_brown
                     else -> R.drawable.btn_round_bg_list_item_green
                 })
-                text = item.formattedCustomerCost
+                text = item.getFormattedCustomerCost()
             }
 
             it.labelOrderCustomerAddress.text = item.getFormattedCustomerAddress(viewModel.addressType)
             it.orderMemoDescription.text = item.shopRequestMemo
             // Reset on every bind because holders are reused across orders.
-            holder.setActiveEffectExecuted(false)
+            holder.isActiveEffectExecuted = false
             when {
                 Order.ExtraFlag.EXTRA_INFO_FLAG_DELIVERY_PACKAGE_READY.isEnabled(item.extraFlag) -> {
                     it.iconOrderCookingComplete.visibility = View.VISIBLE
@@ -164,7 +164,7 @@ class HomeRunningOrderListAdapter(
             // are not applied to that row.
             when (Order.OrderState.stateCodeOf(item.orderState)) {
                 Order.OrderState.ASSIGN_REQUESTED -> {
-                    it.labelOrderState.text = f6.j_2.k(holder.itemView.context.getString(R.string.order_assign_request).toCharArray())
+                    it.labelOrderState.text = holder.itemView.context.getString(R.string.order_assign_request).toCharArray().joinToString("\n")
                     setItemBackgroundColor(holder, MainContract.HomeOrderItemColors.ASSIGN_REQUEST)
                     // An assign request blinks only while the driver flag REQUESTED is set.
                     if (Order.DriverOrderFlag.REQUESTED.isEnabled(item.driverOrderFlag)) {
@@ -175,10 +175,10 @@ class HomeRunningOrderListAdapter(
                 }
                 Order.OrderState.ASSIGN -> {
                     if (Order.OrderStateFlag.WAIT_STATE_4_CONFIRM.isEnabled(item.orderStateFlag)) {
-                        it.labelOrderState.text = f6.j_2.k(holder.itemView.context.getString(R.string.order_assign_await).toCharArray())
+                        it.labelOrderState.text = holder.itemView.context.getString(R.string.order_assign_await).toCharArray().joinToString("\n")
                         setItemBackgroundColor(holder, MainContract.HomeOrderItemColors.ASSIGN_AWAIT)
                     } else {
-                        it.labelOrderState.text = f6.j_2.k(holder.itemView.context.getString(R.string.order_assign).toCharArray())
+                        it.labelOrderState.text = holder.itemView.context.getString(R.string.order_assign).toCharArray().joinToString("\n")
                         setItemBackgroundColor(holder, MainContract.HomeOrderItemColors.ASSIGN)
                     }
                     // An assigned order blinks until the driver has checked it.
@@ -191,7 +191,7 @@ class HomeRunningOrderListAdapter(
                     }
                 }
                 Order.OrderState.PICKUP -> {
-                    it.labelOrderState.text = f6.j_2.k(holder.itemView.context.getString(R.string.order_pickup).toCharArray())
+                    it.labelOrderState.text = holder.itemView.context.getString(R.string.order_pickup).toCharArray().joinToString("\n")
                     setItemBackgroundColor(holder, MainContract.HomeOrderItemColors.PICKUP)
                     // A picked-up order blinks while it is assigned or requested and not yet
                     // checked.

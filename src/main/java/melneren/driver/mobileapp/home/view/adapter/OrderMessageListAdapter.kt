@@ -11,9 +11,7 @@ class OrderMessageListAdapter(private val viewModel: MainViewModel) :
         items = viewModel.boilerplateList
     ) {
 
-    private val layoutResId: Int = R.layout.item_component_boilerplate_choice_list
-
-    override fun getLayoutResId() = layoutResId
+    override val layoutResId: Int = R.layout.item_component_boilerplate_choice_list
 
     override fun onBindViewHolder(
         holder: BaseViewHolder,

@@ -16,7 +16,7 @@ open class BaseOrderListAnimator : DefaultItemAnimator() {
     }
 
     override fun animateAdd(holder: RecyclerView.ViewHolder?): Boolean {
-        (holder as? HomeOrderListAdapter.OrderListViewHolder)?.apply {
+        (holder as? HomeOrderListAdapter.OrderListViewHolder<*>)?.apply {
             animationType = AnimationType.ADD
         }
         return super.animateAdd(holder)
@@ -32,8 +32,8 @@ open class BaseOrderListAnimator : DefaultItemAnimator() {
     ): Boolean {
         if (oldHolder != null && newHolder != null) {
             if (
-                oldHolder is HomeOrderListAdapter.OrderListViewHolder &&
-                newHolder is HomeOrderListAdapter.OrderListViewHolder && oldHolder::class.java == newHolder::class.java
+                oldHolder is HomeOrderListAdapter.OrderListViewHolder<*> &&
+                newHolder is HomeOrderListAdapter.OrderListViewHolder<*> && oldHolder::class.java == newHolder::class.java
             ) {
                 oldHolder.animationType = AnimationType.CHANGE_OLD
                 newHolder.apply {
@@ -49,14 +49,14 @@ open class BaseOrderListAnimator : DefaultItemAnimator() {
     }
 
     override fun animateMove(holder: RecyclerView.ViewHolder?, fromX: Int, fromY: Int, toX: Int, toY: Int): Boolean {
-        (holder as? HomeOrderListAdapter.OrderListViewHolder)?.apply {
+        (holder as? HomeOrderListAdapter.OrderListViewHolder<*>)?.apply {
             animationType = AnimationType.MOVE
         }
         return super.animateMove(holder, fromX, fromY, toX, toY)
     }
 
     override fun animateRemove(holder: RecyclerView.ViewHolder?): Boolean {
-        (holder as? HomeOrderListAdapter.OrderListViewHolder)?.apply {
+        (holder as? HomeOrderListAdapter.OrderListViewHolder<*>)?.apply {
             animationType = AnimationType.REMOVE
         }
         return super.animateRemove(holder)

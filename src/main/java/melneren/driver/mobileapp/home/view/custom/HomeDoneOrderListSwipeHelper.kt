@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import d0.a_2
+import androidx.core.content.ContextCompat
 import kotlin.math.abs
 import org.koin.java.KoinJavaComponent.inject
 import melneren.driver.mobileapp.R
@@ -30,7 +30,7 @@ class HomeDoneOrderListSwipeHelper(
 
     private val alphaPaint = Paint().apply { alpha = 0 }
     private val textPaint = Paint().apply {
-        color = a_2.b(context, R.color.text000)
+        color = ContextCompat.getColor(context, R.color.text000)
         textSize = 22f.sp
         textAlign = Paint.Align.LEFT
         style = Paint.Style.FILL
@@ -85,7 +85,7 @@ class HomeDoneOrderListSwipeHelper(
 
         val itemView = viewHolder.itemView
         if (!(dX != 0f || isCurrentlyActive) ||
-            (viewHolder.itemView.layoutParams as RecyclerView.LayoutParams).c()
+            (viewHolder.itemView.layoutParams as RecyclerView.LayoutParams).isItemRemoved
         ) {
             // Nothing to reveal: draw a transparent rect
             c.drawRect(
@@ -98,7 +98,7 @@ class HomeDoneOrderListSwipeHelper(
         } else {
             background.apply {
                 setColor(
-                    a_2.b(
+                    ContextCompat.getColor(
                         itemView.context,
                         android.R.color.transparent
                     )
@@ -107,12 +107,12 @@ class HomeDoneOrderListSwipeHelper(
                 if (abs(dX) < itemView.width * (viewModel.swipeOperatingPosition.toFloat() / 100)) {
                     viewHolder.isActiveEffectExecuted = false
                     textPaint.color =
-                        a_2.b(context, R.color.text000)
+                        ContextCompat.getColor(context, R.color.text000)
                 } else if (!viewHolder.isActiveEffectExecuted) {
                     viewHolder.isActiveEffectExecuted = true
                     vibrator.vibrate(100, 255)
                     textPaint.color =
-                        a_2.b(context, R.color.brand000)
+                        ContextCompat.getColor(context, R.color.brand000)
                 }
 
                 val bounds = Rect()

@@ -9,7 +9,7 @@ class HomeOrderListAnimator(
 ) : BaseOrderListAnimator() {
 
     override fun onAnimationFinished(viewHolder: RecyclerView.ViewHolder) {
-        if (viewHolder !is HomeOrderListAdapter.OrderListViewHolder) {
+        if (viewHolder !is HomeOrderListAdapter.OrderListViewHolder<*>) {
             return
         }
 

@@ -69,7 +69,7 @@ class HomeRunningOrderListSwipeHelper(
         if (viewHolder !is OrderListViewHolder.RunningOrderViewHolder)
             return
 
-        viewHolder.setSwipeDirection(direction)
+        viewHolder.swipeDirection = direction
 
         // The row is not removed. Notifying a change rebinds it, so it returns to its place after
         // the swipe direction has been recorded.
@@ -159,13 +159,13 @@ class HomeRunningOrderListSwipeHelper(
         // gives 300 px. The vibration and highlight fire once per crossing, and moving back below
         // the threshold re-arms them.
         if (Math.abs(dX) < viewModel.swipeOperatingPosition.toFloat() / 100 * itemView.width) {
-            viewHolder.setActiveEffectExecuted(false)
+            viewHolder.isActiveEffectExecuted = false
             // The colour is reset on every frame below the threshold because this paint is shared
             // by all rows.
             textPaint.color = ContextCompat.getColor(context, R.color.text000)
         }
-        else if (!viewHolder.isActiveEffectExecuted()) {
-            viewHolder.setActiveEffectExecuted(true)
+        else if (!viewHolder.isActiveEffectExecuted) {
+            viewHolder.isActiveEffectExecuted = true
             vibrator.vibrate(100, 255)
             textPaint.color = ContextCompat.getColor(context, R.color.brand000)
         }

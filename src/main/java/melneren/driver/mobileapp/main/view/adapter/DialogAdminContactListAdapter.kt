@@ -12,7 +12,7 @@ class DialogAdminContactListAdapter(
             AdminContact,
             ItemComponentAdminContractListBinding
         >(adminContactList) {
-    override fun getLayoutResId(): Int = R.layout.item_component_admin_contract_list
+    override val layoutResId: Int = R.layout.item_component_admin_contract_list
     override fun onBindViewHolder(holder: BaseViewHolder, i: Int) {
         // When binding is null, the row is left without data.
         holder.binding?.setData(adminContactList[i])

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorRes
-import d0.a_2
+import androidx.core.content.ContextCompat
 import kotlin.math.max
 import kotlin.math.min
 import melneren.driver.mobileapp.R
@@ -579,24 +579,24 @@ class DistanceFilter @JvmOverloads constructor(
     }
 
     fun setThumbColor(@ColorRes resId: Int) {
-        this.thumbColorStateList = a_2.c(context,resId) ?: ColorStateList.valueOf(Color.LTGRAY)
+        this.thumbColorStateList = ContextCompat.getColorStateList(context,resId) ?: ColorStateList.valueOf(Color.LTGRAY)
     }
 
     fun setThumbStrokeColor(@ColorRes resId: Int) {
-        this.thumbStrokeColorStateList = a_2.c(context,resId) ?: ColorStateList.valueOf(Color.DKGRAY)
+        this.thumbStrokeColorStateList = ContextCompat.getColorStateList(context,resId) ?: ColorStateList.valueOf(Color.DKGRAY)
     }
 
     fun setTrackColor(@ColorRes resId: Int) {
         // Clears any shader so the solid track colour shows.
         this.trackPaint.shader = null
-        this.trackColorStateList = a_2.c(context,resId) ?: ColorStateList.valueOf(Color.WHITE)
+        this.trackColorStateList = ContextCompat.getColorStateList(context,resId) ?: ColorStateList.valueOf(Color.WHITE)
     }
 
     fun setTrackStrokeColor(@ColorRes resId: Int) {
-        this.trackStrokeColorStateList = a_2.c(context,resId) ?: ColorStateList.valueOf(Color.GRAY)
+        this.trackStrokeColorStateList = ContextCompat.getColorStateList(context,resId) ?: ColorStateList.valueOf(Color.GRAY)
     }
 
     fun setStepPointColor(@ColorRes resId: Int) {
-        this.stepPointColorStateList = a_2.c(context,resId) ?: ColorStateList.valueOf(Color.BLACK)
+        this.stepPointColorStateList = ContextCompat.getColorStateList(context,resId) ?: ColorStateList.valueOf(Color.BLACK)
     }
 }

@@ -86,7 +86,7 @@ class MainDialogFactory(private val activity: MainActivity,
             notificationCount.text = count
             btnCancel.setOnClickListener {
                 // Cancel marks the current notice and all later ones as ignored.
-                notOpenedNoticeList.subList(index, notOpenedNoticeList.size).forEach { it.ignored = true }
+                notOpenedNoticeList.subList(index, notOpenedNoticeList.size).forEach { it.isIgnored = true }
                 // These callbacks close whatever noticeDialog currently holds, which is the latest
                 // dialog built.
                 noticeDialog?.dismiss()

@@ -198,8 +198,10 @@ class LoginViewModel(val repo: LoginRepository): BaseViewModel(), LoginContract,
                 if (appInfo.appVersion > 159) {
                     viewEvent(AlertData(positiveLabel = { "즉시 업데이트" }, neutralLabel = { "다음 업데이트" },
                         negativeLabel = if (appInfo.allowLowVersion == 0) null else ({ "3일간 알리지 않기" }),
-                        alertAction = { viewEvent(appInfo) },
-                        cancelAction = { viewModelScope.launch(BaseCoroutine.default) { loginPhase2() } }
+                        // "즉시 업데이트" opens the store page (event 2002); the other choice goes on
+                        // with login unless this version is no longer allowed.
+                        alertAction = LoginStep1Callback(this@LoginViewModel),
+                        cancelAction = LoginStep1Check(this@LoginViewModel)
                     ))
                 } else {
                     loginPhase2()

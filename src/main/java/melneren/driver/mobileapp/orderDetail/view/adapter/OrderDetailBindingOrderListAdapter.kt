@@ -32,7 +32,8 @@ class OrderDetailBindingOrderListAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, @SuppressLint("RecyclerView") position: Int) {
         holder.binding?.apply {
             tvOrderItem?.apply {
-                if (position == selectedPos) setTypeface(typeface, Typeface.BOLD)
+                // Recycled rows are set back to the normal style, so only the selected row is bold.
+                typeface = Typeface.create(typeface, if (position == selectedPos) Typeface.BOLD else Typeface.NORMAL)
                 orderNumber = items[position].orderNumber
                 setOnClickListener {
                     onItemClick(position)

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 import java.util.ArrayList
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.api.orderDetail.AddressItem
@@ -45,7 +45,7 @@ class OrderDetailDialogFactory(
     private val viewModel: OrderDetailViewModel
 ) : BaseDialogFactory(activity) {
 
-    fun customerBoilerplateDialog(): h_2 {
+    fun customerBoilerplateDialog(): AlertDialog {
         val dialog: BindingDialog<DialogSendMsgBinding> =
             BindingDialog(activity, R.layout.dialog_send_msg)
 
@@ -72,7 +72,7 @@ class OrderDetailDialogFactory(
         return dialog
     }
 
-    fun sendMoneyToShopDialog(): h_2 {
+    fun sendMoneyToShopDialog(): AlertDialog {
 
         val dialog: BindingDialog<DialogSendMoneyToShopBinding> =
             BindingDialog(activity, R.layout.dialog_send_money_to_shop)
@@ -94,7 +94,7 @@ class OrderDetailDialogFactory(
         return dialog
     }
 
-    fun arvAddressChangeDialog(): h_2 {
+    fun arvAddressChangeDialog(): AlertDialog {
         val addressDialog: BindingDialog<DialogArvAddressChangeBinding> =
             BindingDialog(activity, R.layout.dialog_arv_address_change)
 
@@ -163,7 +163,7 @@ class OrderDetailDialogFactory(
         return addressDialog
     }
 
-    fun deliveryGuideDialog(order: Order): h_2 {
+    fun deliveryGuideDialog(order: Order): AlertDialog {
         val deliveryGuideDialog: BindingDialog<DialogDeliveryGuideBinding> =
             BindingDialog(activity, R.layout.dialog_delivery_guide)
 
@@ -175,7 +175,7 @@ class OrderDetailDialogFactory(
 
     }
 
-    fun paymentInfoChangeDialog(order: Order): h_2 {
+    fun paymentInfoChangeDialog(order: Order): AlertDialog {
         val paymentDialog: BindingDialog<DialogPaymentInfoChangeBinding> =
             BindingDialog(activity, R.layout.dialog_payment_info_change)
 
@@ -368,7 +368,7 @@ class OrderDetailDialogFactory(
     }
 
 
-    fun dialogAdminContactList(contactList: ArrayList<AdminContact>): h_2 {
+    fun dialogAdminContactList(contactList: ArrayList<AdminContact>): AlertDialog {
 
         val dialog: BindingDialog<DialogAdminContactListBinding> =
             BindingDialog(activity, R.layout.dialog_admin_contact_list)
@@ -391,7 +391,7 @@ class OrderDetailDialogFactory(
     }
 
 
-    fun stateCancelDialog(orderState: Order.OrderState): h_2 {
+    fun stateCancelDialog(orderState: Order.OrderState): AlertDialog {
         val stateCancelDialog: BindingDialog<DialogStateCancelBinding> =
             BindingDialog(activity, R.layout.dialog_state_cancel)
 
@@ -432,7 +432,7 @@ class OrderDetailDialogFactory(
         return stateCancelDialog
     }
 
-    fun orderDoneConfirmDialog(): h_2 {
+    fun orderDoneConfirmDialog(): AlertDialog {
 
         val doneConfirmDialog: BindingDialog<DialogOrderDoneConfirmBinding> =
             BindingDialog(activity, R.layout.dialog_order_done_confirm)
@@ -448,7 +448,7 @@ class OrderDetailDialogFactory(
 
     }
 
-    fun customCopyDialog(): h_2 {
+    fun customCopyDialog(): AlertDialog {
 
         val customCopyDialog: BindingDialog<DialogCopyContentBinding> =
             BindingDialog(activity, R.layout.dialog_copy_content)

@@ -47,6 +47,9 @@ class NaverMapFragment : BaseMapFragment<FragmentNaverMapBinding>() {
     private val route: MultipartPathOverlay = MultipartPathOverlay()
     private var orderDetailOverlay: OrderDetailOverlay = OrderDetailOverlay()
     private var naverMap: NaverMap? = null
+    // The listeners of the last drawOverlays, removed before the next one adds its own
+    private var locationChangeListener: NaverMap.OnLocationChangeListener? = null
+    private var optionChangeListener: NaverMap.OnOptionChangeListener? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -146,23 +149,25 @@ class NaverMapFragment : BaseMapFragment<FragmentNaverMapBinding>() {
             }
 
             // Redraw the route from the current position whenever the location changes
-            map.addOnLocationChangeListener { location ->
+            locationChangeListener?.let { map.removeOnLocationChangeListener(it) }
+            optionChangeListener?.let { map.removeOnOptionChangeListener(it) }
+            locationChangeListener = NaverMap.OnLocationChangeListener { location ->
                 coords.takeIf { it.isNotEmpty() }?.clear()
                 if (selectedOrderState() != Order.OrderState.DONE) {
                     coords += LatLng(location.latitude, location.longitude)
                 }
                 coords += convertPolyline(orders.last())
                 drawPolyline(coords)
-            }
+            }.also { map.addOnLocationChangeListener(it) }
 
             // Keep the view model's tracking mode in sync when the map stops following
-            map.addOnOptionChangeListener {
+            optionChangeListener = NaverMap.OnOptionChangeListener {
                 // When the user drags the map, it drops to NoFollow. If the view model still holds
                 // a tracking value other than NoTracking, it is toggled so the two agree.
                 if (map.locationTrackingMode == LocationTrackingMode.NoFollow &&
                     viewModel.trackingMode.value?.takeIf { it != OrderDetailViewModel.TrackingMode.NoTracking } != null
                 ) viewModel.toggleTrackingMode()
-            }
+            }.also { map.addOnOptionChangeListener(it) }
         }
     }
 
@@ -278,6 +283,7 @@ class NaverMapFragment : BaseMapFragment<FragmentNaverMapBinding>() {
                     }
                 }
             }
+            else -> {}
         }
     }
 

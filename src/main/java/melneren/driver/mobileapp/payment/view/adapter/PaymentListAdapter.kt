@@ -13,6 +13,7 @@ import melneren.driver.mobileapp.databinding.ItemComponentPaymentProcessedBindin
 import melneren.driver.mobileapp.payment.model.ApprovedPayment
 import melneren.driver.mobileapp.payment.model.Payment
 import melneren.driver.mobileapp.payment.viewModel.PaymentViewModel
+import melneren.driver.mobileapp.payment.viewModel.showSendReceiptDialog
 import melneren.driver.mobileapp.utils.disable
 import melneren.driver.mobileapp.utils.enable
 import melneren.driver.mobileapp.utils.gone

@@ -40,11 +40,12 @@ class SendReceiptAdapter(
 
         with(binding) {
             if (Payment.PayMethodType.METHOD_TYPE_CARD.match(item.payMethodType)) {
-                // Keeps the last four characters, e.g. "1234567812345678" gives "5678".
+                // Keeps the last four characters, e.g. "1234567812345678" gives "5678"; a shorter
+                // number is shown whole.
                 val lastFourDigit = if (item.cardNum.length > 4) {
                     item.cardNum.substring(item.cardNum.length - 4)
                 } else {
-                    item.cardNum.substring(0, 4)
+                    item.cardNum
                 }
 
 

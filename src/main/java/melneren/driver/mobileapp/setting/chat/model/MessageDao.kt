@@ -90,7 +90,7 @@ interface MessageDao {
     fun getToDeleteTargetDataList(): List<TargetData>
 
     @Query("SELECT * FROM melneren_target WHERE target_id =:id AND target_type =:type")
-    fun getTargetData(id: Long, type: Int): TargetData?
+    fun getTargetData(id: Long, type: Int): TargetData
 
 
     ///  Boilerplate

@@ -854,7 +854,7 @@ class MessageDao_Impl(
     })
   }
 
-  public override fun getTargetData(targetId: Long, targetType: Int): TargetData? {
+  public override fun getTargetData(targetId: Long, targetType: Int): TargetData {
     val _sql: String = """
         |
         |        SELECT
@@ -904,7 +904,7 @@ class MessageDao_Impl(
       } else {
         _result = null
       }
-      return _result
+      return _result!!
     } finally {
       _cursor.close()
       _statement.release()

@@ -16,7 +16,7 @@ class BoilerplateSettingActivity :
     override val layoutResId: Int = R.layout.activity_boilerplate_setting
 
     override val viewModel: BoilerplateSettingViewModel by lazy {
-        getViewModel(BoilerplateSettingViewModel::class)
+        getViewModel(clazz = BoilerplateSettingViewModel::class)
     }
 
     override val dialogFactory: BoilerplateSettingDialogFactory by lazy {

@@ -17,7 +17,7 @@ import melneren.driver.mobileapp.utils.setOnClickEvent
 class ChatScreenActivity : BindingActivity<ActivityChatScreenBinding>() {
 
     override val layoutResId: Int = R.layout.activity_chat_screen
-    override val viewModel: ChatScreenViewModel by lazy { getViewModel(ChatScreenViewModel::class) }
+    override val viewModel: ChatScreenViewModel by lazy { getViewModel(clazz = ChatScreenViewModel::class) }
     override val dialogFactory: ChatScreenDialogFactory by lazy { ChatScreenDialogFactory(this, viewModel) }
 
     var targetData: TargetData? = null

@@ -25,7 +25,7 @@ import melneren.driver.mobileapp.utils.orEmpty
  */
 class MessageBoxActivity : BindingActivity<ActivityMessageBoxBinding>() {
     override val layoutResId: Int = R.layout.activity_message_box
-    override val viewModel: MessageBoxViewModel by lazy { getViewModel(MessageBoxViewModel::class) }
+    override val viewModel: MessageBoxViewModel by lazy { getViewModel(clazz = MessageBoxViewModel::class) }
     override val dialogFactory: MessageBoxDialogFactory by lazy { MessageBoxDialogFactory(this, viewModel) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

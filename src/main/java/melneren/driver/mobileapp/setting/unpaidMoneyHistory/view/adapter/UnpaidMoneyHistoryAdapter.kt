@@ -30,10 +30,10 @@ class UnpaidMoneyHistoryAdapter(
                     unpaidMoneyHistoryData.getFormattedDepositUserName()
                 // A blank or whitespace-only memo hides the memo view. Any other memo is shown
                 // without its leading and trailing whitespace.
+                // Rows are recycled, so visibility is set in both branches.
+                chargeMemoText.isVisible = !unpaidMoneyHistoryData.chargeMemo.isBlank()
                 if (!unpaidMoneyHistoryData.chargeMemo.isBlank())
                     chargeMemoText.text = unpaidMoneyHistoryData.chargeMemo.trim()
-                else
-                    chargeMemoText.isVisible = false
             }
         }
     }

@@ -137,6 +137,7 @@ class WithdrawActivity : BindingActivity<ActivityWithdrawBinding>() {
                     if (bankIconResId == -1) {
                         ivBankIcon.visibility = View.GONE
                     } else {
+                        ivBankIcon.visibility = View.VISIBLE
                         ivBankIcon.setImageResource(bankIconResId)
                     }
                     tvBankName.text = data.bankName

@@ -58,6 +58,10 @@ class MessageBoxAdapter(
                 // Counts from 1 to 99 show the number itself, e.g. 5 shows "5".
                 messageUnreadAmountText.text = item.unreadAmount.toString()
                 messageUnreadAmountText.visibility = View.VISIBLE
+            } else {
+                // Rows are recycled, so a row with no unread messages hides a badge left by
+                // another item.
+                messageUnreadAmountText.visibility = View.GONE
             }
         }
     }
