@@ -6,6 +6,7 @@ target="$1"; framework="$2"; base="$(cd "$(dirname "$0")/.." && pwd)"
 aars="$target/aars"; out="$target/aar-unpacked"; classes="$target/classes"
 mkdir -p "$out" "$classes" "$target/generated-sources/r"
 res_args=(-S "$base/src/main/res"); packages=()
+[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
 for aar in "$aars"/*.aar; do
   name="$(basename "$aar" .aar)"; dir="$out/$name"
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
@@ -22,7 +23,7 @@ for aar in "$aars"/*.aar; do
 done
 extra="$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$base/src/main/assets" \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
   -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$extra"
 mkdir -p "$classes/com/android/tools"
 cat > "$classes/com/android/tools/test_config.properties" <<PROPS
