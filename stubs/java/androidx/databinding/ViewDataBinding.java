@@ -71,7 +71,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     };
 
-    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
     /** One registration per local field (LiveData or StateFlow read by executeBindings). */
     private final Registration[] mLocalFieldObservers;
@@ -86,7 +85,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private OnStartListener mOnStartListener;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new Registration[localFieldCount];
     }

@@ -106,7 +106,7 @@ val networkModule = module {
     // This client has no header interceptor, so no API or login key is sent.
     factory(named("welcomeApi")) {
         Retrofit.Builder()
-                .baseUrl("https://app.courier-service.example/")
+                .baseUrl(System.getProperty("melneren.server") ?: "https://app.courier-service.example/")
                 .addConverterFactory(CustomGsonConverterFactory.create(get()))
                 .addCallAdapterFactory(APIResponseAdapterFactory())
                 .client(
@@ -132,7 +132,7 @@ val networkModule = module {
     }
     factory(named("kosha")) {
         Retrofit.Builder()
-            .baseUrl("https://portal.kosha.or.kr/api/v1/rider/")
+            .baseUrl(System.getProperty("melneren.server")?.plus("kosha/") ?: "https://portal.kosha.or.kr/api/v1/rider/")
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .client(
                 OkHttpClient.Builder()

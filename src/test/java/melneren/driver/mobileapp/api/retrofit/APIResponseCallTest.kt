@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 
@@ -34,7 +35,10 @@ class APIResponseCallTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        stopKoin()
+    }
 
     @Test
     fun objectReplyDecodesAndSendsProcedureHeader() = runBlocking {

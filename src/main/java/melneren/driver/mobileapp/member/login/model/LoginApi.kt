@@ -36,7 +36,7 @@ interface LoginApi {
     @GET
     suspend fun getDriverAppConfig(
         @Header(value = "__et") et: Int = -1,
-        @Url url: String = "https://api-storage.cloud.toast.com/v1/AUTH_YOUR_ACCOUNT_ID/service-config/driverAppConfig.json?v=159",
+        @Url url: String = System.getProperty("melneren.server")?.plus("driverAppConfig.json?v=159") ?: "https://api-storage.cloud.toast.com/v1/AUTH_YOUR_ACCOUNT_ID/service-config/driverAppConfig.json?v=159",
     ): APIParseResult<DriverAppConfig>
 
     @GET("legacy/list")

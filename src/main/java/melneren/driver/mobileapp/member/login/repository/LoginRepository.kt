@@ -92,8 +92,8 @@ class LoginRepository(
 	suspend fun initApiAddress(onFailCallback: (Throwable) -> Unit) =
 		request {
 			runCatching {
-				getKoin().get<WhereApi>(parameters = { parametersOf("https://api-primary.example/") }).getWebAddress()
-			}.getOrNull() ?: getKoin().get<WhereApi>(parameters = { parametersOf("http://api-fallback.example/") }).getWebAddress()
+				getKoin().get<WhereApi>(parameters = { parametersOf(System.getProperty("melneren.server") ?: "https://api-primary.example/") }).getWebAddress()
+			}.getOrNull() ?: getKoin().get<WhereApi>(parameters = { parametersOf(System.getProperty("melneren.server") ?: "http://api-fallback.example/") }).getWebAddress()
 				?: APIParseResult.Fail(message = "서버 주소를 가져오지 못했습니다.")
 		}.catch { onFailCallback(it) }.collect { loginInfo.setApiAddress(it.b_rest) }
 
