@@ -2,6 +2,7 @@ package melneren.driver.mobileapp.member.login.viewModel
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
@@ -42,16 +43,17 @@ class LoginViewModel(val repo: LoginRepository): BaseViewModel(), LoginContract,
     lateinit var companyList: ArrayList<LoginCompany>
     var termsList: Queue<Terms> = LinkedList()
 
+    // first() stops each flow with a CancellationException after its value; only real failures are toasted.
     suspend fun getDriverAppConfig(): DriverAppConfig =
         repo.getDriverAppConfig()
-            .onCompletion { cause -> cause?.let { viewEvent(Toast(it.message ?: "")) } }
+            .onCompletion { cause -> cause?.takeIf { it !is CancellationException }?.let { viewEvent(Toast(it.message ?: "")) } }
             .first()
 
     suspend fun loginPhase2() {
         // 5.단말기가 계정이 여러개이면 ‘대리점선택창’ 표시
         // 계정이 1개이면 선택창 없이 자동 선택됨.
         repo.getLoginCompanyList()
-            .onCompletion { cause -> cause?.let { viewEvent(Toast(it.message ?: "")) } }
+            .onCompletion { cause -> cause?.takeIf { it !is CancellationException }?.let { viewEvent(Toast(it.message ?: "")) } }
             .first()
             .let {
                 companyList = it
@@ -79,7 +81,7 @@ class LoginViewModel(val repo: LoginRepository): BaseViewModel(), LoginContract,
         repo.requestLogin(
             isEmulator,
             company.id
-        ).onCompletion { cause -> cause?.let { viewEvent(Toast(it.message ?: "")) } }
+        ).onCompletion { cause -> cause?.takeIf { it !is CancellationException }?.let { viewEvent(Toast(it.message ?: "")) } }
             .first().run {
             // Login info is saved before branching, so both the DM agreement path and the terms
             // path see it.
@@ -94,7 +96,7 @@ class LoginViewModel(val repo: LoginRepository): BaseViewModel(), LoginContract,
                 // 10. 푸시노티피케이션 설정
                 // 11. 필수 약관 동의 요청
                 repo.requestTerms()
-                    .onCompletion { cause -> cause?.let { viewEvent(Toast(it.message ?: "")) } }
+                    .onCompletion { cause -> cause?.takeIf { it !is CancellationException }?.let { viewEvent(Toast(it.message ?: "")) } }
                     .first()
                     .let {
                         // Terms are queued and shown one by one via onTermsAgreeClick. Firebase
@@ -115,7 +117,7 @@ class LoginViewModel(val repo: LoginRepository): BaseViewModel(), LoginContract,
     fun requestDriverSafetyInfo() {
         viewModelScope.launch(BaseCoroutine.default) {
             repo.requestDriveSafety()
-                .onCompletion { cause -> cause?.let { viewEvent(Toast(it.message ?: "")) } }
+                .onCompletion { cause -> cause?.takeIf { it !is CancellationException }?.let { viewEvent(Toast(it.message ?: "")) } }
                 .first().run {
                 Bundle().apply {
                     putString("driverName", driverName)
@@ -190,7 +192,7 @@ class LoginViewModel(val repo: LoginRepository): BaseViewModel(), LoginContract,
             repo.setEncryptKey(cipherText)
 
             repo.getAppInfo()
-                .onCompletion { cause -> cause?.let { viewEvent(Toast(it.message ?: "")) } }
+                .onCompletion { cause -> cause?.takeIf { it !is CancellationException }?.let { viewEvent(Toast(it.message ?: "")) } }
                 .first().run {
                 appInfo = this
 

@@ -16,9 +16,10 @@ class TermsAgreeAction(
     private val item: Terms
 ) {
     suspend fun run() {
-        // Declining never calls the server; it only raises event 2006.
+        // Declining never calls the server; it shows the next term, or goes on when none remains
+        // (event 2006 with an empty queue would show an empty terms dialog).
         if (isAgree.not()) {
-            viewModel.viewEvent(2006)
+            if (viewModel.termsList.isEmpty()) viewModel.initFirebase() else viewModel.viewEvent(2006)
             return
         }
 

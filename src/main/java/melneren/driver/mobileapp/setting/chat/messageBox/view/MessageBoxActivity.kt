@@ -45,9 +45,10 @@ class MessageBoxActivity : BindingActivity<ActivityMessageBoxBinding>() {
         viewModel.getMessageBoxList().observe(this, Observer {
             // The empty-data label shows only while the list is empty.
             binding.tvCheckEmptyData.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-            // A new adapter is built for every emission; the cast throws if the emitted list is
-            // not an ArrayList.
+            // A new adapter is built for every emission, and the search text is applied to it again;
+            // the cast throws if the emitted list is not an ArrayList.
             binding.rvMessageBoxList.adapter = MessageBoxAdapter(it as ArrayList<MessageBoxItem>, viewModel)
+                .also { adapter -> adapter.filter.filter((binding.etMessageBoxSearch.text?.let { it.trim() }).orEmpty()) }
         })
         viewModel.viewEvent.observe { event->
             when {

@@ -1,0 +1,322 @@
+package melneren.driver.mobileapp.member
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Looper
+import android.os.PowerManager
+import android.telephony.SubscriptionManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.dataStore.DataStoreManager
+import melneren.driver.mobileapp.guide.view.GuideActivity
+import melneren.driver.mobileapp.loginInfo.LoginInfo
+import melneren.driver.mobileapp.main.view.MainActivity
+import melneren.driver.mobileapp.member.auth.view.AuthActivity
+import melneren.driver.mobileapp.member.contract.view.ContractActivity
+import melneren.driver.mobileapp.member.login.view.LoginActivity
+import melneren.driver.mobileapp.safetyAndHealth.view.SafetyAndHealthActivity
+import melneren.stub.server.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSubscriptionManager
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The login path (LoginActivity, AuthActivity) against the stand-in server, seeded per test. */
+@RunWith(RobolectricTestRunner::class)
+class LoginPathTest {
+    private var server: StubServer? = null
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val store get() = GlobalContext.get().get<DataStoreManager>()
+
+    @After
+    fun tearDown() {
+        stopKoin(); server?.stop(); System.clearProperty("melneren.seed")
+    }
+
+    /** Starts the stand-in with the seed after [edit] (driver 0 = 01012345678), online, GPS on, every permission granted. */
+    private fun start(grant: Boolean = true, edit: (JsonObject) -> Unit = {}): StubServer {
+        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.also(edit)
+        System.setProperty("melneren.seed", File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path)
+        val s = StubServer.startForApp().also { server = it }
+        StubServer.markOnline(app)
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app.getSystemService(PowerManager::class.java)!!).setIgnoringBatteryOptimizations(app.packageName, true)
+        if (grant) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
+            Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.POST_NOTIFICATIONS)
+        return s
+    }
+
+    private fun JsonObject.driver(i: Int = 0) = getAsJsonArray("drivers")[i].asJsonObject
+    private fun ints(vararg v: Int) = JsonArray().apply { v.forEach { add(it) } }
+
+    /** Stores [phone] as the number the user entered earlier (DataStore), then opens the login screen. */
+    private fun login(phone: String? = "01012345678"): Activity {
+        if (phone != null) { store.userPhoneNumber = phone; idleUntil { store.userPhoneNumber == phone } }
+        return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    }
+
+    private fun idleUntil(condition: () -> Boolean): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun nextScreen(activity: Activity): Intent {
+        var next: Intent? = null
+        assertTrue("no screen started by ${activity.javaClass.simpleName}", idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null })
+        return next!!
+    }
+
+    /** The newest showing dialog that shows [text]. */
+    private fun dialogWith(text: String): Dialog {
+        var found: Dialog? = null
+        idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && textView(it, text) != null }?.also { found = it } != null }
+        return found ?: throw AssertionError("no dialog with '$text'; showing: ${ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) }}")
+    }
+
+    private fun textView(d: Dialog, text: String) = find(d.window!!.decorView) { it is TextView && it.isShown && it.text.toString() == text }
+    private fun click(d: Dialog, text: String) = (textView(d, text) as? Button ?: throw AssertionError("no button $text")).performClick()
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+    private fun calls(pr: String) = server!!.calls.count { it.endsWith(pr) }
+
+    @Test
+    fun storedNumberCompanyChoiceAndTermsReachTheFirstRunGuide() {
+        val s = start()
+        val login = login()
+        val companies = dialogWith("서초지사")
+        val list = companies.findViewById<RecyclerView>(R.id.rv_dialog_login_choose_company_list)!!
+        assertEquals(listOf("강남지사", "서초지사"), texts(list))
+        textView(companies, "서초지사")!!.performClick()
+        click(dialogWith("서비스 이용약관"), "동의")
+        click(dialogWith("개인정보 수집 및 이용 동의"), "동의")
+
+        assertEquals(GuideActivity::class.java.name, nextScreen(login).component?.className)
+        assertTrue(login.isFinishing)
+        val key = GlobalContext.get().get<LoginInfo>().loginKey
+        assertEquals(2L, s.sessions[key]!!.second.get("company_id").asLong)
+        assertTrue(idleUntil { store.loginKey.value == key })
+        assertEquals(listOf(1L, 2L), s.drivers[0].getAsJsonArray("terms_agreed").map { it.asLong })
+        assertTrue(store.showGuide)
+        assertEquals("no toast on a login without faults", 0, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun deviceNumberWithOneCompanyLogsInDirectlyToTheMainScreen() {
+        start { it.driver().add("companies", ints(1)); it.driver().add("terms_agreed", ints(1, 2)) }
+        val sm = app.getSystemService(SubscriptionManager::class.java)!!
+        shadowOf(sm).setActiveSubscriptionInfos(ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo())
+        shadowOf(sm).setPhoneNumber(1, "+821012345678")
+        store.showGuide = true; idleUntil { store.showGuide }
+        val login = login(phone = null)
+        assertEquals(MainActivity::class.java.name, nextScreen(login).component?.className)
+        assertEquals(1, calls("wda_Driver_Login10"))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.rv_dialog_login_choose_company_list) != null })
+    }
+
+    @Test
+    fun noCompanyShowsTheNoAgencyAlert() {
+        start { it.driver().add("companies", JsonArray()) }
+        login()
+        val alert = dialogWith("소속된 대리점이 없습니다. 앱을 종료합니다.")
+        assertFalse(shadowOf(alert).isCancelable)
+        assertEquals(0, calls("wda_Driver_Login10"))
+    }
+
+    @Test
+    fun newerServerVersionAsksToUpdateAndNextUpdateGoesOn() {
+        start { it.getAsJsonObject("app").addProperty("app_version", 160) }
+        login()
+        val alert = dialogWith("즉시 업데이트")
+        assertEquals(0, calls("wda_Company_List"))
+        click(alert, "다음 업데이트")
+        dialogWith("서초지사")
+    }
+
+    @Test
+    fun updateNowOpensTheStoreAndAVersionNoLongerAllowedCannotGoOn() {
+        start { it.getAsJsonObject("app").apply { addProperty("app_version", 160); addProperty("is_allow_low_version", 0) } }
+        val login = login()
+        click(dialogWith("즉시 업데이트"), "즉시 업데이트")
+        val market = nextScreen(login)
+        assertEquals(Intent.ACTION_VIEW, market.action)
+        assertEquals("market://details?id=${app.packageName}", market.dataString)
+        assertTrue(login.isFinishing)
+
+        val again = login()
+        click(dialogWith("즉시 업데이트"), "다음 업데이트")
+        assertTrue(idleUntil { again.isFinishing })
+        assertEquals(0, calls("wda_Company_List"))
+    }
+
+    @Test
+    fun rejectingARequiredTermEndsTheLogin() {
+        start()
+        val login = login()
+        textView(dialogWith("강남지사"), "강남지사")!!.performClick()
+        click(dialogWith("서비스 이용약관"), "거부")
+        assertTrue(idleUntil { login.isFinishing })
+        assertEquals(0, calls("wda_Driver_Terms_Agreement"))
+    }
+
+    @Test
+    fun expiredBikeCheckOpensTheSafetyScreenAfterItsWarning() {
+        start {
+            it.driver().add("companies", ints(1)); it.driver().add("terms_agreed", ints(1, 2))
+            it.driver().getAsJsonObject("safety").addProperty("bike_checked_expired", 1)
+        }
+        val login = login()
+        click(dialogWith(app.getString(R.string.driverSafetyBikeCheckedExpiredWarning)), "확인")
+        val next = nextScreen(login)
+        assertEquals(SafetyAndHealthActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("bikeCheckedExpired", false))
+        assertEquals("홍길동", next.getStringExtra("driverName"))
+    }
+
+    @Test
+    fun missingPermissionShowsTheRequestAlertAndItsRefusalClosesTheApp() {
+        start(grant = false)
+        val login = login()
+        val alert = dialogWith(app.getString(R.string.basic_permission_request_dialog_title))
+        click(alert, "앱 종료")
+        assertTrue(login.isFinishing)
+        assertTrue(server!!.calls.isEmpty())
+    }
+
+    @Test
+    fun phoneAuthenticationRequestsAndConfirmsTheCodeThenLoginGoesOn() {
+        val s = start()
+        val login = login(phone = null)
+        val authIntent = nextScreen(login)
+        assertEquals(AuthActivity::class.java.name, authIntent.component?.className)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, authIntent).setup().get()
+        val phone = auth.findViewById<EditText>(R.id.et_phone_number)!!
+        val code = auth.findViewById<EditText>(R.id.et_auth_number)!!
+
+        phone.setText("021234567"); auth.findViewById<View>(R.id.btn_auth_request)!!.performClick()
+        idleUntil { false }
+        assertEquals(app.getString(R.string.check_phone_number), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, calls("wda_TcmAuthorityNumber_Request"))
+
+        phone.setText("01012345678"); auth.findViewById<View>(R.id.btn_auth_request)!!.performClick()
+        assertTrue(idleUntil { !phone.isEnabled })
+        val sent = s.authCodes["01012345678"]!!
+
+        code.setText(if (sent == "000000") "111111" else "000000"); auth.findViewById<View>(R.id.btn_check_auth)!!.performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "인증번호가 일치하지 않습니다." })
+        assertFalse(auth.isFinishing)
+
+        code.setText(sent); auth.findViewById<View>(R.id.btn_check_auth)!!.performClick()
+        assertTrue(idleUntil { auth.isFinishing })
+        assertTrue(idleUntil { store.userPhoneNumber == "01012345678" })
+
+        shadowOf(login).receiveResult(authIntent, Activity.RESULT_OK, null)
+        dialogWith("서초지사")
+        assertEquals(1, calls("wda_Application_InfoGet3"))
+    }
+
+    @Test
+    fun refusedBatteryExemptionOnlyToastsAndLoginGoesOn() {
+        start()
+        shadowOf(app.getSystemService(PowerManager::class.java)!!).setIgnoringBatteryOptimizations(app.packageName, false)
+        login()
+        click(dialogWith(app.getString(R.string.battery_white_list_request_title)), app.getString(R.string.btn_cancel))
+        assertEquals(app.getString(R.string.battery_white_list_denied), ShadowToast.getTextOfLatestToast())
+        dialogWith("서초지사")
+    }
+
+    @Test
+    fun rejectingAnOptionalTermSkipsItAndLoginGoesOn() {
+        val s = start { it.driver().add("companies", ints(1)); it.driver().add("terms_agreed", ints(1)) }
+        val login = login()
+        click(dialogWith("개인정보 수집 및 이용 동의"), "거부")
+        assertEquals(GuideActivity::class.java.name, nextScreen(login).component?.className)
+        assertEquals(0, calls("wda_Driver_Terms_Agreement"))
+        assertEquals(listOf(1L), s.drivers[0].getAsJsonArray("terms_agreed").map { it.asLong })
+        assertTrue("no empty terms dialog left", ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
+    fun noSafetyCheckYetOpensTheSafetyScreenAtOnce() {
+        start {
+            it.driver().add("companies", ints(1)); it.driver().add("terms_agreed", ints(1, 2))
+            it.driver().getAsJsonObject("safety").apply { add("bike_checked_at", null); add("rule_checked_at", null) }
+        }
+        val login = login()
+        assertEquals(SafetyAndHealthActivity::class.java.name, nextScreen(login).component?.className)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
+    fun directManagementContractComesBeforeTermsAndItsRefusalClosesTheApp() {
+        start { it.driver().add("companies", ints(1)); it.driver().addProperty("need_dm_agreement", 1) }
+        val login = login()
+        val contract = nextScreen(login)
+        assertEquals(ContractActivity::class.java.name, contract.component?.className)
+        shadowOf(login).receiveResult(contract, Activity.RESULT_CANCELED, null)
+        assertTrue(idleUntil { login.isFinishing })
+        assertEquals(0, calls("wda_Driver_Terms_List"))
+    }
+
+    @Test
+    fun unregisteredNumberShowsTheServerMessage() {
+        start()
+        val login = login(phone = "01000000000")
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "등록되지 않은 전화번호입니다." })
+        assertEquals(0, calls("wda_Driver_Login10"))
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun permissionChainAsksForBasicThenBackgroundLocationThenLogsIn() {
+        start(grant = false)
+        val login = login()
+        click(dialogWith(app.getString(R.string.basic_permission_request_dialog_title)), "확인")
+        val asked = shadowOf(login).lastRequestedPermission
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions)
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+
+        click(dialogWith(app.getString(R.string.allow_permission_manually_dialog_title)), "확인")
+        val settings = nextScreen(login)
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:${app.packageName}", settings.dataString)
+        assertTrue(server!!.calls.isEmpty())
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(login).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        dialogWith("서초지사")
+    }
+}

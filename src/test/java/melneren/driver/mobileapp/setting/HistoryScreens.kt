@@ -1,0 +1,69 @@
+package melneren.driver.mobileapp.setting
+
+import android.app.Activity
+import android.app.Dialog
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import melneren.driver.mobileapp.api.retrofit.APIParseResult
+import melneren.driver.mobileapp.loginInfo.LoginInfo
+import melneren.driver.mobileapp.member.login.model.LoginApi
+import melneren.driver.mobileapp.utils.TsUtil
+import melneren.stub.server.StubServer
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** For the settings' history tests: the stand-in server, a logged-in driver, and waiting for the screens. */
+object HistoryScreens {
+    /** Starts the stand-in and logs [phone] in to [companyId] through the app's LoginApi, filling LoginInfo as the login does. */
+    fun login(phone: String = "01012345678", companyId: Int = 1, before: (StubServer) -> Unit = {}): StubServer {
+        val server = StubServer.startForApp()
+        before(server)
+        val app = RuntimeEnvironment.getApplication()
+        StubServer.markOnline(app)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val loginInfo = GlobalContext.get().get<LoginInfo>()
+        loginInfo.setApiAddress(server.url)
+        loginInfo.encryptKey = TsUtil.getBase64encode(phone)
+        val login = runBlocking {
+            GlobalContext.get().get<LoginApi>().requestLogin(deviceName = "robolectric", deviceUniqueId = "u1", appHashKey = "",
+                loginFlag = 0, fcmToken = "", companyId = companyId, cert = "", hash = "")
+        }
+        val info = (login as? APIParseResult.Success)?.data ?: throw AssertionError("login failed: $login")
+        loginInfo.saveLoginInfo(info)
+        loginInfo.loginKey = info.loginKey
+        return server
+    }
+
+    fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
+
+    /** Runs the main looper until [condition] holds (at most ~10 s); returns whether it held. */
+    fun idleUntil(condition: () -> Boolean): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    fun await(what: String, condition: () -> Boolean) { if (!idleUntil(condition)) throw AssertionError("timed out: $what") }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    fun texts(v: View): List<String> = buildList { collect(v, this) }
+    private fun collect(v: View, out: MutableList<String>) {
+        if (!v.isShown) return
+        if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+    }
+}

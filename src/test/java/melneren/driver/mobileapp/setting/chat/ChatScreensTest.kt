@@ -1,0 +1,285 @@
+package melneren.driver.mobileapp.setting.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.localDB.manager.LocalDBManager
+import melneren.driver.mobileapp.loginInfo.LoginInfo
+import melneren.driver.mobileapp.member.login.repository.LoginRepository
+import melneren.driver.mobileapp.setting.chat.boilerplate.view.BoilerplateSettingActivity
+import melneren.driver.mobileapp.setting.chat.chatScreen.view.ChatScreenActivity
+import melneren.driver.mobileapp.setting.chat.messageBox.view.MessageBoxActivity
+import melneren.driver.mobileapp.setting.chat.model.TargetData
+import melneren.driver.mobileapp.utils.TsUtil
+import melneren.stub.server.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/** Message box, chat screen and boilerplate settings (setting/chat) against the stand-in server, after a real login. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone screen: the lists show all their rows
+class ChatScreensTest {
+    private lateinit var server: StubServer
+    private val koin get() = GlobalContext.get()
+    private val db get() = koin.get<LocalDBManager>()
+
+    @Before
+    fun setUp() = runBlocking {
+        server = StubServer.startForApp()
+        StubServer.markOnline(RuntimeEnvironment.getApplication())
+        server.messages.clear() // an empty inbox to start with
+        val repo = koin.get<LoginRepository>()
+        repo.initApiAddress { throw it }
+        repo.setEncryptKey(TsUtil.getBase64encode("01012345678"))
+        repo.saveLoginInfo(repo.requestLogin(0, 1).first())
+    }
+
+    @After
+    fun tearDown() { server.stop(); System.clearProperty("melneren.server"); stopKoin() }
+
+    /** The company (or a shop) writes to the driver on the server; the app pulls the messages as after login. */
+    private var clock = LocalDateTime.now().minusHours(3)
+    private fun receive(targetId: Long, type: Int, name: String, texts: List<String>, at: LocalDateTime? = null) {
+        at?.let { clock = it }
+        texts.forEach { text ->
+            clock = clock.plusSeconds(1)
+            server.messages += JsonObject().apply {
+                addProperty("nid", 1000 + server.messages.size); addProperty("driver_id", 101); addProperty("target_id", targetId)
+                addProperty("target_name", name); addProperty("target_type", type); addProperty("message_type", 1); addProperty("message", text)
+                addProperty("reg_datetime", clock.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")))
+                addProperty("reg_user_name", name); addProperty("company_id", 1)
+            }
+        }
+        io { db.initMessageList() }
+    }
+
+    /** Room refuses the main thread, as on a device. */
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun idleUntil(condition: () -> Boolean): Boolean {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun nextScreen(activity: Activity): Intent {
+        var next: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next ?: throw AssertionError("no screen started by ${activity.javaClass.simpleName}")
+    }
+
+    private fun rowCount(rv: RecyclerView, n: Int) {
+        idleUntil { rv.childCount == n }
+        assertEquals("rows ${rows(rv)}, items ${rv.adapter?.itemCount}, toast ${toastText()}, calls ${server.calls.takeLast(3)}", n, rv.childCount)
+    }
+
+    private fun rows(rv: RecyclerView): List<String> =
+        (0 until rv.childCount).map { texts(rv.getChildAt(it)).joinToString(" | ") }
+
+    private fun texts(v: View): List<String> = buildList {
+        if (v.visibility != View.VISIBLE) return@buildList
+        if (v is TextView && v !is EditText && !v.text.isNullOrBlank()) add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) addAll(texts(v.getChildAt(i)))
+    }
+
+    private fun tap(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    private fun messageBox() = Robolectric.buildActivity(MessageBoxActivity::class.java).setup().get()
+
+    private fun chat(target: TargetData) =
+        Robolectric.buildActivity(ChatScreenActivity::class.java, Intent().putExtra("target", target)).setup().get()
+
+    private fun latestDialogView(): View = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }.window!!.decorView
+
+    // ---- 1. message box -------------------------------------------------------------------------------------------
+
+    @Test
+    fun messageBoxListsConversationsAndOpensThem() {
+        val box = messageBox()
+        val list = box.binding.rvMessageBoxList
+        assertTrue(idleUntil { box.findViewById<View>(R.id.tv_check_empty_data)!!.visibility == View.VISIBLE })
+        assertEquals("메시지가 없습니다.", box.findViewById<TextView>(R.id.tv_check_empty_data)!!.text.toString())
+
+        receive(1, 1, "강남지사", listOf("배차 확인 바랍니다.", "지금 어디세요?"), LocalDateTime.of(2026, 12, 1, 10, 0))
+        rowCount(list, 1)
+        assertEquals(View.GONE, box.findViewById<View>(R.id.tv_check_empty_data)!!.visibility)
+        assertEquals("강남지사 | 지금 어디세요? | 12월 01일 | 2", rows(list)[0])
+
+        list.getChildAt(0).performClick()
+        val open = nextScreen(box)
+        assertEquals(ChatScreenActivity::class.java.name, open.component?.className)
+        val target = open.getSerializableExtra("target") as TargetData
+        assertEquals(listOf(101L, 1L, 1, "강남지사"), listOf(target.driverId, target.id, target.type, target.name))
+        assertTrue(idleUntil { rows(list).singleOrNull() == "강남지사 | 지금 어디세요? | 12월 01일" }) // read: the badge is gone
+
+        // a new message: the target list from the server, a tap opens the chat with that target
+        box.binding.btnCreateMsg.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val targets = latestDialogView().findViewById<RecyclerView>(R.id.rv_target_list)!!
+        idleUntil { targets.childCount > 0 }
+        assertEquals(listOf("강남지사", "행복치킨", "맛있는피자"), rows(targets))
+        targets.getChildAt(1).performClick()
+        val chat = nextScreen(box)
+        assertEquals("행복치킨", (chat.getSerializableExtra("target") as TargetData).name)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        box.binding.baseHeader.layHeaderButton.performClick()
+        assertEquals(BoilerplateSettingActivity::class.java.name, nextScreen(box).component?.className)
+    }
+
+    @Test
+    fun unreadBadgeShowsUpTo99ThenTheOver99Text() {
+        receive(11, 2, "행복치킨", (1..99).map { "주문 $it" })
+        receive(12, 2, "맛있는피자", (1..100).map { "주문 $it" })
+        val box = messageBox()
+        val list = box.binding.rvMessageBoxList
+        rowCount(list, 2)
+        val badges = rows(list).associate { it.substringBefore(" |") to it.substringAfterLast("| ") }
+        assertEquals(mapOf("행복치킨" to "99", "맛있는피자" to box.getString(R.string.tv_message_box_unread_amount_over_99)), badges)
+    }
+
+    @Test
+    fun searchFiltersByTargetNameIgnoringCase() {
+        receive(11, 2, "Happy Chicken", listOf("a"))
+        receive(12, 2, "맛있는피자", listOf("b"))
+        receive(1, 1, "강남지사", listOf("c"))
+        val box = messageBox()
+        val list = box.binding.rvMessageBoxList
+        rowCount(list, 3)
+        val search = box.findViewById<EditText>(R.id.et_message_box_search)!!
+        search.setText(" chick ")
+        rowCount(list, 1)
+        assertTrue(rows(list)[0].startsWith("Happy Chicken"))
+        search.setText("피자")
+        assertTrue(idleUntil { rows(list).map { it.substringBefore(" |") } == listOf("맛있는피자") })
+        receive(1, 1, "강남지사", listOf("d")) // a new message while searching: the list stays filtered
+        idleUntil { false }
+        assertEquals(listOf("맛있는피자 | b"), rows(list).map { it.substringBefore(" | AM").substringBefore(" | PM") })
+        search.setText("")
+        rowCount(list, 3)
+    }
+
+    // ---- 2. chat screen -------------------------------------------------------------------------------------------
+
+    @Test
+    fun chatShowsTheThreadMarksItReadAndSends() {
+        receive(1, 1, "강남지사", listOf("배차 확인 바랍니다."))
+        assertEquals(1, io { db.getTotalUnreadAmount() })
+        val screen = chat(TargetData(101, 1, 1, "강남지사"))
+        val list = screen.binding.rvChatList
+        rowCount(list, 1)
+        assertTrue(rows(list)[0].contains("배차 확인 바랍니다."))
+        assertTrue(idleUntil { io { db.getTotalUnreadAmount() } == 0 })
+
+        // empty text: the warning, nothing sent
+        screen.findViewById<View>(R.id.iv_send_chat)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.warning_send_empty_message), toastText())
+        assertFalse(server.calls.any { it.endsWith("wda_SendMessage") })
+
+        Thread.sleep(300) // the send button ignores taps within 200 ms
+        screen.findViewById<EditText>(R.id.et_message_content)!!.setText("확인했습니다.")
+        screen.findViewById<View>(R.id.iv_send_chat)!!.performClick()
+        rowCount(list, 2)
+        assertTrue(rows(list)[1].contains("확인했습니다."))
+        assertEquals("", screen.findViewById<EditText>(R.id.et_message_content)!!.text.toString())
+        val sent = server.messages.last()
+        assertEquals(listOf("확인했습니다.", "1", "1"), listOf(sent["message"].asString, sent["target_id"].asString, sent["target_type"].asString))
+        assertEquals(sent["nid"].asLong, io { db.getMessageList(1, 1).first() }.last().nid)
+    }
+
+    @Test
+    fun chatWithoutATargetSaysSoAndCloses() {
+        val screen = Robolectric.buildActivity(ChatScreenActivity::class.java, Intent().putExtra("targetData", TargetData(101, 1, 1, "강남지사"))).setup().get()
+        assertEquals("메시지 대상 정보가 잘못되었습니다.", toastText())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun boilerplateDialogSendsTheChosenText() {
+        io { db.initBoilerplateData() }
+        val screen = chat(TargetData(101, 11, 2, "행복치킨"))
+        idleUntil { false }
+        screen.findViewById<View>(R.id.tv_use_boilerplate)!!.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val items = latestDialogView().findViewById<RecyclerView>(R.id.rv_boilerplate)!!
+        idleUntil { items.childCount > 0 }
+        assertEquals(listOf("가게 앞입니다.", "조금 늦을 것 같습니다. 죄송합니다.", "문 앞에 두었습니다."), rows(items))
+        tap(items.getChildAt(2))
+        latestDialogView().findViewById<View>(R.id.btn_send_boilerplate)!!.performClick()
+        val list = screen.binding.rvChatList
+        rowCount(list, 1)
+        assertTrue(rows(list)[0].contains("문 앞에 두었습니다."))
+        assertEquals("문 앞에 두었습니다.", server.messages.last()["message"].asString)
+    }
+
+    // ---- 3. boilerplate settings ----------------------------------------------------------------------------------
+
+    @Test
+    fun boilerplateSettingsListAddAndDelete() {
+        io { db.initBoilerplateData() }
+        val screen = Robolectric.buildActivity(BoilerplateSettingActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_boilerplate_setting_list)!!
+        rowCount(list, 3)
+        assertEquals("공용 상용구 | 가게 앞입니다.", rows(list)[0]) // server ones: no delete button
+
+        screen.findViewById<View>(R.id.tv_boilerplate_setting_register_boilerplate_text)!!.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        var dialog = latestDialogView()
+        dialog.findViewById<View>(R.id.btn_register)!!.performClick()
+        assertEquals("상용구를 입력해주세요.", toastText())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        dialog.findViewById<RadioButton>(R.id.rb_boilerplate_receiver_type_shop)!!.performClick()
+        dialog.findViewById<EditText>(R.id.et_dialog_boilerplate_registration_text)!!.setText("포장 준비 부탁드립니다.")
+        dialog.findViewById<View>(R.id.btn_register)!!.performClick()
+        rowCount(list, 4)
+        assertEquals("상점 상용구 | 삭제 | 포장 준비 부탁드립니다.", rows(list)[3])
+
+        // the server list refreshes: the driver's own entry stays
+        io { db.initBoilerplateData() }
+        assertEquals(4, io { db.getBoilerplateList() }.size)
+
+        list.getChildAt(3).findViewById<View>(R.id.tv_boilerplate_delete)!!.performClick()
+        rowCount(list, 3)
+        assertEquals(listOf(false, false, false), io { db.getBoilerplateList() }.map { it.isDeletable })
+    }
+
+    private fun toastText(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
+}

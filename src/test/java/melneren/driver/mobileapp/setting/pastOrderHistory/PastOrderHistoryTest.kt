@@ -1,0 +1,86 @@
+package melneren.driver.mobileapp.setting.pastOrderHistory
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.setting.HistoryScreens.await
+import melneren.driver.mobileapp.setting.HistoryScreens.lastToast
+import melneren.driver.mobileapp.setting.HistoryScreens.login
+import melneren.driver.mobileapp.setting.HistoryScreens.open
+import melneren.driver.mobileapp.setting.HistoryScreens.shownDialog
+import melneren.driver.mobileapp.setting.HistoryScreens.texts
+import melneren.driver.mobileapp.setting.pastOrderHistory.view.PastOrderHistoryActivity
+import melneren.driver.mobileapp.time.toCalendarDay
+import melneren.stub.server.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+
+/** Past orders: the default week, the range picker's 7-day limit and the card/cash/prepay filters. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // room for every row
+class PastOrderHistoryTest {
+    private lateinit var server: StubServer
+    private val today = LocalDate.now()
+
+    @Before
+    fun setUp() { server = login() }
+
+    @After
+    fun tearDown() { server.stop(); System.clearProperty("melneren.server"); stopKoin() }
+
+    private fun orderNumbers(screen: PastOrderHistoryActivity): List<String> =
+        texts(screen.binding.rvHistory).filter { it.startsWith("오더번호 ") }.map { it.removePrefix("오더번호 ") }
+
+    private fun shows(screen: PastOrderHistoryActivity, vararg numbers: String) =
+        await("rows ${numbers.toList()}, shown ${orderNumbers(screen)}") { orderNumbers(screen) == numbers.toList() }
+
+    /** Picks [from]..[to] in the range dialog and presses choose. */
+    private fun pick(screen: PastOrderHistoryActivity, from: LocalDate, to: LocalDate) {
+        screen.binding.tvHistoryDateRange.performClick()
+        val dialog = shownDialog()!!
+        val calendar = dialog.findViewById<MaterialCalendarView>(R.id.dialog_date_picker_calendar)!!
+        calendar.clearSelection()
+        generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.forEach { calendar.setDateSelected(it.toCalendarDay(), true) }
+        dialog.findViewById<View>(R.id.btn_choose)!!.performClick()
+    }
+
+    @Test
+    fun lastWeekByDefaultAndPayTypeFilters() {
+        val screen = open(PastOrderHistoryActivity::class.java)
+        await("range label") { screen.binding.tvHistoryDateRange.text.toString() == "${today.minusDays(6)} ~ $today" }
+        shows(screen, "A-4902", "A-4901", "B-4903")
+        val row = texts(screen.binding.rvHistory.getChildAt(0))
+        assertTrue(row.toString(), row.containsAll(listOf("맛있는피자", "31,000원", "4,500원", "현금", "300원")))
+
+        screen.binding.cbPaymentTypeCard.performClick()
+        shows(screen, "A-4902", "B-4903")
+        screen.binding.cbPaymentTypeCash.performClick()
+        shows(screen, "B-4903")
+        screen.binding.cbPaymentTypePrepay.performClick()
+        shows(screen)
+        screen.binding.cbPaymentTypeCard.performClick()
+        shows(screen, "A-4901")
+    }
+
+    @Test
+    fun rangeOfAtMostSevenDays() {
+        val screen = open(PastOrderHistoryActivity::class.java)
+        shows(screen, "A-4902", "A-4901", "B-4903")
+        pick(screen, today.minusDays(10), today.minusDays(3))
+        assertEquals("선택할 수 있는 날짜 범위를 초과하였습니다. 7일 이내의 기간을 선택해주세요.", lastToast())
+        assertTrue(shownDialog() != null)
+        pick(screen, today.minusDays(9), today.minusDays(3))
+        await("new range") { screen.binding.tvHistoryDateRange.text.toString() == "${today.minusDays(9)} ~ ${today.minusDays(3)}" }
+        shows(screen, "B-4903", "A-4800")
+        assertTrue(server.calls.isNotEmpty())
+    }
+}
