@@ -81,10 +81,10 @@ object HistoryProcedures {
                 })
             }
         }
-        "wda_Bank_List" -> banks()
+        "wda_Bank_List" -> banks(server)
         "wda_WithdrawAccount_Change" -> {
             val code = q(r, "account_bank_cd")?.toIntOrNull()
-            val bank = banks().map { it.asJsonObject }.firstOrNull { it.num("bank_code").toInt() == code && it.text("bank_name") == q(r, "account_bank_name") }
+            val bank = banks(server).map { it.asJsonObject }.firstOrNull { it.num("bank_code").toInt() == code && it.text("bank_name") == q(r, "account_bank_name") }
             val num = q(r, "account_num").orEmpty(); val owner = q(r, "account_person_name").orEmpty()
             when {
                 bank == null -> StubServer.fail("은행 정보가 올바르지 않습니다.")
@@ -140,8 +140,7 @@ object HistoryProcedures {
             at(w) to JsonObject().apply { addProperty("description", "출금"); addProperty("amount", -w.num("amount")); addProperty("memo", w.text("bank_name")) }
         }
 
-    private fun banks(): JsonArray = seedBanks
-    private val seedBanks: JsonArray by lazy { JsonParser.parseString(StubServer.defaultSeed().readText(Charsets.UTF_8)).asJsonObject.getAsJsonArray("banks") ?: JsonArray() }
+    private fun banks(server: StubServer): JsonArray = server.seed.getAsJsonArray("banks") ?: JsonArray()
 
     /** search_df..search_dt (inclusive); search_dt defaults to search_df. */
     private fun range(r: RecordedRequest): ClosedRange<LocalDate> {

@@ -3,6 +3,7 @@ package melneren.stub.server
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.app.Service
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
@@ -63,6 +64,12 @@ class StartApp {
                 else @Suppress("UNCHECKED_CAST") runCatching { stack += Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get() to intent }
                     .onFailure { println("  [failed to open ${cls.simpleName}] $it") }
             }
+            shadowOf(app).nextStartedService?.let { intent ->
+                val cls = Class.forName(intent.component!!.className)
+                println("  [service started] ${cls.simpleName}")
+                @Suppress("UNCHECKED_CAST") runCatching { Robolectric.buildService(cls as Class<Service>, intent).create().startCommand(0, 1) }
+                    .onFailure { println("  [service failed] $it") }
+            }
             stack.filter { it.first.isFinishing }.forEach { closed ->
                 val parent = stack.getOrNull(stack.indexOf(closed) - 1)?.first
                 stack.remove(closed)
@@ -78,7 +85,7 @@ class StartApp {
             act(top, phone, server)
             ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let { act(it, server) }
         }
-        println("end: ${stack.joinToString { it.first.javaClass.simpleName }}")
+        println("end: ${stack.joinToString { it.first.javaClass.simpleName }}; socket clients ${server.sync?.clients?.size}")
         server.stop()
     }
 
@@ -86,6 +93,11 @@ class StartApp {
     private fun act(top: Activity, phone: String, server: StubServer) {
         if (top.javaClass.simpleName == "GuideActivity") for (label in listOf("건너뛰기", "시작하기"))
             top.window?.decorView?.let { d -> find(d) { it is TextView && it.isShown && it.text.toString() == label } }?.let { once("press $label") { it.performClick() } }
+        if (top.javaClass.simpleName == "MainActivity") top.window?.decorView?.let { d ->
+            find(d) { it is RecyclerView && it.isShown && it.adapter?.javaClass?.simpleName == "HomeReceiptOrderListAdapter" && it.childCount > 0 }
+        }?.let { list -> (list as RecyclerView).getChildAt(0)?.let { item -> once("take the first order: ${texts(item)}") { item.performClick() } } }
+        if (top.javaClass.simpleName == "OrderDetailActivity") top.window?.decorView?.let { d -> find(d) { it is TextView && it.isShown && it.text.toString() == "배차" } }
+            ?.let { once("press 배차 (take the order)") { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() }?.performClick() } }
         top.findViewById<View>(R.id.btn_close_guide)?.let { once("close the usage guide") { it.performClick() } }
         top.findViewById<View>(R.id.chk_term_01)?.let {
             listOf(R.id.chk_term_01, R.id.chk_term_02, R.id.chk_term_03).forEach { id -> top.findViewById<CheckBox>(id)?.takeIf { !it.isChecked }?.let { c -> once("check ${top.resources.getResourceEntryName(id)}") { c.performClick() } } }
@@ -103,6 +115,8 @@ class StartApp {
         dialog.findViewById<RecyclerView>(R.id.rv_dialog_login_choose_company_list)?.getChildAt(0)?.let { item ->
             once("choose company ${texts(item)}") { (firstClickable(item) ?: item).performClick() }
         }
+        if (done.any { it.startsWith("take the first order") }) dialog.window?.decorView?.let { d -> find(d) { it is TextView && it.isShown && it.text.toString() in setOf("확인", "예", "배차") } }
+            ?.let { b -> once("press ${(b as TextView).text} on: ${dialog.window?.decorView?.let(::texts)}") { b.performClick() } }
         dialog.findViewById<View>(R.id.btn_term_agree)?.let { once("agree: ${dialog.findViewById<TextView>(R.id.tvw_dialog_title)?.text} #${System.identityHashCode(dialog)}") { it.performClick() } }
     }
 

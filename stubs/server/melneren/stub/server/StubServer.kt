@@ -37,6 +37,9 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
     val orders = seed.objs("orders").onEach { o ->
         for (k in listOf(2, 4, 5, 6)) o.addProperty("date_${k}_ticks_sec", o.long("date_${k}_ticks_sec").let { if (it < 0) startSec + it else it })
         o.addProperty("upd_datetime", System.currentTimeMillis())
+        // a full row, as the real server sends it: "" and 0 for what the seed leaves out
+        ORDER_TEXT.split(' ').forEach { if (!o.has(it)) o.addProperty(it, "") }
+        ORDER_NUM.split(' ').forEach { if (!o.has(it)) o.addProperty(it, 0) }
     }
     val messages = seed.objs("messages")
     val notices = seed.objs("notices")
@@ -52,14 +55,16 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
     var syncPort = 0
     /** The socket stand-in, started with [start]. */
     var sync: StubSyncServer? = null; private set
+    private var ntp: StubNtpServer? = null
 
     fun start(): StubServer = apply {
         web.dispatcher = this; web.start(InetAddress.getByName("127.0.0.1"), 0)
         sync = StubSyncServer(this).also { syncPort = it.port }
+        ntp = StubNtpServer()
     }
     /** The base address, "http://127.0.0.1:PORT/". */
     val url: String get() = "http://127.0.0.1:${web.port}/"
-    fun stop() { sync?.close(); web.shutdown() }
+    fun stop() { sync?.close(); ntp?.close(); web.shutdown() }
     fun driverByPhone(phone: String) = drivers.firstOrNull { it.str("phone") == phone }
     fun order(id: Long) = orders.firstOrNull { it.long("order_id") == id }
 
@@ -128,6 +133,16 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
         "wda_Driver_BaechaConfirm" -> onOwnOrder(r) { o, _ -> o.addProperty("driver_order_flag", o.long("driver_order_flag") or (q(r, "driver_order_flag")?.toLongOrNull() ?: 0)); ok("확인되었습니다.") }
         "wda_Order_ArrivePickupPlace" -> onOwnOrder(r) { o, _ -> o.addProperty("state_flag", o.long("state_flag") or 2); ok("픽업지 도착을 알렸습니다.") }
         "wda_Order_ApproachArrivePlace" -> onOwnOrder(r) { o, _ -> o.addProperty("state_flag", o.long("state_flag") or 4); ok("도착지 접근을 알렸습니다.") }
+        "wda_Order_GetPaymentInfo" -> withCaller(r) { d, c ->
+            order(q(r, "order_id")?.toLongOrNull() ?: 0)?.takeIf { visible(it, d, c) }
+                ?.let { pick(it, "customer_cost", "customer_taxfree_cost").apply { for (k in listOf("paid_amount", "paid_taxfree_cost", "payment_count")) addProperty(k, it.long(k)) } }
+                ?: fail("오더를 찾을 수 없습니다.", -2)
+        }
+        "wda_Order_ChangeCustomerPaymentInfo2" -> onOwnOrder(r) { o, _ ->
+            mapOf("new_type" to "customer_pay_type_cd", "new_cost" to "customer_cost", "new_taxfree_cost" to "customer_taxfree_cost")
+                .forEach { (p, k) -> q(r, p)?.toLongOrNull()?.let { o.addProperty(k, it) } }
+            o.addProperty("upd_datetime", System.currentTimeMillis()); ok("결제 정보가 변경되었습니다.")
+        }
         "wda_Order_RunRequest" -> transition(r, setOf(RECEIPT, ASSIGN_REQUESTED, PICKUP), ASSIGN)
         "wda_Order_DriverAssignRequest" -> transition(r, setOf(RECEIPT), ASSIGN_REQUESTED)
         "wda_Order_DriverAssignCancel" -> transition(r, setOf(ASSIGN_REQUESTED), RECEIPT)
@@ -248,6 +263,12 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
         val parts = mutableListOf<(StubServer, String, RecordedRequest, JsonObject, JsonObject) -> JsonElement?>(HistoryProcedures::answer, MessageProcedures::answer)
         /** Other paths (e.g. "/rest/withdraw"): (server, request) -> the JSON reply. */
         val paths = mutableMapOf<String, (StubServer, RecordedRequest) -> JsonElement>("/rest/withdraw" to HistoryProcedures::welcomeWithdraw)
+        private const val ORDER_TEXT = "order_num company_name shop_name dpt_locate_name dpt_locate_address dpt_locate_alternative_address " +
+            "dpt_locate_memo shop_request_memo dpt_person_tel_num arv_locate_address arv_locate_alternative_address arv_locate_name arv_locate_memo " +
+            "arv_person_memo arv_person_tel_num brand_company_name order_notify_memo extern_code extern_data_string"
+        private const val ORDER_NUM = "bind_order_id state_flag obtain_company_id shop_id driver_id customer_cost customer_taxfree_cost customer_pay_type_cd " +
+            "shop_request_time shop_cost shop_cost_pay_type_cd shop_cost_company_take_amount shop_cost_company_support_amount customer_additional_cost " +
+            "dpt_locate_crypt_x dpt_locate_crypt_y arv_locate_crypt_x arv_locate_crypt_y order_distance extra_flag driver_order_flag is_division brand_company_id"
         const val RECEIPT = 2; const val ASSIGN_REQUESTED = 3; const val ASSIGN = 4; const val PICKUP = 5; const val DONE = 6
         /** stubs/server/seed.json, or the file the system property melneren.seed names. */
         fun defaultSeed() = File(System.getProperty("melneren.seed") ?: "stubs/server/seed.json")
@@ -262,8 +283,13 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
             javax.net.ssl.HttpsURLConnection.setDefaultHostnameVerifier(okhttp3.internal.tls.OkHostnameVerifier)
         }
 
-        /** Under Robolectric: the device's active network has internet (NetworkConnectionInterceptor checks it). */
+        /**
+         * Under Robolectric, the device the app expects: its active network has internet (NetworkConnectionInterceptor
+         * checks it) and its clock is in Korea's time zone (the app's time ticks count from 1970-01-01 09:00 local time,
+         * which is the server's epoch only at UTC+9).
+         */
         fun markOnline(context: android.content.Context) {
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Seoul"))
             val cm = context.getSystemService(android.net.ConnectivityManager::class.java)!!
             val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
             org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)

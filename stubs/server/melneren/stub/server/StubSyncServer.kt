@@ -4,6 +4,7 @@
  * KEY, cmd, body length; int32/int64/double LE; strings as int32 length + UTF-8). It answers login 1001 with 1002
  * (1 = success, 100 = unknown login key), echoes alive 7001, keeps the driver's last locate 7013, and sends
  * order delete 1102 to the other drivers when an order leaves the RECEIPT list.
+ * Also the NTP stand-in (StubNtpServer, below).
  */
 package melneren.stub.server
 
@@ -82,4 +83,36 @@ class StubSyncServer(private val server: StubServer) : Closeable {
         fun ByteBuffer.str(): String = ByteArray(int).also { get(it) }.toString(Charsets.UTF_8)
         fun ByteBuffer.str(v: String) { val bytes = v.toByteArray(Charsets.UTF_8); putInt(bytes.size); put(bytes) }
     }
+}
+
+/**
+ * Stand-in for the NTP server of driverAppConfig's ntpEndpoint (the seed names 127.0.0.1): answers SNTP requests on
+ * UDP 127.0.0.1:123 (the port the app's SNTP client uses) with this machine's clock. When the port cannot be had
+ * (not root, or another stand-in has it) it does nothing.
+ */
+class StubNtpServer : Closeable {
+    private val socket = runCatching { java.net.DatagramSocket(123, InetAddress.getByName("127.0.0.1")) }.getOrNull()
+
+    init {
+        socket?.let { s ->
+            Thread({
+                while (!s.isClosed) runCatching {
+                    val p = java.net.DatagramPacket(ByteArray(48), 48).also { s.receive(it) }
+                    val r = ByteBuffer.allocate(48)
+                    r.put(0, 0x24.toByte()).put(1, 1.toByte()).put(2, p.data[2]).put(3, (-20).toByte()).putInt(12, 0x4C4F434C) // LI 0, v4, server; stratum 1; "LOCL"
+                    stamp(r, 16); stamp(r, 32)
+                    for (i in 0 until 8) r.put(24 + i, p.data[40 + i]) // originate = the client's transmit time
+                    stamp(r, 40)
+                    s.send(java.net.DatagramPacket(r.array(), 48, p.socketAddress))
+                }
+            }, "stub-ntp").apply { isDaemon = true }.start()
+        }
+    }
+
+    private fun stamp(b: ByteBuffer, at: Int) {
+        val ms = System.currentTimeMillis()
+        b.putInt(at, (ms / 1000 + 2_208_988_800L).toInt()).putInt(at + 4, ((ms % 1000) * 0x1_0000_0000L / 1000).toInt())
+    }
+
+    override fun close() { socket?.close() }
 }

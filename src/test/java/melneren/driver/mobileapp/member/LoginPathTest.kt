@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.PowerManager
 import android.telephony.SubscriptionManager
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -24,8 +25,11 @@ import melneren.driver.mobileapp.loginInfo.LoginInfo
 import melneren.driver.mobileapp.main.view.MainActivity
 import melneren.driver.mobileapp.member.auth.view.AuthActivity
 import melneren.driver.mobileapp.member.contract.view.ContractActivity
+import melneren.driver.mobileapp.member.login.model.DriverLoginInfo
+import melneren.driver.mobileapp.member.login.repository.LoginRepository
 import melneren.driver.mobileapp.member.login.view.LoginActivity
 import melneren.driver.mobileapp.safetyAndHealth.view.SafetyAndHealthActivity
+import melneren.stub.server.LoginProcedures
 import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSubscriptionManager
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
 import java.io.File
 
 /** The login path (LoginActivity, AuthActivity) against the stand-in server, seeded per test. */
@@ -54,7 +59,7 @@ class LoginPathTest {
 
     @After
     fun tearDown() {
-        stopKoin(); server?.stop(); System.clearProperty("melneren.seed")
+        stopKoin(); server?.stop(); System.clearProperty("melneren.seed"); System.clearProperty("melneren.server")
     }
 
     /** Starts the stand-in with the seed after [edit] (driver 0 = 01012345678), online, GPS on, every permission granted. */
@@ -62,6 +67,7 @@ class LoginPathTest {
         val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.also(edit)
         System.setProperty("melneren.seed", File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path)
         val s = StubServer.startForApp().also { server = it }
+        if (StubServer.parts.none { it == LoginProcedures::answer }) StubServer.parts += LoginProcedures::answer
         StubServer.markOnline(app)
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(app.getSystemService(PowerManager::class.java)!!).setIgnoringBatteryOptimizations(app.packageName, true)
@@ -157,6 +163,17 @@ class LoginPathTest {
     }
 
     @Test
+    fun backOnTheCompanyChoiceClosesTheLogin() {
+        start()
+        val login = login()
+        val companies = dialogWith("서초지사")
+        companies.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertFalse(companies.isShowing)
+        assertTrue(login.isFinishing)
+        assertEquals(0, calls("wda_Driver_Login10"))
+    }
+
+    @Test
     fun newerServerVersionAsksToUpdateAndNextUpdateGoesOn() {
         start { it.getAsJsonObject("app").addProperty("app_version", 160) }
         login()
@@ -235,6 +252,10 @@ class LoginPathTest {
         assertTrue(idleUntil { !phone.isEnabled })
         val sent = s.authCodes["01012345678"]!!
 
+        code.setText("12345"); auth.findViewById<View>(R.id.btn_check_auth)!!.performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.check_auth_number) })
+        assertEquals(0, calls("wda_TcmAuthorityNumber_Confirm"))
+
         code.setText(if (sent == "000000") "111111" else "000000"); auth.findViewById<View>(R.id.btn_check_auth)!!.performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "인증번호가 일치하지 않습니다." })
         assertFalse(auth.isFinishing)
@@ -292,6 +313,27 @@ class LoginPathTest {
     }
 
     @Test
+    fun approvingTheDirectManagementContractLetsTheLoginGoOn() {
+        val s = start { it.driver().add("companies", ints(1)); it.driver().addProperty("need_dm_agreement", 1) }
+        val login = login()
+        val intent = nextScreen(login)
+        val contract = Robolectric.buildActivity(ContractActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { contract.findViewById<TextView>(R.id.driverName)!!.text.toString() == "홍길동" })
+        assertEquals("국민은행", contract.findViewById<TextView>(R.id.bankName)!!.text.toString())
+        assertTrue(idleUntil { contract.findViewById<TextView>(R.id.contractContent)!!.text.contains("홍길동") })
+        contract.findViewById<View>(R.id.btnApprove)!!.performClick()
+        val agreed = app.getString(R.string.contractAgreedWithDate)
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && find(d.window!!.decorView) { it is TextView && it.text.endsWith(agreed) } != null } == true })
+        click(ShadowDialog.getLatestDialog(), "확인")
+        assertTrue(idleUntil { contract.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(contract).resultCode)
+        assertEquals(0, s.drivers[0].get("need_dm_agreement").asInt)
+
+        shadowOf(login).receiveResult(intent, Activity.RESULT_OK, null)
+        assertEquals(GuideActivity::class.java.name, nextScreen(login).component?.className)
+    }
+
+    @Test
     fun unregisteredNumberShowsTheServerMessage() {
         start()
         val login = login(phone = "01000000000")
@@ -318,5 +360,28 @@ class LoginPathTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         shadowOf(login).receiveResult(settings, Activity.RESULT_CANCELED, null)
         dialogWith("서초지사")
+    }
+
+    /** saveLoginInfo: the stored distance filter snaps to the company's grid; forbidden sorting / one-click are turned off. */
+    @Test
+    fun savedLoginSnapsTheDistanceFilterAndDropsWhatTheCompanyForbids() {
+        val repo = GlobalContext.get().get<LoginRepository>()
+        fun save(stored: Int, use: Boolean = true, min: Int = 500, max: Int = 5000, step: Int = 500): Int {
+            store.distanceFilterValue = stored; assertTrue(idleUntil { store.distanceFilterValue == stored })
+            store.orderSortingType = 0; store.useOrderOneClick = true; idleUntil { store.orderSortingType == 0 && store.useOrderOneClick }
+            runBlocking { repo.saveLoginInfo(DriverLoginInfo(companyId = 1, companyName = "강남지사", companyLevel1Id = 100, useDistanceFilter = use,
+                distanceFilterMinDistanceMeter = min, distanceFilterMaxDistanceMeter = max, distanceFilterDistanceIntervalMeter = step)) }
+            idleUntil { store.distanceFilterValue != stored && store.orderSortingType == 1 && !store.useOrderOneClick }
+            assertEquals(1, store.orderSortingType); assertFalse(store.useOrderOneClick)
+            return store.distanceFilterValue
+        }
+        assertEquals(1500, save(1700))
+        assertEquals(2000, save(1800))
+        assertEquals(1500, save(1750))
+        assertEquals(500, save(300))
+        assertEquals(-1, save(6000))
+        assertEquals(-1, save(2000, use = false))
+        assertEquals(4800, save(4700, max = 4800, step = 1000))
+        assertEquals(-1, save(-1))
     }
 }

@@ -1,5 +1,6 @@
 package melneren.driver.mobileapp.member.login
 
+import java.io.DataInputStream
 import kotlinx.coroutines.runBlocking
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.retrofit.APIParseResult
@@ -9,6 +10,7 @@ import melneren.driver.mobileapp.main.model.MainApi
 import melneren.driver.mobileapp.member.auth.model.AuthApi
 import melneren.driver.mobileapp.member.login.model.LoginApi
 import melneren.driver.mobileapp.member.login.repository.LoginRepository
+import melneren.driver.mobileapp.socket.Packet
 import melneren.driver.mobileapp.utils.TsUtil
 import melneren.stub.server.StubServer
 import org.junit.After
@@ -64,6 +66,16 @@ class LoginRepositoryServerTest {
         assertEquals(1L, login.companyId)
         assertTrue(login.loginKey.isNotEmpty())
         loginInfo.loginKey = login.loginKey
+
+        // the real-time socket of the login reply takes the login key (the app's own packet codec)
+        javax.net.ssl.SSLSocketFactory.getDefault().createSocket(login.syncServerIp, login.syncServerPort).use { socket ->
+            val buffer = ByteArray(2048)
+            socket.getOutputStream().write(buffer, 0, Packet.LoginRequest(login.loginKey, 1).makeNetBuffer(buffer))
+            val input = DataInputStream(socket.getInputStream())
+            val header = Packet.Header().apply { parse(ByteArray(8).also { input.readFully(it) }, 0) }
+            assertEquals(1002, header.cmd.toInt())
+            assertEquals(1, Packet.LoginResponse().apply { parse(ByteArray(header.bodyLength.toInt()).also { input.readFully(it) }, 0) }.returnCode)
+        }
 
         assertEquals(2, api.getDriverTerms().data().size)
         api.setDriverTerms(termsNid = 1).data()

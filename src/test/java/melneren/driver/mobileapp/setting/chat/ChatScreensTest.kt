@@ -17,12 +17,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.localDB.manager.LocalDBManager
-import melneren.driver.mobileapp.loginInfo.LoginInfo
 import melneren.driver.mobileapp.member.login.repository.LoginRepository
+import melneren.driver.mobileapp.setting.chat.boilerplate.model.BoilerplateData
 import melneren.driver.mobileapp.setting.chat.boilerplate.view.BoilerplateSettingActivity
 import melneren.driver.mobileapp.setting.chat.chatScreen.view.ChatScreenActivity
 import melneren.driver.mobileapp.setting.chat.messageBox.view.MessageBoxActivity
 import melneren.driver.mobileapp.setting.chat.model.TargetData
+import melneren.driver.mobileapp.setting.chat.model.TargetType
 import melneren.driver.mobileapp.utils.TsUtil
 import melneren.stub.server.StubServer
 import org.junit.After
@@ -66,8 +67,9 @@ class ChatScreensTest {
     @After
     fun tearDown() { server.stop(); System.clearProperty("melneren.server"); stopKoin() }
 
-    /** The company (or a shop) writes to the driver on the server; the app pulls the messages as after login. */
     private var clock = LocalDateTime.now().minusHours(3)
+
+    /** The company (or a shop) writes to the driver on the server; the app pulls the messages as after login. */
     private fun receive(targetId: Long, type: Int, name: String, texts: List<String>, at: LocalDateTime? = null) {
         at?.let { clock = it }
         texts.forEach { text ->
@@ -190,7 +192,7 @@ class ChatScreensTest {
         assertTrue(idleUntil { rows(list).map { it.substringBefore(" |") } == listOf("맛있는피자") })
         receive(1, 1, "강남지사", listOf("d")) // a new message while searching: the list stays filtered
         idleUntil { false }
-        assertEquals(listOf("맛있는피자 | b"), rows(list).map { it.substringBefore(" | AM").substringBefore(" | PM") })
+        assertEquals(listOf("맛있는피자 | b"), rows(list).map { it.split(" | ").take(2).joinToString(" | ") })
         search.setText("")
         rowCount(list, 3)
     }
@@ -233,14 +235,15 @@ class ChatScreensTest {
 
     @Test
     fun boilerplateDialogSendsTheChosenText() {
-        io { db.initBoilerplateData() }
+        io { db.initBoilerplateData(); db.insert(BoilerplateData("가게 전용", TargetType.TYPE_SHOP, true)); db.insert(BoilerplateData("고객 전용", TargetType.TYPE_CUSTOMER, true)) }
         val screen = chat(TargetData(101, 11, 2, "행복치킨"))
         idleUntil { false }
         screen.findViewById<View>(R.id.tv_use_boilerplate)!!.performClick()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val items = latestDialogView().findViewById<RecyclerView>(R.id.rv_boilerplate)!!
         idleUntil { items.childCount > 0 }
-        assertEquals(listOf("가게 앞입니다.", "조금 늦을 것 같습니다. 죄송합니다.", "문 앞에 두었습니다."), rows(items))
+        // a shop: the common ones and the shop ones, not the customer ones
+        assertEquals(listOf("가게 앞입니다.", "조금 늦을 것 같습니다. 죄송합니다.", "문 앞에 두었습니다.", "가게 전용"), rows(items))
         tap(items.getChildAt(2))
         latestDialogView().findViewById<View>(R.id.btn_send_boilerplate)!!.performClick()
         val list = screen.binding.rvChatList
@@ -261,7 +264,7 @@ class ChatScreensTest {
 
         screen.findViewById<View>(R.id.tv_boilerplate_setting_register_boilerplate_text)!!.performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        var dialog = latestDialogView()
+        val dialog = latestDialogView()
         dialog.findViewById<View>(R.id.btn_register)!!.performClick()
         assertEquals("상용구를 입력해주세요.", toastText())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)

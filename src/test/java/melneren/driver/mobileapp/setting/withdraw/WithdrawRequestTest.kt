@@ -10,6 +10,7 @@ import melneren.driver.mobileapp.setting.HistoryScreens.login
 import melneren.driver.mobileapp.setting.HistoryScreens.open
 import melneren.driver.mobileapp.setting.HistoryScreens.shownDialog
 import melneren.driver.mobileapp.setting.HistoryScreens.texts
+import melneren.driver.mobileapp.setting.withdraw.history.view.WithdrawHistoryActivity
 import melneren.driver.mobileapp.setting.withdraw.request.view.WithdrawActivity
 import melneren.stub.server.StubServer
 import org.junit.After
@@ -20,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The withdraw request screen against the stand-in: account, amount bounds, confirm dialog and the request. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +83,23 @@ class WithdrawRequestTest {
     }
 
     @Test
+    fun aRefusedRequestKeepsTheScreenAndAllowsAnother() {
+        val server = login().also { server = it }
+        val screen = open(WithdrawActivity::class.java)
+        loaded(screen)
+        server.drivers[0].addProperty("remain_point_amount", 10000) // spent meanwhile
+        request(screen, "20000")
+        shownDialog()!!.findViewById<View>(R.id.btn_dialog_withdraw_request)!!.performClick()
+        await("refusal") { lastToast() == "출금 가능 금액을 초과하였습니다." }
+        await("enabled again") { screen.binding.tvRequestWithdraw.isEnabled }
+        assertFalse(screen.isFinishing)
+        request(screen, "5000")
+        shownDialog()!!.findViewById<View>(R.id.btn_dialog_withdraw_request)!!.performClick()
+        await("request done") { screen.isFinishing }
+        assertEquals(5000L, server.drivers[0].get("remain_point_amount").asLong)
+    }
+
+    @Test
     fun noAccountShowsTheGuideToTheAdmins() {
         server = login(phone = "01098765432", companyId = 2)
         val screen = open(WithdrawActivity::class.java)
@@ -93,5 +113,29 @@ class WithdrawRequestTest {
         row.performClick()
         val dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("tel:0223456789", dial?.data?.toString())
+        screen.binding.baseHeader.layHeaderButton.performClick()
+        await("history opened") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == WithdrawHistoryActivity::class.java.name }
+    }
+
+    @Test
+    fun changeTheAccountWhereTheCompanyAllowsIt() {
+        val server = login { it.companies[0].addProperty("company_driver_config_flag", 1048576) }.also { server = it }
+        val screen = open(WithdrawActivity::class.java)
+        loaded(screen)
+        assertEquals(View.VISIBLE, screen.binding.btnChangeAccount.visibility)
+        screen.binding.btnChangeAccount.performClick()
+        val dialog = shownDialog()!!
+        val banks = dialog.findViewById<RecyclerView>(R.id.rv_bank_list)!!
+        await("banks") { banks.childCount == 4 }
+        dialog.findViewById<android.widget.EditText>(R.id.et_search_keyword)!!.setText("우리")
+        await("search") { banks.childCount == 1 }
+        (banks.getChildAt(0) as TextView).performClick()
+        assertEquals("우리은행", dialog.findViewById<TextView>(R.id.tv_bank_name)!!.text.toString())
+        dialog.findViewById<android.widget.EditText>(R.id.et_bank_account_number)!!.setText("1002-123-456789")
+        dialog.findViewById<View>(R.id.btn_change)!!.performClick()
+        await("new account shown") { screen.binding.tvBankName.text.toString() == "우리은행" }
+        assertEquals("1002-123-456789", screen.binding.tvAccountNumber.text.toString())
+        assertFalse(dialog.isShowing)
+        assertEquals(20, server.drivers[0].getAsJsonObject("account").get("bank_code").asInt)
     }
 }

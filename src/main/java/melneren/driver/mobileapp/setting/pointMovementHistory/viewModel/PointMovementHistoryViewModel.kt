@@ -36,14 +36,15 @@ class PointMovementHistoryViewModel(
 
     /**
      * Every new target date triggers a repository request. The inner flows are concatenated, so
-     * one date's request finishes before the next begins.
+     * one date's request finishes before the next begins. A failure is caught per date, so the
+     * next date still loads.
      */
     val pointMovementHistoryDataList = targetDate
         .flatMapConcat { date ->
             request { repo.getPointMovementHistoryList(date) }
-        }
-        .catch { e ->
-            viewEvent(Toast(e.message.orDefault(context.getString(R.string.unknown_error_message))))
+                .catch { e ->
+                    viewEvent(Toast(e.message.orDefault(context.getString(R.string.unknown_error_message))))
+                }
         }
         .map {
                 // For example, deposits of 500, -200 and 300 give a total of 600, an added amount

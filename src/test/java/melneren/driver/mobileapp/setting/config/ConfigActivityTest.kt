@@ -1,0 +1,228 @@
+package melneren.driver.mobileapp.setting.config
+
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.Typeface
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.SeekBar
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.base.BindingFragment
+import melneren.driver.mobileapp.dataStore.DataStoreManager
+import melneren.driver.mobileapp.loginInfo.LoginInfo
+import melneren.driver.mobileapp.databinding.FragmentConfigMenuBinding
+import melneren.driver.mobileapp.databinding.FragmentConfigOrderScreenBinding
+import melneren.driver.mobileapp.databinding.FragmentConfigOrderSoundListBinding
+import melneren.driver.mobileapp.databinding.FragmentConfigSoundBinding
+import melneren.driver.mobileapp.databinding.FragmentConfigTextSizeBinding
+import melneren.driver.mobileapp.databinding.LayoutBaseHeaderBinding
+import melneren.driver.mobileapp.databinding.LayoutConfigSwitchButtonBinding
+import melneren.driver.mobileapp.setting.config.view.ConfigActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
+
+/** Settings (ConfigActivity): menu, order screen, sound, sound list and text size, through the nav graph. */
+@RunWith(RobolectricTestRunner::class)
+class ConfigActivityTest {
+    private lateinit var controller: ActivityController<ConfigActivity>
+    private val activity get() = controller.get()
+    private val store get() = GlobalContext.get().get<DataStoreManager>()
+
+    /** Activities left by earlier tests stay registered with AppCompat and would re-apply their own theme when recreated. */
+    @Before
+    fun forgetOtherActivities() = ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
+
+    @After
+    fun tearDown() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        stopKoin()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    /** The screen is reached after login: the API address is set (nothing here calls the server). */
+    private fun launch() {
+        GlobalContext.get().get<LoginInfo>().setApiAddress("http://127.0.0.1:9/")
+        controller = Robolectric.buildActivity(ConfigActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> screen(destination: Int): B {
+        idleUntil { navHost.navController.currentDestination?.id == destination && navHost.childFragmentManager.primaryNavigationFragment?.view != null }
+        return (navHost.childFragmentManager.primaryNavigationFragment as BindingFragment<*>).binding as B
+    }
+
+    private fun menu() = screen<FragmentConfigMenuBinding>(R.id.configMenuFragment)
+
+    private fun stopDrag(bar: SeekBar, progress: Int) {
+        bar.progress = progress
+        ReflectionHelpers.getField<SeekBar.OnSeekBarChangeListener>(bar, "mOnSeekBarChangeListener").onStopTrackingTouch(bar)
+    }
+
+    @Test
+    fun menuEntriesOpenTheirScreensAndThemeIsStoredAndApplied() {
+        launch()
+        listOf(R.id.configOrderScreenFragment, R.id.configSoundFragment, R.id.configTextSizeFragment).forEachIndexed { i, destination ->
+            menu().run { listOf(btnOrderScreen, btnSound, btnTextSize)[i] }.root.performClick()
+            screen<Any>(destination).let { ReflectionHelpers.getField<LayoutBaseHeaderBinding>(it, "baseHeader") }.ivOrderDetailBack.performClick()
+        }
+        val spinner = menu().spinnerTheme
+        assertEquals(2, spinner.selectedItemPosition) // stored SYSTEM_MODE shown
+        spinner.setSelection(1)
+        idleUntil { store.themeMode == "DARK_MODE" }
+        idleUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES } // the activity is recreated dark
+        idleUntil { activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES }
+        assertEquals(1, menu().spinnerTheme.selectedItemPosition)
+    }
+
+    @Test
+    fun backArrowOnTheMenuClosesTheScreen() {
+        launch()
+        menu().baseHeader.ivOrderDetailBack.performClick()
+        idleUntil { activity.isFinishing }
+    }
+
+    @Test
+    fun everyOrderScreenSwitchAndRadioIsStored() {
+        launch()
+        menu().btnOrderScreen.root.performClick()
+        val b = screen<FragmentConfigOrderScreenBinding>(R.id.configOrderScreenFragment)
+        assertEquals(View.GONE, b.btnUseOrderOneClick.root.visibility) // company without DIRECT_RUN_ABLE
+        listOf<Pair<LayoutConfigSwitchButtonBinding, () -> Boolean>>(
+            b.btnUseMultiSwipe to { store.invisibleMultiButton }, b.btnRouteButtonVisibility to { store.mapButtonVisibility },
+            b.btnShareCallFixBottom to { store.shareOrderFixBottom }, b.btnHideSelfControlCall to { store.hideSelfControlCall },
+            b.btnUseOrderSwipe to { store.useOrderSwipe }, b.btnSeeRequestMemo to { store.seeRequestMemo },
+            b.btnInvisibleLockIcon to { store.invisibleLockIcon }, b.btnInvisibleRefreshBtn to { store.invisibleRefreshButton },
+        ).forEach { (row, stored) ->
+            val before = stored()
+            assertEquals(before, row.btnSwitch.isChecked)
+            row.root.performClick()
+            assertEquals(!before, row.btnSwitch.isChecked)
+            idleUntil { stored() == !before }
+        }
+        assertTrue(b.sbOrderSwipeRatio.seekBar.isEnabled) // follows the order swipe switch
+        assertTrue(b.rbAddressTypeOld.isChecked && b.rbMapTypeNaver.isChecked && b.rbNaviTypeKakao.isChecked && b.rbPaymentTypeNice.isChecked)
+        listOf(b.rbAddressTypeNew to 1, b.rbAddressTypeBoth to 2, b.rbAddressTypeOld to 0).forEach { (rb, code) ->
+            rb.performClick(); idleUntil { store.addressType == code }
+        }
+        listOf(b.rbPaymentTypeKicc to 3, b.rbPaymentTypeKis to 7, b.rbPaymentTypeNot to -1, b.rbPaymentTypeNice to 10).forEach { (rb, id) ->
+            rb.performClick(); idleUntil { store.defaultVanId == id }
+        }
+    }
+
+    @Test
+    fun swipePositionIsClampedTo25to75WithToastAndAssignRatioKeepsItsOffset() {
+        launch()
+        menu().btnOrderScreen.root.performClick()
+        val b = screen<FragmentConfigOrderScreenBinding>(R.id.configOrderScreenFragment)
+        stopDrag(b.sbOrderSwipeRatio.seekBar, 90)
+        idleUntil { store.swipeOperatingPosition == 75 }
+        assertEquals("설정 가능한 위치보다 커서 최대값으로 설정합니다.", ShadowToast.getTextOfLatestToast())
+        stopDrag(b.sbOrderSwipeRatio.seekBar, 10)
+        idleUntil { store.swipeOperatingPosition == 25 }
+        assertEquals("설정 가능한 위치보다 작아 최소값으로 설정합니다.", ShadowToast.getTextOfLatestToast())
+        stopDrag(b.sbOrderSwipeRatio.seekBar, 60)
+        idleUntil { store.swipeOperatingPosition == 60 }
+        assertEquals("스와이프 동작 위치가 설정 되었습니다.", ShadowToast.getTextOfLatestToast())
+        val ratio = b.sbOrderDetailAssignButtonSizeRatio.seekBar
+        assertEquals(340, ratio.max)
+        stopDrag(ratio, 340)
+        idleUntil { store.orderDetailAssignButtonSizeRatio == 400 }
+    }
+
+    @Test
+    fun soundListTapSavesIntoTheChosenSlotPreviewsAndHighlights() {
+        launch()
+        menu().btnSound.root.performClick()
+        with(screen<FragmentConfigSoundBinding>(R.id.configSoundFragment)) { // each row shows its own slot
+            assertEquals(listOf("알림음 1, 진동 없음", "알림음 2, 진동 없음", "알림음 3, 진동 없음"),
+                listOf(btnOrderAlertSound, btnShareCallOrderAlertSound, btnCompanyAssignedAlertSound).map { it.optionValue.text.toString() })
+            btnShareCallOrderAlertSound.root.performClick()
+        }
+        val list = screen<FragmentConfigOrderSoundListBinding>(R.id.configOrderSoundListFragment)
+        fun RecyclerView.button(i: Int) = getChildAt(i).findViewById<RadioButton>(R.id.rb_notification_method_item)!!
+        fun RecyclerView.checked() = (0 until childCount).filter { button(it).isChecked }
+        idleUntil { list.soundRecyclerView.childCount == 3 && list.soundRecyclerView.checked() == listOf(1) } // stored SOUND_2
+        val played = mutableListOf<DataSource>() // the media each preview player is given, named by its offset in the app's resources
+        DataSource.setFileDescriptorTransform { _, offset -> "raw@$offset" }
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(500, 0) }
+        list.soundRecyclerView.getChildAt(2).performClick()
+        assertEquals(listOf(activity.resources.openRawResourceFd(R.raw.sound_order_3).use { DataSource.toDataSource("raw@${it.startOffset}") }), played)
+        list.vibrateRecyclerView.getChildAt(2).performClick()
+        idleUntil { store.shareOrderAlertSoundType == 3 && store.shareOrderAlertVibrateType == 2 }
+        idleUntil { list.soundRecyclerView.checked() == listOf(2) && list.vibrateRecyclerView.checked() == listOf(2) }
+        assertEquals(Typeface.BOLD, list.soundRecyclerView.button(2).typeface?.style ?: 0)
+        assertEquals(1, store.orderAlertSoundType) // other slots untouched
+        val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as android.os.Vibrator
+        assertEquals(700L, shadowOf(vibrator).milliseconds)
+
+        activity.onBackPressed()
+        val sound = screen<FragmentConfigSoundBinding>(R.id.configSoundFragment)
+        assertEquals("알림음 3, 보통 진동", sound.btnShareCallOrderAlertSound.optionValue.text.toString())
+    }
+
+    @Test
+    fun ttsAndStreamSwitchesAreStoredAndTheStreamDescriptionFollows() {
+        launch()
+        menu().btnSound.root.performClick()
+        val b = screen<FragmentConfigSoundBinding>(R.id.configSoundFragment)
+        fun description() = b.btnSoundFromMedia.description.text.toString()
+        assertEquals(activity.getString(R.string.config_sound_from_media_description_media), description())
+        listOf<Pair<LayoutConfigSwitchButtonBinding, () -> Boolean>>(
+            b.btnUseTts to { store.useTTSNewOrder }, b.btnUseTtsOrderChange to { store.useTTSOrderChange },
+            b.btnTtsContinuity to { store.ttsContinuity }, b.btnSoundFromMedia to { store.soundFromMedia },
+        ).forEach { (row, stored) ->
+            val before = stored()
+            assertEquals(before, row.btnSwitch.isChecked)
+            row.root.performClick()
+            idleUntil { stored() == !before && row.btnSwitch.isChecked == !before }
+        }
+        assertEquals(activity.getString(R.string.config_sound_from_media_description_notification), description())
+    }
+
+    @Test
+    fun textSizeStaysWithin0to6AndPreviewFollows() {
+        launch()
+        menu().btnTextSize.root.performClick()
+        val b = screen<FragmentConfigTextSizeBinding>(R.id.configTextSizeFragment)
+        fun press(arrow: android.view.View, to: Int) {
+            while (store.orderListFontSizeLevel != to) store.orderListFontSizeLevel.let { before -> arrow.performClick(); idleUntil { store.orderListFontSizeLevel != before } }
+            arrow.performClick() // at the bound: no change
+            repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+            assertEquals(to, store.orderListFontSizeLevel)
+        }
+        press(b.arrowRight, 6)
+        idleUntil { b.exampleTextSize.textSize == 28f }
+        press(b.arrowLeft, 0)
+        idleUntil { b.exampleTextSize.textSize == 12f }
+        assertEquals(-0.02f, b.exampleTextSize.letterSpacing, 0f)
+    }
+}
