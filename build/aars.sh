@@ -6,7 +6,8 @@ target="$1"; framework="$2"; base="$(cd "$(dirname "$0")/.." && pwd)"
 aars="$target/aars"; out="$target/aar-unpacked"; classes="$target/classes"
 mkdir -p "$out" "$classes" "$target/generated-sources/r"
 res_args=(-S "$base/src/main/res"); packages=()
-[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
+assets="$target/merged-assets"; rm -rf "$assets"; mkdir -p "$assets"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$assets/"
 for aar in "$aars"/*.aar; do
   name="$(basename "$aar" .aar)"; dir="$out/$name"
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
@@ -18,17 +19,18 @@ for aar in "$aars"/*.aar; do
     touch "$dir"
   fi
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_args+=(-S "$dir/res")
+  if [ -d "$dir/assets" ]; then cp -rn "$dir/assets/." "$assets/" || true; fi
   pkg="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
   [ -n "$pkg" ] && packages+=("$pkg")
 done
 extra="$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$assets" \
   -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$extra"
 mkdir -p "$classes/com/android/tools"
 cat > "$classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$assets
 android_custom_package=melneren.driver.mobileapp
 PROPS

@@ -131,7 +131,7 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
         }
         "wda_Order_ObjLoad" -> withCaller(r) { d, c -> order(q(r, "order_id")?.toLongOrNull() ?: 0)?.takeIf { visible(it, d, c) } ?: fail("오더를 찾을 수 없습니다.", -2) }
         "wda_Driver_BaechaConfirm" -> onOwnOrder(r) { o, _ -> o.addProperty("driver_order_flag", o.long("driver_order_flag") or (q(r, "driver_order_flag")?.toLongOrNull() ?: 0)); ok("확인되었습니다.") }
-        "wda_Order_ArrivePickupPlace" -> onOwnOrder(r) { o, _ -> o.addProperty("state_flag", o.long("state_flag") or 2); ok("픽업지 도착을 알렸습니다.") }
+        "wda_Order_ArrivePickupPlace" -> onOwnOrder(r) { o, d -> o.addProperty("state_flag", o.long("state_flag") or 2); OrderProcedures.pushSoon(this, o, d.long("driver_key")); ok("픽업지 도착을 알렸습니다.") }
         "wda_Order_ApproachArrivePlace" -> onOwnOrder(r) { o, _ -> o.addProperty("state_flag", o.long("state_flag") or 4); ok("도착지 접근을 알렸습니다.") }
         "wda_Order_GetPaymentInfo" -> withCaller(r) { d, c ->
             order(q(r, "order_id")?.toLongOrNull() ?: 0)?.takeIf { visible(it, d, c) }
@@ -204,6 +204,7 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
                 if (to == ASSIGN) o.addProperty("driver_order_flag", o.long("driver_order_flag") or 2)
                 if (to >= ASSIGN && o.long("date_${to}_ticks_sec") == 0L) o.addProperty("date_${to}_ticks_sec", System.currentTimeMillis() / 1000)
                 o.addProperty("upd_datetime", System.currentTimeMillis())
+                OrderProcedures.pushSoon(this, o, me)
                 ok("처리되었습니다.", o.long("order_id"))
             }
         }
@@ -260,7 +261,7 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
          * Procedures of the other files: each answers (server, __pr, request, caller's driver, caller's company) of a
          * logged-in call, or null when the procedure is not its own. Add yours here (or before start()).
          */
-        val parts = mutableListOf<(StubServer, String, RecordedRequest, JsonObject, JsonObject) -> JsonElement?>(HistoryProcedures::answer, MessageProcedures::answer)
+        val parts = mutableListOf<(StubServer, String, RecordedRequest, JsonObject, JsonObject) -> JsonElement?>(HistoryProcedures::answer, MessageProcedures::answer, OrderProcedures::answer, LoginProcedures::answer, InfoProcedures::answer, PaymentProcedures::answer)
         /** Other paths (e.g. "/rest/withdraw"): (server, request) -> the JSON reply. */
         val paths = mutableMapOf<String, (StubServer, RecordedRequest) -> JsonElement>("/rest/withdraw" to HistoryProcedures::welcomeWithdraw)
         private const val ORDER_TEXT = "order_num company_name shop_name dpt_locate_name dpt_locate_address dpt_locate_alternative_address " +

@@ -145,7 +145,9 @@ public class TsUtil {
         pos[0] = pos[0] + 1;
         int result3 = result2 | ((data[pos[0]] << 16) & 16711680);
         pos[0] = pos[0] + 1;
-        return result3 | ((data[pos[0]] << 24) & (-16777216));
+        int result4 = result3 | ((data[pos[0]] << 24) & (-16777216));
+        pos[0] = pos[0] + 1;
+        return result4;
     }
 
     /**

@@ -210,6 +210,18 @@ class LoginPathTest {
     }
 
     @Test
+    fun refusedTermAgreementShowsTheServerMessageAndItsConfirmClosesTheLogin() {
+        val s = start { it.driver().add("companies", ints(1)); it.driver().add("terms_agreed", ints(1)) }
+        val login = login()
+        val term = dialogWith("개인정보 수집 및 이용 동의")
+        s.terms.removeIf { it.get("terms_nid").asLong == 2L }
+        click(term, "동의")
+        click(dialogWith("약관 정보가 없습니다."), "확인")
+        assertTrue(idleUntil { login.isFinishing })
+        assertEquals(0, calls("wda_DriverSafety_ObjLoad"))
+    }
+
+    @Test
     fun expiredBikeCheckOpensTheSafetyScreenAfterItsWarning() {
         start {
             it.driver().add("companies", ints(1)); it.driver().add("terms_agreed", ints(1, 2))

@@ -291,7 +291,7 @@ class OrderDetailViewModel(
                             } else {
                                 context.getString(R.string.btn_order_done)
                             },
-                            nextStepClickListener = if (needVan) ::goPaymentActivity else ::requestOrderDone,
+                            nextStepClickListener = if (needVan) ::goPaymentActivity else ::showOrderDoneConfirmDialog,
                             matchWarningVisibility = false,
                             visibilitySendReceipt = false,
                             visibilityCallToAdmin = true,
@@ -315,9 +315,9 @@ class OrderDetailViewModel(
                         val (text, action) = when {
                             // A zero customer cost is checked first, so it finishes the order even
                             // when remainAmount is still positive.
-                            order.customerCost == 0 -> context.getString(R.string.btn_order_done) to ::requestOrderDone
+                            order.customerCost == 0 -> context.getString(R.string.btn_order_done) to ::showOrderDoneConfirmDialog
                             paymentInfo.remainAmount > 0 -> context.getString(R.string.btn_payment) to ::goPaymentActivity
-                            else -> context.getString(R.string.btn_order_done) to ::requestOrderDone
+                            else -> context.getString(R.string.btn_order_done) to ::showOrderDoneConfirmDialog
                         }
 
                         ButtonInfoContainer(
@@ -345,7 +345,7 @@ class OrderDetailViewModel(
                     Payment.PayMethodType.METHOD_TYPE_PREPAY -> {
                         ButtonInfoContainer(
                             nextStepText = context.getString(R.string.btn_order_done),
-                            nextStepClickListener = ::requestOrderDone,
+                            nextStepClickListener = ::showOrderDoneConfirmDialog,
                             matchWarningVisibility = false,
                             visibilitySendReceipt = false,
                             visibilityCallToAdmin = true,
@@ -1049,6 +1049,11 @@ class OrderDetailViewModel(
             0
         }
         viewEvent(StartActivity(PhotoActivity.getIntent(order.orderId, order.orderState, remainAmount)))
+    }
+
+    // The done buttons ask first (order-done confirm dialog, event 1012); its OK sends requestOrderDone.
+    fun showOrderDoneConfirmDialog() {
+        viewEvent(1012)
     }
 
     fun showOrderSendMoneyDialog() {

@@ -5,9 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import melneren.driver.mobileapp.api.common.request
@@ -25,9 +22,15 @@ class NoticeManager(private val noticeApi: NoticeApi) {
     private val _noticeList = MutableStateFlow<List<NoticeData>>(emptyList())
     val noticeList: StateFlow<List<NoticeData>> = _noticeList.asStateFlow()
 
-    val unreadAmount: StateFlow<Int> = _noticeList
-        .map { list -> list.count { it.isRead == 0 } }
-        .stateIn(scope, SharingStarted.Eagerly, 0)
+    // Counted at each change of the list, not derived from noticeList: read() marks the old item read too, after
+    // which the new list equals the old one and a collector of noticeList would skip it.
+    private val _unreadAmount = MutableStateFlow(0)
+    val unreadAmount: StateFlow<Int> = _unreadAmount.asStateFlow()
+
+    private fun setList(list: List<NoticeData>) {
+        _noticeList.value = list
+        _unreadAmount.value = list.count { it.isRead == 0 }
+    }
 
     /**
      * Loads the list. The notice whose id is focusNoticeNid (-1 for none) comes marked open. The
@@ -40,7 +43,7 @@ class NoticeManager(private val noticeApi: NoticeApi) {
                 list.forEach { notice ->
                     if (notice.id == focusNoticeNid) notice.isOpen = true
                 }
-                _noticeList.value = list.toList()
+                setList(list.toList())
             }
         callback?.let { withContext(BaseCoroutine.ui) { it.invoke() } }
     }
@@ -56,13 +59,13 @@ class NoticeManager(private val noticeApi: NoticeApi) {
             .collect { success = true }
         if (!success) return
         // Copies, so the new list differs from the old one and the flows emit.
-        _noticeList.value = _noticeList.value.map { item ->
+        setList(_noticeList.value.map { item ->
             if (item.id != notice.id) item
             else item.copy(isRead = 1).also {
                 it.isOpen = item.isOpen
                 it.isIgnored = item.isIgnored
             }
-        }
+        })
         notice.isRead = 1
         callback?.let { withContext(BaseCoroutine.ui) { it.invoke() } }
     }
@@ -70,7 +73,7 @@ class NoticeManager(private val noticeApi: NoticeApi) {
     /** A notice pushed by FCM goes first in the list, replacing one with the same id. */
     fun addNotice(notice: NoticeData) {
         scope.launch {
-            _noticeList.value = listOf(notice) + _noticeList.value.filterNot { it.id == notice.id }
+            setList(listOf(notice) + _noticeList.value.filterNot { it.id == notice.id })
         }
     }
 }

@@ -84,18 +84,22 @@ class DriverInfoViewModel(
             else ->{ }
         }
 
+        // read now: another tab chosen before the request runs changes these fields
+        val searchFrom = startDate.toString()
+        val searchTo = endDate.toString()
         viewModelScope.launch(BaseCoroutine.default) {
             repo.getCompleteOrderStatisticsDataList(
-                startDate.toString(),
-                endDate.toString(),
-                currentStatisticsType.returnType.typeCode
+                searchFrom,
+                searchTo,
+                type.returnType.typeCode
             ).catch { exception ->
                 val message = exception.message ?: context.getString(R.string.unknown_error_message)
                 viewEvent(Toast(message))
             }.collect {
-                _statisticsInfo.value = it
+                // kept under the tab it was asked for; shown only while that tab is still chosen
+                if (type == currentStatisticsType) _statisticsInfo.value = it
 
-                when (currentStatisticsType) {
+                when (type) {
                     SettingContract.StatisticsType.RECENT_7DAYS -> statisticsLast7Days = it
                     SettingContract.StatisticsType.RECENT_3MONTHS -> statisticsLast90Days = it
                     else -> { }

@@ -1,0 +1,79 @@
+/*
+ * Order procedures of the stand-in server (order part): the order's photos (wda_OrderImage_List/_ObjSave/_ObjDel,
+ * kept per order under "images" in the server's order rows; DoneReq's photo check reads them) and the socket push of
+ * a changed order to its driver (1201 OrderAssign, in the field order of the app's socket/Packet.kt), which the real
+ * server sends after each state change; without it the app's local order keeps its old state.
+ */
+package melneren.stub.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import melneren.stub.server.StubServer.Companion.arr
+import melneren.stub.server.StubServer.Companion.fail
+import melneren.stub.server.StubServer.Companion.long
+import melneren.stub.server.StubServer.Companion.ok
+import melneren.stub.server.StubServer.Companion.q
+import melneren.stub.server.StubServer.Companion.str
+import okhttp3.mockwebserver.RecordedRequest
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+object OrderProcedures {
+    fun answer(server: StubServer, pr: String, r: RecordedRequest, d: JsonObject, c: JsonObject): JsonElement? {
+        val order = { server.order(q(r, "order_id")?.toLongOrNull() ?: 0)?.takeIf { server.visible(it, d, c) } }
+        return when (pr) {
+            "wda_OrderImage_List" -> order()?.let { o -> JsonArray().apply { o.arr("images").forEach { add(it) } } } ?: fail("오더를 찾을 수 없습니다.", -2)
+            "wda_OrderImage_ObjSave" -> order()?.let { o ->
+                o.arr("images").add(JsonObject().apply {
+                    addProperty("image_hash", q(r, "image_hash").orEmpty()); addProperty("image_type", q(r, "image_type")?.toIntOrNull() ?: 0)
+                    addProperty("description", q(r, "description").orEmpty()); addProperty("reg_user_name", d.str("driver_name"))
+                    addProperty("updated_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+                })
+                ok("저장되었습니다.")
+            } ?: fail("오더를 찾을 수 없습니다.", -2)
+            "wda_OrderImage_ObjDel" -> order()?.let { o ->
+                val images = o.arr("images")
+                images.firstOrNull { it.asJsonObject.str("image_hash") == q(r, "image_hash") }?.let { images.remove(it); ok("삭제되었습니다.") } ?: fail("사진이 없습니다.")
+            } ?: fail("오더를 찾을 수 없습니다.", -2)
+            else -> null
+        }
+    }
+
+    /** [push] a moment later, after the HTTP reply, as the real server broadcasts a change once it has answered. */
+    fun pushSoon(server: StubServer, o: JsonObject, driverKey: Long) {
+        val row = o.deepCopy()
+        Thread({ Thread.sleep(200); push(server, row, driverKey) }, "stub-order-push").apply { isDaemon = true }.start()
+    }
+
+    /** Sends [o] as it now is (1201 OrderAssign) to the socket clients logged in as [driverKey]. */
+    fun push(server: StubServer, o: JsonObject, driverKey: Long) {
+        val b = ByteBuffer.allocate(8192).order(ByteOrder.LITTLE_ENDIAN)
+        b.position(8)
+        fun i(k: String) { b.putInt(o.long(k).toInt()) }
+        fun s(k: String) { val v = o.str(k).toByteArray(Charsets.UTF_8); b.putInt(v.size); b.put(v) }
+        fun z(n: Int = 1) = repeat(n) { b.putInt(0) }
+        fun e(n: Int = 1) = repeat(n) { b.putInt(0) } // empty strings
+        b.putLong(o.long("order_id")); z(2); s("order_num"); i("state_cd"); i("state_flag"); i("driver_id"); z(2); i("company_id")
+        b.putLong(o.long("bind_order_id")); i("obtain_company_id"); s("shop_name"); e(); z(); i("shop_request_time"); z(2)
+        i("shop_cost"); z(); i("shop_cost_pay_type_cd"); z(); i("shop_cost_company_support_amount"); i("customer_cost"); i("customer_additional_cost"); z(); e()
+        z(); i("customer_pay_type_cd"); e(); z(2)
+        s("dpt_locate_name"); s("dpt_locate_address"); s("dpt_locate_alternative_address")
+        b.putDouble(o.get("dpt_locate_crypt_x").asDouble); b.putDouble(o.get("dpt_locate_crypt_y").asDouble)
+        s("dpt_locate_memo"); s("shop_request_memo"); s("dpt_person_tel_num")
+        s("arv_locate_name"); s("arv_locate_address"); s("arv_locate_alternative_address")
+        b.putDouble(o.get("arv_locate_crypt_x").asDouble); b.putDouble(o.get("arv_locate_crypt_y").asDouble)
+        s("arv_locate_memo"); s("arv_person_memo"); s("arv_person_tel_num")
+        i("date_2_ticks_sec"); i("date_4_ticks_sec"); i("date_5_ticks_sec"); i("date_6_ticks_sec"); e(3)
+        z(); i("order_distance"); i("extra_flag"); i("driver_order_flag"); i("shop_cost_company_take_amount"); z(2)
+        s("extern_code"); s("company_name"); b.putLong(System.currentTimeMillis()); i("brand_company_id"); s("brand_company_name")
+        s("order_notify_memo"); i("shop_id"); s("extern_data_string"); i("customer_taxfree_cost")
+        val len = b.position() - 8
+        b.putShort(0, 0xF31D.toShort()).putShort(2, 0xB291.toShort()).putShort(4, 1201.toShort()).putShort(6, len.toShort())
+        server.sync?.clients?.filterValues { it == driverKey }?.keys?.forEach { sock ->
+            runCatching { synchronized(sock) { sock.getOutputStream().apply { write(b.array(), 0, b.position()); flush() } } }
+        }
+    }
+}
