@@ -2,7 +2,7 @@ package melneren.driver.mobileapp.member.contract.model
 
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Query
+import retrofit2.http.Header
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.retrofit.APIParseResult
 
@@ -13,16 +13,16 @@ interface ContractApi {
      */
     @GET("legacy/object")
     suspend fun requestContractInfo(
-        @Query("__et") et: Int = 0,
-        @Query("__pr") pr: String = "wda_DriverAgreement_ObjLoad"
+        @Header("__et") et: Int = 0,
+        @Header("__pr") pr: String = "wda_DriverAgreement_ObjLoad"
     ): APIParseResult<ContractInfo>
 
     /**
-     * Approval sends no body, only the same two query values.
+     * Approval sends no body, only the same two headers.
      */
     @POST("legacy/object")
     suspend fun requestContractApprove(
-        @Query("__et") et: Int = 0,
-        @Query("__pr") pr: String = "wda_DriverAgreement_ObjSave"
+        @Header("__et") et: Int = 0,
+        @Header("__pr") pr: String = "wda_DriverAgreement_ObjSave"
     ): APIParseResult<MelnerenAPICommonResponse>
 }

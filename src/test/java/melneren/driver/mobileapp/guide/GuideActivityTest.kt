@@ -1,0 +1,95 @@
+package melneren.driver.mobileapp.guide
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.guide.view.GuideActivity
+import melneren.driver.mobileapp.usage.view.UsageActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The first-run guide: skip goes to the last page, whose buttons restart it or close it into the usage guide. */
+@RunWith(RobolectricTestRunner::class)
+class GuideActivityTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    private fun button(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) button(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun skipShowsLastPageWhoseButtonsRestartOrClose() {
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        val pager = guide.findViewById<ViewPager2>(R.id.vp_guide)!!
+        val lastButtons = guide.findViewById<View>(R.id.ll_guide_last_page_btn)!!
+        val root = guide.findViewById<View>(android.R.id.content)!!
+        idle()
+        assertEquals(0, pager.currentItem)
+        assertEquals(View.GONE, lastButtons.visibility)
+
+        button(root, "건너뛰기")!!.performClick()
+        idle()
+        assertEquals(3, pager.currentItem)
+        assertEquals(View.VISIBLE, lastButtons.visibility)
+
+        button(root, "처음부터 보기")!!.performClick()
+        idle()
+        assertEquals(0, pager.currentItem)
+        assertEquals(View.GONE, lastButtons.visibility)
+
+        pager.setCurrentItem(3, false)
+        idle()
+        button(root, "시작하기")!!.performClick()
+        idle()
+        assertEquals(UsageActivity::class.java.name, shadowOf(guide).nextStartedActivity?.component?.className)
+        assertTrue(guide.isFinishing)
+    }
+}
+
+/** The usage guide: eighteen pages within bounds, previous hidden on the first and next on the last; close opens Main. */
+@RunWith(RobolectricTestRunner::class)
+class UsageActivityTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun pagesStayWithinBoundsAndCloseOpensMain() {
+        val usage = Robolectric.buildActivity(UsageActivity::class.java).setup().get()
+        val before = usage.findViewById<View>(R.id.btn_before_guide)!!
+        val next = usage.findViewById<View>(R.id.btn_next_guide)!!
+        val image = usage.findViewById<android.widget.ImageView>(R.id.ivMainGuide)!!
+        val idle = { shadowOf(Looper.getMainLooper()).idle() }
+        idle()
+        assertEquals(View.GONE, before.visibility)
+        val first = image.drawable
+
+        repeat(20) { next.performClick(); idle() }
+        assertEquals(View.GONE, next.visibility)
+        assertEquals(View.VISIBLE, before.visibility)
+        assertTrue(image.drawable !== first)
+
+        repeat(20) { before.performClick(); idle() }
+        assertEquals(View.GONE, before.visibility)
+        assertEquals(View.VISIBLE, next.visibility)
+
+        usage.findViewById<View>(R.id.btn_close_guide)!!.performClick()
+        idle()
+        assertEquals(melneren.driver.mobileapp.main.view.MainActivity::class.java.name, shadowOf(usage).nextStartedActivity?.component?.className)
+        assertTrue(usage.isFinishing)
+    }
+}
