@@ -29,7 +29,6 @@ import melneren.driver.mobileapp.member.login.model.DriverLoginInfo
 import melneren.driver.mobileapp.member.login.repository.LoginRepository
 import melneren.driver.mobileapp.member.login.view.LoginActivity
 import melneren.driver.mobileapp.safetyAndHealth.view.SafetyAndHealthActivity
-import melneren.stub.server.LoginProcedures
 import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,7 +66,6 @@ class LoginPathTest {
         val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.also(edit)
         System.setProperty("melneren.seed", File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path)
         val s = StubServer.startForApp().also { server = it }
-        if (StubServer.parts.none { it == LoginProcedures::answer }) StubServer.parts += LoginProcedures::answer
         StubServer.markOnline(app)
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(app.getSystemService(PowerManager::class.java)!!).setIgnoringBatteryOptimizations(app.packageName, true)

@@ -15,7 +15,6 @@ import melneren.driver.mobileapp.setting.HistoryScreens.lastToast
 import melneren.driver.mobileapp.setting.HistoryScreens.login
 import melneren.driver.mobileapp.setting.HistoryScreens.texts
 import melneren.stub.server.PaymentApps
-import melneren.stub.server.PaymentProcedures
 import melneren.stub.server.StubServer
 import melneren.stub.server.StubServer.Companion.long
 import melneren.stub.server.StubServer.Companion.objs
@@ -43,7 +42,6 @@ class PaymentTest {
 
     @Before
     fun setUp() {
-        if (StubServer.parts.none { it == PaymentProcedures::answer }) StubServer.parts += PaymentProcedures::answer
         PaymentApps.approve = false
         server = login { s ->
             // The driver's own orders: 5101 picked up (card), 5102 picked up (prepaid), both of seed order 5001's shop.

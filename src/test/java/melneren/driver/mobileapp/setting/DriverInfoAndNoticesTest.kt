@@ -22,7 +22,6 @@ import melneren.driver.mobileapp.setting.driverInfo.view.DriverInfoActivity
 import melneren.driver.mobileapp.setting.driverInfo.view.fragment.DriverInfoFragment
 import melneren.driver.mobileapp.setting.notice.view.NoticeListActivity
 import melneren.driver.mobileapp.term.view.WebViewActivity
-import melneren.stub.server.InfoProcedures
 import melneren.stub.server.StubServer
 import melneren.stub.server.StubServer.Companion.arr
 import melneren.stub.server.StubServer.Companion.long
@@ -51,7 +50,6 @@ class DriverInfoAndNoticesTest {
 
     @Before
     fun setUp() {
-        if (StubServer.parts.none { it == InfoProcedures::answer }) StubServer.parts += InfoProcedures::answer
         server = login()
     }
 
