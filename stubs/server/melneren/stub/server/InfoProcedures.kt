@@ -2,11 +2,14 @@
  * Stand-in procedures of the delivery company's server for the driver's own information and the business partners:
  * the profile (wda_Driver_InfoGet2), the done-order statistics of the last days or months
  * (wda_Driver_GetDrivingStatisticsDoneOrderInfo), the insurance terms approval (wda_Driver_BohumTerms_Approval), the
- * partner banners (wda_BusinessPartners_InfoGet) and their click log (wda_BusinessPartners_EventLog_ObjSave).
+ * partner banners (wda_BusinessPartners_InfoGet) and their click log (wda_BusinessPartners_EventLog_ObjSave); and, in
+ * place of the KOSHA portal's rider API, the recommended safety video of a location (GET kosha/edcVidoRecomend).
  * Each answer is computed from the stand-in's state: the caller's driver entry (driver_name, account,
- * remain_point_amount, past_orders, optional "bohum" object with the bohum_* keys, dm_agreed_date), its company
+ * remain_point_amount, past_orders, optional "bohum" object with the bohum_* keys (its terms address is sent only
+ * until the terms are approved), dm_agreed_date), its company
  * (company_name, company_type_cd), the DONE orders of StubServer.orders and the seed's top-level "partners" (shown
- * while now lies between startDatetime and endDatetime, when given; each click is kept in the banner's "clicks").
+ * while now lies between startDatetime and endDatetime, when given; each click is kept in the banner's "clicks") and
+ * the seed's "kosha_videos" (a region's legal dong, its centre la/lo and radius_km, and its vidoUrl).
  * Notices and the admin contacts are answered by StubServer itself.
  */
 package melneren.stub.server
@@ -45,6 +48,7 @@ object InfoProcedures {
             for (k in listOf("bohum_type_cd", "bohum_state_cd")) addProperty(k, bohum.long(k))
             for (k in listOf("bohum_type_name", "bohum_api_join_url", "bohum_api_key", "bohum_api_cryp_key", "bohum_data_cryp_key", "bohum_api_terms_url", "extern_driver_cd"))
                 addProperty(k, bohum.str(k))
+            if (bohum.long("bohum_terms_agreed") == 1L) addProperty("bohum_api_terms_url", "")
         }
         "wda_Driver_BohumTerms_Approval" -> d.get("bohum")?.takeIf { it.isJsonObject }?.asJsonObject
             ?.takeIf { it.long("bohum_type_cd") == q(r, "bohum_type_cd")?.toLongOrNull() }
@@ -77,6 +81,27 @@ object InfoProcedures {
             ?.let { p -> p.arr("clicks").add(JsonObject().apply { addProperty("driver_key", d.long("driver_key")); addProperty("at", LocalDateTime.now().format(stamp)) }); ok("") }
             ?: fail("배너가 없습니다.")
         else -> null
+    }
+
+    /**
+     * GET kosha/edcVidoRecomend?dataType=json&crtfcky=&la=&lo= : the videos of the seeded regions within their radius of
+     * la/lo, nearest first, in the portal's response/header/body/items/item form (no region near: no item). The key
+     * is not checked: the app's is left empty in its resources.
+     */
+    fun recommendVideo(server: StubServer, r: RecordedRequest): JsonElement {
+        val la = q(r, "la")?.toDoubleOrNull(); val lo = q(r, "lo")?.toDoubleOrNull()
+        fun km(v: JsonObject) = 6371 * Math.hypot(Math.toRadians(v.get("la").asDouble - la!!),
+            Math.toRadians(v.get("lo").asDouble - lo!!) * Math.cos(Math.toRadians(la)))
+        val near = if (la == null || lo == null) emptyList() else
+            server.seed.arr("kosha_videos").map { it.asJsonObject }.filter { km(it) <= it.get("radius_km").asDouble }.sortedBy(::km)
+        val items = JsonArray().apply { near.forEach { add(StubServer.pick(it, "legaldongCode", "legaldongNm", "vidoUrl")) } }
+        return JsonObject().apply { add("response", JsonObject().apply {
+            add("header", JsonObject().apply { addProperty("resultCode", "00"); addProperty("resultMsg", "NORMAL_SERVICE") })
+            add("body", JsonObject().apply {
+                add("items", JsonObject().apply { add("item", items) })
+                addProperty("totalCount", items.size()); addProperty("numOfRows", items.size()); addProperty("pageNo", 1)
+            })
+        }) }
     }
 
     private fun partners(server: StubServer): List<JsonObject> = server.seed.arr("partners").map { it.asJsonObject }

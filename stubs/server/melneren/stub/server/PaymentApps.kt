@@ -4,6 +4,8 @@
  * through the channel the app listens on: KICC with an activity result (extras), NICE by calling the return URI (the
  * deep link delivered to the singleTop PaymentActivity) and KIS by broadcasting co.kr.kisvan.konpay.result with the
  * request bundle and a "result" map. It answers UNPAID - a declined result code - unless a test sets [approve].
+ * What the app answered also goes to [ledger], the VAN's own record that the VAN reports to the delivery company's
+ * server (PaymentProcedures reads it for wda_Order_CardPayGetMissingLogList); an answer can be lost on its way back.
  */
 package melneren.stub.server
 
@@ -24,8 +26,14 @@ object PaymentApps {
     /** The requests the stand-in has answered (action or URI of each). */
     val requests = mutableListOf<String>()
 
-    /** Answers the payment-app request [controller]'s activity started last; false when it started none. */
-    fun answer(controller: ActivityController<out Activity>): Boolean {
+    /** Request values and answer of every transaction the apps made with the VAN (the VAN's record). */
+    val ledger = java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>()
+
+    /**
+     * Answers the payment-app request [controller]'s activity started last; false when it started none. With
+     * [deliver] false the app makes the transaction but its answer never reaches the driver app (e.g. it was killed).
+     */
+    fun answer(controller: ActivityController<out Activity>, deliver: Boolean = true): Boolean {
         val activity = controller.get()
         val shadow = shadowOf(activity)
         val started = shadow.nextStartedActivityForResult ?: return false
@@ -35,7 +43,8 @@ object PaymentApps {
             request.action == "kicc.payment.request.example" -> {
                 requests += request.action!!
                 val values = request.extras?.let { b -> b.keySet().associateWith { b.get(it)?.toString().orEmpty() } }.orEmpty()
-                shadow.receiveResult(request, Activity.RESULT_OK, Intent().apply { reply(values).forEach { (k, v) -> putExtra(k, v) } })
+                val answer = reply(values)
+                if (deliver) shadow.receiveResult(request, Activity.RESULT_OK, Intent().apply { answer.forEach { (k, v) -> putExtra(k, v) } })
                 true
             }
             request.action == Intent.ACTION_VIEW && request.data?.scheme == "niceapppos" -> {
@@ -43,14 +52,16 @@ object PaymentApps {
                 requests += uri.toString()
                 val values = uri.queryParameterNames.associateWith { uri.getQueryParameter(it).orEmpty() }
                 val back = Uri.parse(values["return_url"]).buildUpon().apply { reply(values).forEach { (k, v) -> appendQueryParameter(k, v) } }.build()
-                controller.newIntent(Intent(Intent.ACTION_VIEW, back))
+                if (deliver) controller.newIntent(Intent(Intent.ACTION_VIEW, back))
                 true
             }
             request.action == "co.kr.kisvan.konpay.request" -> {
                 requests += request.action!!
                 val bundle = request.getBundleExtra("request") ?: Bundle()
                 val values = bundle.keySet().associateWith { bundle.getString(it).orEmpty() }
-                activity.sendBroadcast(Intent("co.kr.kisvan.konpay.result").putExtra("request", bundle).putExtra("result", HashMap(reply(values))))
+                val answer = HashMap(reply(values))
+                if (!deliver) return true
+                activity.sendBroadcast(Intent("co.kr.kisvan.konpay.result").putExtra("request", bundle).putExtra("result", answer))
                 shadowOf(android.os.Looper.getMainLooper()).idle()
                 // KisPayBroadcastReceiver starts PaymentActivity (singleTop, on top): deliver it as the system would.
                 shadow.nextStartedActivity?.let { controller.newIntent(it) }
@@ -74,6 +85,6 @@ object PaymentApps {
             "approval_num" to if (ok) "%08d".format((request["tran_serial_num"]?.toLongOrNull() ?: 0) % 100_000_000) else "",
             "approval_date" to if (ok) java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyMMddHHmmss")) else "",
             "shop_tid" to request["shop_tid"].orEmpty(),
-        )
+        ).also { ledger += request + it }
     }
 }

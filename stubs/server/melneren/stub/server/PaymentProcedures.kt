@@ -4,7 +4,9 @@
  * payments, and the card / cash receipt start and result logs. State is kept on the order of StubServer.orders:
  * "payments" (processed approvals and cancellations, ApprovedPayment's keys), "pay_requests" (start logs),
  * "pay_results" (every result log received, paid or not) and the sums paid_amount / paid_taxfree_cost / payment_count
- * that wda_Order_GetPaymentInfo answers. Only a result with result code "0000" counts as paid.
+ * that wda_Order_GetPaymentInfo answers. Only a result with result code "0000" counts as paid; an issued cash receipt
+ * goes onto its cash payment. The missing-log list is made of the card requests without a result log that the VAN has
+ * on record (PaymentApps.ledger).
  */
 package melneren.stub.server
 
@@ -86,8 +88,13 @@ object PaymentProcedures {
                     ?: return fail("결제 요청 정보가 없습니다.")
                 if (o.objs("pay_results").any { it.long("req_nid") == request.long("nid") }) return ok("이미 처리된 결제입니다.")
                 o.arr("pay_results").add(JsonObject().apply { r.requestUrl!!.queryParameterNames.forEach { addProperty(it, q(r, it)) } })
-                if (q(r, "res_result_cd") == "0000") {
-                    val type = request.long("pay_request_type").toInt()
+                val type = request.long("pay_request_type").toInt()
+                // A cash receipt issued for a paid cash payment goes onto that payment; it moves no money.
+                val receiptOf = if (pr == "wda_Order_CashReceiptResultSet2" && type == APPROVE) o.objs("payments").firstOrNull { it.long("nid") == request.long("approved_nid") } else null
+                if (q(r, "res_result_cd") == "0000" && receiptOf != null) {
+                    receiptOf.addProperty("cash_receipt_number", q(r, "res_cash_receipt_num").orEmpty()); receiptOf.addProperty("van_company_id", request.long("van_company_id"))
+                    receiptOf.addProperty("cash_receipt_type", q(r, "res_cash_receipt_type")?.toIntOrNull() ?: 0)
+                } else if (q(r, "res_result_cd") == "0000") {
                     record(o, request.long("pay_method_type").toInt(), type, request.long("request_amount"), request.long("taxfree_cost"),
                         approvalNid = request.get("approved_nid")?.asLong, vanId = request.long("van_company_id"),
                         approvalNumber = q(r, "res_approval_num").orEmpty(), cardName = q(r, "res_card_name").orEmpty(),
@@ -96,7 +103,20 @@ object PaymentProcedures {
                 }
                 ok("결제 결과가 저장되었습니다.")
             }
-            "wda_Order_CardPayGetMissingLogList" -> JsonArray()
+            // card requests without a result log that the VAN has on record (PaymentApps.ledger), by PaymentMissingLog's keys
+            "wda_Order_CardPayGetMissingLogList" -> JsonArray().apply {
+                o.objs("pay_requests").filter { rq -> rq.long("pay_method_type") == CARD.toLong() && o.objs("pay_results").none { it.long("req_nid") == rq.long("nid") } }
+                    .forEach { rq ->
+                        val v = PaymentApps.ledger.lastOrNull { it["tran_serial_num"] == rq.long("nid").toString() } ?: return@forEach
+                        add(JsonObject().apply {
+                            addProperty("order_id", o.long("order_id")); addProperty("req_nid", rq.long("nid")); addProperty("pay_type_cd", rq.long("pay_request_type"))
+                            addProperty("pay_method_type_cd", CARD); addProperty("van_company_id", rq.long("van_company_id")); rq.get("approved_nid")?.let { add("approved_nid", it) }
+                            for (k in listOf("tran_num", "tran_type", "card_num", "card_name", "total_amount", "tax", "taxfree_cost", "tip", "installment", "result_cd",
+                                "approval_num", "approval_date", "acquirer_code", "order_num", "shop_tid")) addProperty("res_$k", v[k] ?: if (k in NUMBERS) "0" else "")
+                            addProperty("res_acquirer_name", v["card_name"].orEmpty()); addProperty("reg_person_id", ""); addProperty("reg_person_name", "")
+                        })
+                    }
+            }
             else -> null
         }
     }
@@ -105,10 +125,12 @@ object PaymentProcedures {
         "wda_Order_CardPayStartLogSet3", "wda_Order_CashReceiptStartLogSet2", "wda_Order_CardPayResultSet2",
         "wda_Order_CashReceiptResultSet2", "wda_Order_CardPayGetMissingLogList")
 
+    private val NUMBERS = setOf("total_amount", "tax", "taxfree_cost", "tip")
+
     private fun remain(o: JsonObject) = o.long("customer_cost") - o.long("paid_amount")
 
     /** Adds a processed payment and moves the order's paid sums (a cancellation takes them back). */
-    private fun record(o: JsonObject, method: Int, requestType: Int, amount: Long, taxFree: Long, approvalNid: Long? = null, vanId: Long? = null,
+    fun record(o: JsonObject, method: Int, requestType: Int, amount: Long, taxFree: Long, approvalNid: Long? = null, vanId: Long? = null,
                        approvalNumber: String = "", cardName: String = "", cardNum: String = "", installment: Long = 0,
                        cashReceiptNum: String? = null, cashReceiptType: Int? = null) {
         val sign = if (requestType == CANCEL) -1 else 1

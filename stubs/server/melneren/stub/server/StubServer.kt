@@ -78,7 +78,7 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
                 path.endsWith("driverAppConfig.json") -> json(seed.obj("config"))
                 path == "/legacy/object" || path == "/legacy/list" -> json(procedure(pr.orEmpty(), request))
                 path.startsWith("/legacy/file/") -> file(request, path.removePrefix("/legacy/file/"))
-                path == "/legacy/savedriversafety" -> json(withCaller(request) { _, _ -> ok("저장되었습니다.") })
+                path == "/legacy/savedriversafety" -> json(withCaller(request) { d, _ -> LoginProcedures.saveSafety(this, request, d) })
                 path in paths -> json(paths.getValue(path)(this, request))
                 else -> MockResponse().setResponseCode(404)
             }
@@ -205,6 +205,7 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
                 if (to >= ASSIGN && o.long("date_${to}_ticks_sec") == 0L) o.addProperty("date_${to}_ticks_sec", System.currentTimeMillis() / 1000)
                 o.addProperty("upd_datetime", System.currentTimeMillis())
                 OrderProcedures.pushSoon(this, o, me)
+                if (to == RECEIPT) MainProcedures.orderAdded(this, o, me)   // back in the other drivers' receipt lists
                 ok("처리되었습니다.", o.long("order_id"))
             }
         }
@@ -227,7 +228,9 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
         addProperty("login_key", key); addProperty("driver_key", d.long("driver_key")); addProperty("driver_name", d.str("driver_name"))
         addProperty("sync_server_ip", syncHost); addProperty("sync_server_port", syncPort)
         for (k in listOf("company_id", "company_name", "company_level_1_id", "company_driver_config_flag", "company_driver_app_config_flag",
-            "reconnect_task_time", "order_max_running_count")) add(k, c.get(k))
+            "reconnect_task_time", "order_max_running_count", "is_driver_distance_filter_enable", "driver_distance_filter_min_distance",
+            "driver_distance_filter_max_distance", "driver_distance_filter_distance_interval",
+            "driver_order_click_count_limit", "driver_order_click_sec_limit", "driver_order_click_lock_limit")) add(k, c.get(k))
         for (k in listOf("working_state_cd", "driver_config_flag", "need_dm_agreement", "use_payment_transfer")) add(k, d.get(k))
     }
 
@@ -247,7 +250,9 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
 
     private fun file(r: RecordedRequest, rest: String): MockResponse = when (r.method) {
         "POST" -> {
-            val body = r.body.readByteArray()
+            // a multipart upload (FileApi.uploadFile) keeps the bytes of its file part, so a GET gives the file back
+            val body = r.body.readByteArray().let { raw -> r.getHeader("Content-Type")?.substringAfter("boundary=", "")?.takeIf { it.isNotEmpty() }
+                ?.let { b -> okhttp3.MultipartReader(okio.Buffer().write(raw), b.trim('"')).use { it.nextPart()?.body?.readByteArray() } } ?: raw }
             val hash = MessageDigest.getInstance("SHA-1").digest(body).joinToString("") { "%02x".format(it) }
             files["${rest.trimEnd('/')}/$hash"] = body
             json(com.google.gson.JsonPrimitive(hash))
@@ -261,9 +266,10 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
          * Procedures of the other files: each answers (server, __pr, request, caller's driver, caller's company) of a
          * logged-in call, or null when the procedure is not its own. Add yours here (or before start()).
          */
-        val parts = mutableListOf<(StubServer, String, RecordedRequest, JsonObject, JsonObject) -> JsonElement?>(HistoryProcedures::answer, MessageProcedures::answer, OrderProcedures::answer, LoginProcedures::answer, InfoProcedures::answer, PaymentProcedures::answer)
+        val parts = mutableListOf<(StubServer, String, RecordedRequest, JsonObject, JsonObject) -> JsonElement?>(HistoryProcedures::answer, MessageProcedures::answer, OrderProcedures::answer, LoginProcedures::answer, InfoProcedures::answer, PaymentProcedures::answer, WatchProcedures::answer)
         /** Other paths (e.g. "/rest/withdraw"): (server, request) -> the JSON reply. */
-        val paths = mutableMapOf<String, (StubServer, RecordedRequest) -> JsonElement>("/rest/withdraw" to HistoryProcedures::welcomeWithdraw)
+        val paths = mutableMapOf<String, (StubServer, RecordedRequest) -> JsonElement>("/rest/withdraw" to HistoryProcedures::welcomeWithdraw,
+            "/kosha/edcVidoRecomend" to InfoProcedures::recommendVideo, "/legacy/address" to OrderProcedures::searchAddress)
         private const val ORDER_TEXT = "order_num company_name shop_name dpt_locate_name dpt_locate_address dpt_locate_alternative_address " +
             "dpt_locate_memo shop_request_memo dpt_person_tel_num arv_locate_address arv_locate_alternative_address arv_locate_name arv_locate_memo " +
             "arv_person_memo arv_person_tel_num brand_company_name order_notify_memo extern_code extern_data_string"

@@ -68,7 +68,7 @@ class StubSyncServer(private val server: StubServer) : Closeable {
         runCatching { send(s, ORDER_DELETE) { putLong(orderId); putInt(0); putInt(0); putLong(System.currentTimeMillis()) } }
     }
 
-    private fun send(s: Socket, cmd: Int, body: ByteBuffer.() -> Unit) {
+    fun send(s: Socket, cmd: Int, body: ByteBuffer.() -> Unit) {
         val b = ByteBuffer.allocate(4096).order(ByteOrder.LITTLE_ENDIAN)
         b.position(8); b.body()
         val len = b.position() - 8

@@ -18,7 +18,8 @@ class AlertData(
     body: CharSequence? = null,
     confirmButtonText: CharSequence? = null,
     cancelButtonText: CharSequence? = null,
-    val dismissListener: (() -> Unit)? = null
+    val dismissListener: (() -> Unit)? = null,
+    private val negativeButtonTextMaker: ((Context) -> CharSequence?)? = null
 ) {
     /**
      * The names the screens pass their texts and actions under: each group feeds one text or
@@ -51,13 +52,13 @@ class AlertData(
     )
 
     /**
-     * The same for texts given as makers. The common alert has two buttons, so the cancel button
-     * carries neutralLabel; negativeLabel (a third button) has no place in it.
+     * The same for texts given as makers. The cancel button carries neutralLabel; negativeLabel
+     * names a third button, which (no action of its own is given) runs the cancel action too.
      */
     constructor(
         message: ((Context) -> CharSequence?)? = null, title: ((Context) -> CharSequence?)? = null,
         positiveLabel: ((Context) -> CharSequence?)? = null, neutralLabel: ((Context) -> CharSequence?)? = null,
-        @Suppress("UNUSED_PARAMETER") negativeLabel: ((Context) -> CharSequence?)? = null,
+        negativeLabel: ((Context) -> CharSequence?)? = null,
         alertAction: (() -> Unit)? = null, positiveButtonCallback: (() -> Unit)? = null, dialog: (() -> Unit)? = null,
         cancelAction: (() -> Unit)? = null,
         cancelable: Boolean = true
@@ -68,7 +69,8 @@ class AlertData(
         cancelButtonTextMaker = neutralLabel,
         confirmButtonClickListener = alertAction ?: positiveButtonCallback ?: dialog,
         cancelButtonClickListener = cancelAction,
-        dialogCancelable = cancelable
+        dialogCancelable = cancelable,
+        negativeButtonTextMaker = negativeLabel
     )
 
     var title = title
@@ -78,6 +80,9 @@ class AlertData(
     var confirmButtonText = confirmButtonText
         private set
     var cancelButtonText = cancelButtonText
+        private set
+    /** The third button's text (null: the alert has two buttons). */
+    var negativeButtonText: CharSequence? = null
         private set
 
     /**
@@ -89,5 +94,6 @@ class AlertData(
         bodyMaker?.also { this.body = it.invoke(context) }
         confirmButtonTextMaker?.also { this.confirmButtonText = it.invoke(context) }
         cancelButtonTextMaker?.also { this.cancelButtonText = it.invoke(context) }
+        negativeButtonTextMaker?.also { this.negativeButtonText = it.invoke(context) }
     }
 }

@@ -25,6 +25,11 @@ open class BaseDialogFactory(private val activity: BindingActivity<*>) {
             dialog.dismiss()
             alertData.cancelButtonClickListener?.invoke()
         }
+        // The third button (shown only with its text) has no action of its own: it cancels too.
+        dialog.binding.btnNegative.setOnClickListener {
+            dialog.dismiss()
+            alertData.cancelButtonClickListener?.invoke()
+        }
         alertData.dismissListener?.let { listener -> dialog.setOnDismissListener { listener.invoke() } }
 
         return dialog

@@ -13,7 +13,8 @@ import melneren.driver.mobileapp.R;
 import melneren.driver.mobileapp.base.AlertData;
 
 /**
- * The common alert: alertData gives the title, body and button texts; the factory sets the button listeners.
+ * The common alert: alertData gives the title, body and button texts (a third button only shows with its text); the
+ * factory sets the button listeners.
  */
 public abstract class DialogCommonAlertBinding extends ViewDataBinding {
   @NonNull
@@ -21,6 +22,9 @@ public abstract class DialogCommonAlertBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatButton btnConfirm;
+
+  @NonNull
+  public final AppCompatButton btnNegative;
 
   @NonNull
   public final AppCompatTextView tvAlertBody;
@@ -31,10 +35,11 @@ public abstract class DialogCommonAlertBinding extends ViewDataBinding {
   @Bindable
   protected AlertData mAlertData;
 
-  public DialogCommonAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnCancel, AppCompatButton btnConfirm, AppCompatTextView tvAlertBody, AppCompatTextView tvAlertTitle) {
+  public DialogCommonAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnCancel, AppCompatButton btnConfirm, AppCompatButton btnNegative, AppCompatTextView tvAlertBody, AppCompatTextView tvAlertTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
+    this.btnNegative = btnNegative;
     this.tvAlertBody = tvAlertBody;
     this.tvAlertTitle = tvAlertTitle;
   }

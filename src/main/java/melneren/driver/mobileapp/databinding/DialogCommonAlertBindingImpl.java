@@ -23,12 +23,13 @@ public class DialogCommonAlertBindingImpl extends DialogCommonAlertBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public DialogCommonAlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogCommonAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
@@ -38,6 +39,7 @@ public class DialogCommonAlertBindingImpl extends DialogCommonAlertBinding {
         this.tvAlertBody.setTag(null);
         this.btnCancel.setTag(null);
         this.btnConfirm.setTag(null);
+        this.btnNegative.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,6 +100,7 @@ public class DialogCommonAlertBindingImpl extends DialogCommonAlertBinding {
         java.lang.CharSequence alertDataBody = null;
         java.lang.CharSequence alertDataConfirmButtonText = null;
         java.lang.CharSequence alertDataCancelButtonText = null;
+        java.lang.CharSequence alertDataNegativeButtonText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (alertData != null) {
@@ -105,8 +108,9 @@ public class DialogCommonAlertBindingImpl extends DialogCommonAlertBinding {
                 alertDataBody = alertData.getBody();
                 alertDataConfirmButtonText = alertData.getConfirmButtonText();
                 alertDataCancelButtonText = alertData.getCancelButtonText();
+                alertDataNegativeButtonText = alertData.getNegativeButtonText();
             }
-            // Title and cancel button show only when they have a text; the confirm button falls
+            // Title, cancel and third button show only when they have a text; the confirm button falls
             // back to the common OK label.
             TextViewBindingAdapter.setText(this.tvAlertTitle, alertDataTitle);
             this.tvAlertTitle.setVisibility(alertDataTitle == null ? View.GONE : View.VISIBLE);
@@ -114,6 +118,8 @@ public class DialogCommonAlertBindingImpl extends DialogCommonAlertBinding {
             TextViewBindingAdapter.setText(this.btnConfirm, alertDataConfirmButtonText != null ? alertDataConfirmButtonText : getRoot().getResources().getString(R.string.btn_ok));
             TextViewBindingAdapter.setText(this.btnCancel, alertDataCancelButtonText);
             this.btnCancel.setVisibility(alertDataCancelButtonText == null ? View.GONE : View.VISIBLE);
+            TextViewBindingAdapter.setText(this.btnNegative, alertDataNegativeButtonText);
+            this.btnNegative.setVisibility(alertDataNegativeButtonText == null ? View.GONE : View.VISIBLE);
         }
     }
     // dirty flag

@@ -132,7 +132,7 @@ class SocketConnection(private val baseApi: BaseApi) {
                     && (order.driverOrderFlag and 2) > 0
                     && (order.driverOrderFlag and 8) == 0
                 ) {
-                    localDBManager.assignOrder(order)
+                    assignOrder(order)
                 } else {
                     localDBManager.addOrder(order, true)
                 }
@@ -144,8 +144,14 @@ class SocketConnection(private val baseApi: BaseApi) {
         if (assign.orderTypeCd == 11) {
             localDBManager.deleteOrder(assign.orderID)
         } else {
-            localDBManager.assignOrder(Order.parse(assign))
+            assignOrder(Order.parse(assign))
         }
+    }
+
+    // assignOrder marks a forced assignment to this driver with the force-assign sound; it also gets its notification.
+    private suspend fun assignOrder(order: Order) {
+        localDBManager.assignOrder(order)
+        if (Order.OrderSoundType.FORCE_ASSIGN.match(order.soundType)) notificationManager.createForceAssignNotification(order)
     }
 
     private suspend fun onReceiveOrderDelete(delete: Packet.OrderDelete) {

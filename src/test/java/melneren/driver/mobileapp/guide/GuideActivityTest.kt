@@ -2,10 +2,9 @@ package melneren.driver.mobileapp.guide
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.textView
 import melneren.driver.mobileapp.guide.view.GuideActivity
 import melneren.driver.mobileapp.usage.view.UsageActivity
 import org.junit.After
@@ -26,12 +25,6 @@ class GuideActivityTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
-    private fun button(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) button(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     @Test
     fun skipShowsLastPageWhoseButtonsRestartOrClose() {
         val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
@@ -42,19 +35,19 @@ class GuideActivityTest {
         assertEquals(0, pager.currentItem)
         assertEquals(View.GONE, lastButtons.visibility)
 
-        button(root, "건너뛰기")!!.performClick()
+        textView(root, "건너뛰기")!!.performClick()
         idle()
         assertEquals(3, pager.currentItem)
         assertEquals(View.VISIBLE, lastButtons.visibility)
 
-        button(root, "처음부터 보기")!!.performClick()
+        textView(root, "처음부터 보기")!!.performClick()
         idle()
         assertEquals(0, pager.currentItem)
         assertEquals(View.GONE, lastButtons.visibility)
 
         pager.setCurrentItem(3, false)
         idle()
-        button(root, "시작하기")!!.performClick()
+        textView(root, "시작하기")!!.performClick()
         idle()
         assertEquals(UsageActivity::class.java.name, shadowOf(guide).nextStartedActivity?.component?.className)
         assertTrue(guide.isFinishing)

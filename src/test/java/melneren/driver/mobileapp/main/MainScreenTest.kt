@@ -2,15 +2,11 @@ package melneren.driver.mobileapp.main
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
 import android.app.Service
-import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import android.os.PowerManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +15,14 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.await
+import melneren.driver.mobileapp.click
+import melneren.driver.mobileapp.dialogWith
+import melneren.driver.mobileapp.find
+import melneren.driver.mobileapp.idleUntil
+import melneren.driver.mobileapp.nextScreen
+import melneren.driver.mobileapp.textView
+import melneren.driver.mobileapp.texts
 import melneren.driver.mobileapp.base.type.CompanyType
 import melneren.driver.mobileapp.dataStore.DataStoreManager
 import melneren.driver.mobileapp.main.view.MainActivity
@@ -47,6 +51,25 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import android.app.Notification
+import android.app.NotificationManager
+import android.graphics.Bitmap
+import melneren.driver.mobileapp.utils.NotificationActionBroadcastReceiver
+import android.graphics.Canvas
+import android.location.Location
+import android.speech.tts.TextToSpeech
+import android.view.MotionEvent
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.flow.MutableStateFlow
+import melneren.driver.mobileapp.main.view.custom.DistanceFilter
+import melneren.driver.mobileapp.payment.view.PaymentActivity
+import melneren.driver.mobileapp.OrderNotifyMethodContract
+import melneren.stub.server.MainProcedures
+import org.koin.core.qualifier.named
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.time.Duration
 
 /** The main screen (order tabs, drawer, order taps) after a real login against the stand-in server. */
 @Suppress("UNCHECKED_CAST")
@@ -69,8 +92,6 @@ class MainScreenTest {
         System.setProperty("melneren.seed", File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path)
         server = StubServer.startForApp()
         StubServer.markOnline(app)
-        // markOnline's TimeZone.getTimeZone("Asia/Seoul") did not take here (still Etc/UTC): receipt orders stayed "delayed" 9 h
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneId.of("Asia/Seoul")))
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(app.getSystemService(PowerManager::class.java)!!).setIgnoringBatteryOptimizations(app.packageName, true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -91,39 +112,10 @@ class MainScreenTest {
 
     private fun ints(vararg v: Int) = JsonArray().apply { v.forEach { add(it) } }
 
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
-    private fun nextScreen(activity: Activity): Intent {
-        var next: Intent? = null
-        assertTrue("no screen started by ${activity.javaClass.simpleName}", idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null })
-        return next!!
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
-    private fun texts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
     private fun page(main: MainActivity, i: Int) = main.supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
     private fun calls(pr: String) = server!!.calls.count { it.endsWith(pr) }
 
-    /** The newest showing dialog that shows [text]. */
-    private fun dialogWith(text: String): Dialog {
-        var found: Dialog? = null
-        idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && textView(it.window!!.decorView, text) != null }?.also { found = it } != null }
-        return found ?: throw AssertionError("no dialog with '$text'; showing: ${ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) }}")
-    }
-    private fun textView(root: View, text: String) = find(root) { it is TextView && it.isShown && it.text.toString() == text }
-    private fun click(d: Dialog, text: String) = (textView(d.window!!.decorView, text) as? Button ?: throw AssertionError("no button $text")).performClick()
     /** Taps the row of [shop] on tab [tab] (its nearest clickable ancestor). */
     private fun tapRow(main: MainActivity, tab: Int, shop: String) {
         var v: View? = textView(page(main, tab), shop) ?: throw AssertionError("no row $shop in ${texts(page(main, tab))}")
@@ -132,6 +124,38 @@ class MainScreenTest {
     }
     private fun order(seed: JsonObject, id: Long) = seed.getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("order_id").asLong == id }
     private fun closeNotice() = ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+    private fun store() = GlobalContext.get().get<DataStoreManager>()
+    /** Puts the device at [lat], [lon] (the fused location client gets no fix under Robolectric). */
+    private fun standAt(lat: Double, lon: Double) {
+        val lm = GlobalContext.get().get<melneren.driver.mobileapp.service.manager.LocationManager>(named("locationManager"))
+        (lm.javaClass.getDeclaredField("_currentLocationFlow").apply { isAccessible = true }.get(lm) as MutableStateFlow<Location?>).value =
+            Location("gps").apply { latitude = lat; longitude = lon }
+    }
+    /** Touches step [step] of the distance seek bar (down and up in the middle of its touch bucket). */
+    private fun slide(bar: DistanceFilter, step: Int) {
+        val edges = DistanceFilter::class.java.getDeclaredField("touchEventSteps").apply { isAccessible = true }.get(bar) as List<Float>
+        val x = (edges[step] + edges[step + 1]) / 2
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, bar.height / 2f, 0)) }
+    }
+    /** Swipes the row of [shop] on tab [tab] towards [dir] through the list's ItemTouchHelper callback and lets the change animation end. */
+    private fun swipe(main: MainActivity, tab: Int, shop: String, dir: Int) {
+        val fragment = main.supportFragmentManager.findFragmentByTag("f$tab")!!
+        val helper = fragment.javaClass.getDeclaredField("swipeHelper").apply { isAccessible = true }.get(fragment) as ItemTouchHelper
+        val list = find(fragment.requireView()) { it is RecyclerView } as RecyclerView
+        assertTrue("swiping is on", ItemTouchHelper::class.java.getDeclaredField("mRecyclerView").apply { isAccessible = true }.get(helper) === list)
+        val holder = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .firstOrNull { it.bindingAdapterPosition != RecyclerView.NO_POSITION && textView(it.itemView, shop) != null } ?: throw AssertionError("no row $shop in ${texts(list)}")
+        (ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback).onSwiped(holder, dir)
+        settle(main)
+    }
+    /** Advances the clock by a second, drawing each frame, so animations (list changes, the drawer) end. */
+    private fun settle(a: Activity) {
+        val canvas = Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); a.window.decorView.draw(canvas) }
+    }
+    private fun state(id: Long) = server!!.order(id)!!.get("state_cd").asInt
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private fun notice(id: Int): Notification { await("notification $id") { notifications.getNotification(id) != null }; return notifications.getNotification(id) }
 
     @Test
     fun tabsCountAndListTheReceiptRunningAndDoneOrders() {
@@ -225,12 +249,10 @@ class MainScreenTest {
         tapRow(main, 0, "맛있는피자")
         assertTrue(idleUntil { calls("wda_Order_RunRequest") == 1 })
         assertTrue(idleUntil { order(server!!.seed, 5002).get("state_cd").asInt == 4 && order(server!!.seed, 5002).get("driver_id").asInt == 101 })
-        // the stand-in socket does not push the assignment back; the pull-to-refresh reload shows it
-        val pull = main.findViewById<SwipeRefreshLayout>(R.id.slay_home_order_list)!!
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // the stand-in pushes the assigned order back over the socket (1201), which moves it to the running tab
         assertTrue(idleUntil { text(main, R.id.btn_running_order) == "진행 1" && text(main, R.id.btn_receipt_order) == "접수 1" })
         assertTrue(idleUntil { textView(page(main, 1), "맛있는피자") != null })
-        assertEquals(2, calls("wda_Order_List6"))
+        assertEquals(1, calls("wda_Order_List6"))
     }
 
     @Test
@@ -321,5 +343,178 @@ class MainScreenTest {
         notice.findViewById<View>(R.id.btn_ok)!!.performClick()
         assertTrue(idleUntil { calls("wda_NoticeBoard_ObjRead2") == 1 && !notice.isShowing })
         assertEquals(listOf(101L), server!!.seed.getAsJsonArray("notices")[0].asJsonObject.getAsJsonArray("read_by").map { it.asLong })
+    }
+
+    @Test
+    fun distanceFilterStepsThroughTheCompanysRangeToAllStoresItAndFiltersTheReceiptList() {
+        val main = main()
+        standAt(37.4999, 127.0365)   // at 행복치킨; 맛있는피자 is about 780 m away
+        assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 2" && text(main, R.id.tv_distance_filter_value) == "거리 : 전 체" })
+        closeNotice()
+        main.findViewById<View>(R.id.tv_distance_filter_value)!!.performClick()
+        val bar = main.findViewById<DistanceFilter>(R.id.distanceFilter)!!
+        await("seek bar laid out") { bar.isShown && bar.width > 0 }
+        // company 1: 500 m to 3 km by 500 m, then "all": seven steps
+        assertEquals(8, (DistanceFilter::class.java.getDeclaredField("touchEventSteps").apply { isAccessible = true }.get(bar) as List<*>).size)
+        for ((step, label, stored, count) in listOf(listOf(0, "500 m", 500, 1), listOf(1, "1 km", 1000, 2), listOf(0, "500 m", 500, 1), listOf(5, "3 km", 3000, 2), listOf(6, "전 체", -1, 2))) {
+            slide(bar, step as Int)
+            assertTrue("step $step", idleUntil { text(main, R.id.tv_distance_filter_value) == "거리 : $label" && store().distanceFilterValue == stored && text(main, R.id.btn_receipt_order) == "접수 $count" })
+        }
+        slide(bar, 0)
+        assertTrue(idleUntil { textView(page(main, 0), "맛있는피자") == null && textView(page(main, 0), "행복치킨") != null })
+    }
+
+    @Test
+    fun swipingRunningOrdersMessagesTheShopPicksUpOpensPaymentAndConfirmsDone() {
+        val main = main { seed ->
+            order(seed, 5003).apply { addProperty("driver_id", 101); addProperty("company_id", 1) }   // assigned, card 12,000 unpaid
+            seed.getAsJsonArray("orders").add(order(seed, 5003).deepCopy().apply {
+                addProperty("order_id", 5006); addProperty("state_cd", 5); addProperty("customer_pay_type_cd", 2); addProperty("shop_name", "선결제분식"); addProperty("dpt_locate_name", "선결제분식"); addProperty("date_5_ticks_sec", -60)
+            })
+        }
+        store().useOrderSwipe = true
+        assertTrue(idleUntil { store().useOrderSwipe && text(main, R.id.btn_running_order) == "진행 2" && textView(page(main, 1), "서초분식") != null })
+        closeNotice()
+        swipe(main, 1, "서초분식", ItemTouchHelper.LEFT)                 // assigned, left: message to the shop
+        click(dialogWith("메시지 보내기"), "닫기")
+        swipe(main, 1, "서초분식", ItemTouchHelper.RIGHT)                // assigned, right: pick-up
+        assertTrue(idleUntil { state(5003) == 5 && texts(page(main, 1)).count { it.replace("\n", "") == "픽업" } == 2 })   // the pushed change relabels the row
+        swipe(main, 1, "서초분식", ItemTouchHelper.RIGHT)                // picked up, amount due: payment
+        val pay = nextScreen(main)
+        assertEquals(PaymentActivity::class.java.name, pay.component?.className)
+        assertEquals(1, calls("wda_Order_GetPaymentInfo"))
+        swipe(main, 1, "선결제분식", ItemTouchHelper.RIGHT)              // picked up, prepaid: done after the confirm
+        click(dialogWith("완료 처리하시겠습니까?"), "완료")
+        assertTrue(idleUntil { state(5006) == 6 && text(main, R.id.btn_done_order) == "완료 1" })
+        assertEquals(listOf(1, 1), listOf(calls("wda_Order_HoldRequest"), calls("wda_Order_DoneReq")))
+    }
+
+    @Test
+    fun swipesThatCannotCompleteTellWhyAndChangeNothing() {
+        val main = main { seed ->
+            order(seed, 5003).apply { addProperty("driver_id", 101); addProperty("company_id", 1); addProperty("state_flag", 1) }   // awaiting the company's confirm
+            seed.getAsJsonArray("orders").add(order(seed, 5003).deepCopy().apply {
+                addProperty("order_id", 5006); addProperty("state_cd", 5); addProperty("state_flag", 0); addProperty("customer_cost", 0); addProperty("shop_name", "영원카드"); addProperty("dpt_locate_name", "영원카드")
+            })
+        }
+        store().useOrderSwipe = true
+        assertTrue(idleUntil { store().useOrderSwipe && textView(page(main, 1), "영원카드") != null && textView(page(main, 1), "서초분식") != null })
+        closeNotice()
+        swipe(main, 1, "영원카드", ItemTouchHelper.RIGHT)                // card with nothing to charge: no done, the payment change dialog
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "결제 타입이 카드이면서 결제 금액이 0원인 경우 오더를 완료할 수 없습니다." })
+        dialogWith("카드").dismiss()
+        swipe(main, 1, "서초분식", ItemTouchHelper.RIGHT)                // pick-up refused by the server
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "배차 확정 대기중에는 픽업할 수 없습니다." })
+        assertEquals(listOf(4, 5), listOf(state(5003), state(5006)))
+        assertEquals(0, calls("wda_Order_DoneReq"))
+    }
+
+    @Test
+    fun aForcedOrderShowsTheSheetWhichOpensItsDetailAcceptsOrDenies() {
+        val main = main()
+        val s = server!!
+        assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 2" && s.sync!!.clients.isNotEmpty() })
+        closeNotice()
+        val sheet = BottomSheetBehavior.from(main.findViewById<View>(R.id.bottomSheet)!!)
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
+        MainProcedures.requestFromDriver(s, 5001, 101)
+        assertTrue(idleUntil { sheet.state == BottomSheetBehavior.STATE_EXPANDED && text(main, R.id.bottomSheetTitle) == "배차요청알림" })
+        assertEquals(listOf("수락", "거절"), notice(5001).actions.map { it.title })   // the same request as a notification
+        assertTrue(text(main, R.id.bottomSheetContent).contains("• 출발 : 행복치킨"))
+        main.findViewById<View>(R.id.bottomSheetContent)!!.performClick()
+        val detail = nextScreen(main)
+        assertEquals(OrderDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(5001L, detail.getLongExtra("orderId", 0))
+        assertTrue(detail.getBooleanExtra("isForceAssign", false))
+
+        main.findViewById<View>(R.id.buttonConfirm)!!.performClick()
+        assertTrue(idleUntil { state(5001) == 4 && sheet.state == BottomSheetBehavior.STATE_HIDDEN && text(main, R.id.btn_running_order) == "진행 1" })
+        assertEquals(null, notifications.getNotification(5001))
+        assertEquals(listOf("wda_Driver_BaechaConfirm", "wda_Order_RunRequest"), s.calls.map { it.substringAfterLast(' ') }.filter { it == "wda_Driver_BaechaConfirm" || it == "wda_Order_RunRequest" })
+
+        MainProcedures.requestFromDriver(s, 5002, 101)
+        assertTrue(idleUntil { sheet.state == BottomSheetBehavior.STATE_EXPANDED && text(main, R.id.bottomSheetContent).contains("맛있는피자") })
+        main.findViewById<View>(R.id.buttonDeny)!!.performClick()
+        assertTrue(idleUntil { state(5002) == 2 && sheet.state == BottomSheetBehavior.STATE_HIDDEN && text(main, R.id.btn_receipt_order) == "접수 1" })
+        assertEquals(1, calls("wda_Order_DriverAssignDeny"))
+        assertEquals(null, notifications.getNotification(5002))
+
+        MainProcedures.requestFromDriver(s, 5002, 101)                    // accepted from its notification this time
+        val accept = notice(5002).actions.first { it.title == "수락" }
+        NotificationActionBroadcastReceiver().onReceive(app, shadowOf(accept.actionIntent).savedIntent)
+        assertTrue(idleUntil { state(5002) == 4 && notifications.getNotification(5002) == null && text(main, R.id.btn_running_order) == "진행 2" })
+    }
+
+    @Test
+    fun socketPushesANewOrderWithItsAlertsAndAShutdownThatClosesTheApp() {
+        val main = main()
+        val s = server!!
+        store().useTTSNewOrder = true; store().orderAlertVibrateType = OrderNotifyMethodContract.VibrationType.VIBRATE_1.typeValue
+        assertTrue(idleUntil { store().useTTSNewOrder && text(main, R.id.btn_receipt_order) == "접수 2" && s.sync!!.clients.isNotEmpty() })
+        closeNotice()
+        MainProcedures.register(s, s.order(5002)!!.deepCopy().apply {
+            addProperty("order_id", 5007); addProperty("shop_name", "새벽국밥"); addProperty("dpt_locate_name", "새벽국밥"); addProperty("date_2_ticks_sec", System.currentTimeMillis() / 1000)
+        })
+        assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 3" && textView(page(main, 0), "새벽국밥") != null })
+        assertTrue(shadowOf(app.getSystemService(android.os.Vibrator::class.java)).milliseconds > 0)
+        await("TTS engine") { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("새벽국밥, 오더가 접수되었습니다.", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+        assertEquals(1, calls("wda_Order_List6"))
+
+        MainProcedures.shutdown(s, 101, "종료", "관리자가 기사앱을 종료하였습니다.")
+        click(dialogWith("관리자가 기사앱을 종료하였습니다."), "확인")
+        assertTrue(idleUntil { main.isFinishing })
+    }
+
+    @Test
+    fun preAssignCompanyRequestsTheTappedOrderThenOpensItsDetail() {
+        val main = main { it.getAsJsonArray("companies")[0].asJsonObject.addProperty("company_driver_config_flag", 2048) }
+        assertTrue(idleUntil { textView(page(main, 0), "행복치킨") != null })
+        closeNotice()
+        tapRow(main, 0, "행복치킨")
+        val detail = nextScreen(main)
+        assertEquals(OrderDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(5001L, detail.getLongExtra("orderId", 0))
+        assertEquals(listOf(1, 3, 101), listOf(calls("wda_Order_DriverAssignRequest"), state(5001), server!!.order(5001)!!.get("driver_id").asInt))
+    }
+
+    @Test
+    fun pullToRefreshIsLockedForTenSecondsAndBackClosesTheDrawerThenAsksToExit() {
+        val main = main()
+        assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 2" })
+        closeNotice()
+        val pull = main.findViewById<SwipeRefreshLayout>(R.id.slay_home_order_list)!!
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener
+        refresh.onRefresh()
+        assertTrue(idleUntil { calls("wda_Order_List6") == 2 && text(main, R.id.btn_receipt_order) == "접수 2" })
+        refresh.onRefresh()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.toString()?.endsWith("초 후에 다시 시도해주세요.") == true })
+        assertEquals(2, calls("wda_Order_List6"))
+
+        val nav = main.findViewById<View>(R.id.main_navigation_view)!!
+        val drawer = nav.parent as DrawerLayout
+        drawer.openDrawer(nav, false)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle(main)
+        assertTrue(!drawer.isDrawerOpen(nav) && ShadowDialog.getShownDialogs().none { it.isShowing })
+        main.onBackPressedDispatcher.onBackPressed()
+        click(dialogWith("앱을 종료하시겠습니까?"), "앱 종료")
+        assertTrue(idleUntil { main.isFinishing })
+    }
+
+    @Test
+    fun rapidTapsOnTheReceiptTabBlockTheListBehindTheWarningForTheCompanysTime() {
+        val main = main { it.getAsJsonArray("companies")[0].asJsonObject.apply {
+            addProperty("driver_order_click_count_limit", 3); addProperty("driver_order_click_sec_limit", 2); addProperty("driver_order_click_lock_limit", 5) } }
+        assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 2" })
+        closeNotice()
+        val tab = main.findViewById<View>(R.id.btn_receipt_order)!!
+        val tap = { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { tab.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) } }
+        repeat(3) { tap() }                                                // three taps within 2 s
+        val warning = dialogWith(app.getString(R.string.empty_touch_description, 5))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(idleUntil { !warning.isShowing })
+        assertTrue("the block is over", idleUntil { store().orderListBlockFinishTime.value.isNullOrEmpty() })
     }
 }

@@ -2,23 +2,30 @@ package melneren.driver.mobileapp.member
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.location.LocationManager
-import android.os.Looper
 import android.os.PowerManager
 import android.telephony.SubscriptionManager
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.click
+import melneren.driver.mobileapp.dialogWith
+import melneren.driver.mobileapp.find
+import melneren.driver.mobileapp.idleUntil
+import melneren.driver.mobileapp.nextScreen
+import melneren.driver.mobileapp.textView
+import melneren.driver.mobileapp.texts
 import melneren.driver.mobileapp.dataStore.DataStoreManager
 import melneren.driver.mobileapp.guide.view.GuideActivity
 import melneren.driver.mobileapp.loginInfo.LoginInfo
@@ -29,11 +36,12 @@ import melneren.driver.mobileapp.member.login.model.DriverLoginInfo
 import melneren.driver.mobileapp.member.login.repository.LoginRepository
 import melneren.driver.mobileapp.member.login.view.LoginActivity
 import melneren.driver.mobileapp.safetyAndHealth.view.SafetyAndHealthActivity
+import melneren.driver.mobileapp.time.toCalendarDay
 import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,11 +51,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.BaseCursor
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSubscriptionManager
 import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.runBlocking
+import java.io.ByteArrayInputStream
 import java.io.File
+import java.time.LocalDate
 
 /** The login path (LoginActivity, AuthActivity) against the stand-in server, seeded per test. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,36 +96,6 @@ class LoginPathTest {
         return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     }
 
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
-    private fun nextScreen(activity: Activity): Intent {
-        var next: Intent? = null
-        assertTrue("no screen started by ${activity.javaClass.simpleName}", idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null })
-        return next!!
-    }
-
-    /** The newest showing dialog that shows [text]. */
-    private fun dialogWith(text: String): Dialog {
-        var found: Dialog? = null
-        idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && textView(it, text) != null }?.also { found = it } != null }
-        return found ?: throw AssertionError("no dialog with '$text'; showing: ${ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) }}")
-    }
-
-    private fun textView(d: Dialog, text: String) = find(d.window!!.decorView) { it is TextView && it.isShown && it.text.toString() == text }
-    private fun click(d: Dialog, text: String) = (textView(d, text) as? Button ?: throw AssertionError("no button $text")).performClick()
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
-    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
     private fun calls(pr: String) = server!!.calls.count { it.endsWith(pr) }
 
     @Test
@@ -124,7 +105,7 @@ class LoginPathTest {
         val companies = dialogWith("서초지사")
         val list = companies.findViewById<RecyclerView>(R.id.rv_dialog_login_choose_company_list)!!
         assertEquals(listOf("강남지사", "서초지사"), texts(list))
-        textView(companies, "서초지사")!!.performClick()
+        textView(companies.window!!.decorView, "서초지사")!!.performClick()
         click(dialogWith("서비스 이용약관"), "동의")
         click(dialogWith("개인정보 수집 및 이용 동의"), "동의")
 
@@ -134,7 +115,7 @@ class LoginPathTest {
         assertEquals(2L, s.sessions[key]!!.second.get("company_id").asLong)
         assertTrue(idleUntil { store.loginKey.value == key })
         assertEquals(listOf(1L, 2L), s.drivers[0].getAsJsonArray("terms_agreed").map { it.asLong })
-        assertTrue(store.showGuide)
+        assertTrue(idleUntil { store.showGuide })
         assertEquals("no toast on a login without faults", 0, ShadowToast.shownToastCount())
     }
 
@@ -172,13 +153,20 @@ class LoginPathTest {
     }
 
     @Test
-    fun newerServerVersionAsksToUpdateAndNextUpdateGoesOn() {
+    fun newerServerVersionOffersThreeChoicesAndBothLaterOnesGoOn() {
         start { it.getAsJsonObject("app").addProperty("app_version", 160) }
         login()
         val alert = dialogWith("즉시 업데이트")
+        assertEquals(listOf(app.getString(R.string.auto_update_title), app.getString(R.string.app_update_msg), "3일간 알리지 않기", "다음 업데이트", "즉시 업데이트"),
+            texts(alert.window!!.decorView))
         assertEquals(0, calls("wda_Company_List"))
         click(alert, "다음 업데이트")
+        dialogWith("서초지사").dismiss()
+
+        login()
+        click(dialogWith("3일간 알리지 않기"), "3일간 알리지 않기")
         dialogWith("서초지사")
+        assertEquals(2, calls("wda_Company_List"))
     }
 
     @Test
@@ -192,7 +180,9 @@ class LoginPathTest {
         assertTrue(login.isFinishing)
 
         val again = login()
-        click(dialogWith("즉시 업데이트"), "다음 업데이트")
+        val alert = dialogWith("즉시 업데이트")
+        assertNull("no third choice for a version no longer allowed", textView(alert.window!!.decorView, "3일간 알리지 않기"))
+        click(alert, "다음 업데이트")
         assertTrue(idleUntil { again.isFinishing })
         assertEquals(0, calls("wda_Company_List"))
     }
@@ -201,7 +191,7 @@ class LoginPathTest {
     fun rejectingARequiredTermEndsTheLogin() {
         start()
         val login = login()
-        textView(dialogWith("강남지사"), "강남지사")!!.performClick()
+        textView(dialogWith("강남지사").window!!.decorView, "강남지사")!!.performClick()
         click(dialogWith("서비스 이용약관"), "거부")
         assertTrue(idleUntil { login.isFinishing })
         assertEquals(0, calls("wda_Driver_Terms_Agreement"))
@@ -301,17 +291,6 @@ class LoginPathTest {
     }
 
     @Test
-    fun noSafetyCheckYetOpensTheSafetyScreenAtOnce() {
-        start {
-            it.driver().add("companies", ints(1)); it.driver().add("terms_agreed", ints(1, 2))
-            it.driver().getAsJsonObject("safety").apply { add("bike_checked_at", null); add("rule_checked_at", null) }
-        }
-        val login = login()
-        assertEquals(SafetyAndHealthActivity::class.java.name, nextScreen(login).component?.className)
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
-    }
-
-    @Test
     fun directManagementContractComesBeforeTermsAndItsRefusalClosesTheApp() {
         start { it.driver().add("companies", ints(1)); it.driver().addProperty("need_dm_agreement", 1) }
         val login = login()
@@ -340,7 +319,10 @@ class LoginPathTest {
         assertEquals(0, s.drivers[0].get("need_dm_agreement").asInt)
 
         shadowOf(login).receiveResult(intent, Activity.RESULT_OK, null)
+        click(dialogWith("서비스 이용약관"), "동의")
+        click(dialogWith("개인정보 수집 및 이용 동의"), "동의")
         assertEquals(GuideActivity::class.java.name, nextScreen(login).component?.className)
+        assertEquals(listOf(1L, 2L), s.drivers[0].getAsJsonArray("terms_agreed").map { it.asLong })
     }
 
     @Test
@@ -370,6 +352,69 @@ class LoginPathTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         shadowOf(login).receiveResult(settings, Activity.RESULT_CANCELED, null)
         dialogWith("서초지사")
+    }
+
+    @Test
+    fun permanentlyDeniedPermissionLeadsToTheSettingsInsteadOfAskingAgain() {
+        start(grant = false)
+        val login = login()
+        val title = app.getString(R.string.basic_permission_request_dialog_title)
+        click(dialogWith(title), "확인")
+        val asked = shadowOf(login).lastRequestedPermission
+        // denied for good: the system refuses at once and has no rationale to show
+        login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        click(dialogWith(app.getString(R.string.allow_permission_manually_dialog_title)), "확인")
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextScreen(login).action)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && textView(it.window!!.decorView, title) != null })
+    }
+
+    @Test
+    fun safetyCheckTakesTheTrainingDateAPhotoAndTheRulesThenSavesAndOpensTheGuide() {
+        val s = start {
+            it.driver().add("companies", ints(1)); it.driver().add("terms_agreed", ints(1, 2))
+            it.driver().getAsJsonObject("safety").apply { add("bike_checked_at", null); add("rule_checked_at", null) }
+        }
+        val login = login()
+        val intent = nextScreen(login)
+        assertEquals(SafetyAndHealthActivity::class.java.name, intent.component?.className)
+        assertTrue("no warning without a check yet", ShadowDialog.getShownDialogs().none { it.isShowing })
+        val safety = Robolectric.buildActivity(SafetyAndHealthActivity::class.java, intent).setup().get()
+        val b = safety.binding
+        assertTrue(idleUntil { b.driverName.text.toString() == "홍길동" })
+        assertEquals("11-22-333333-44", b.inputLicenseNumber.text.toString())
+
+        b.inputTrainingCompletionDate.performClick()
+        val picker = dialogWith("선택")
+        (find(picker.window!!.decorView) { it is MaterialCalendarView } as MaterialCalendarView).selectedDate = LocalDate.of(2026, 6, 15).toCalendarDay()
+        click(picker, "선택")
+        assertTrue(idleUntil { b.inputTrainingCompletionDate.text.toString() == "2026-06-15" })
+
+        val photo = Uri.parse("content://melneren.gallery/images/7")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(byteArrayOf(1, 2, 3)) }
+        shadowOf(app.contentResolver).setCursor(photo, object : BaseCursor() { // the gallery's row: its display name
+            override fun getColumnIndex(name: String?) = if (name == OpenableColumns.DISPLAY_NAME) 0 else -1
+            override fun moveToFirst() = true
+            override fun getString(column: Int) = "helmet.jpg"
+            override fun close() = Unit
+        })
+        b.buttonSafetyHelmet.performClick()
+        var pick: Intent? = null
+        assertTrue(idleUntil { shadowOf(safety).nextStartedActivityForResult?.intent?.takeIf { it.action == Intent.ACTION_GET_CONTENT }?.also { pick = it } != null })
+        assertEquals("image/*", pick!!.type)
+        shadowOf(safety).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
+
+        assertFalse(b.buttonConfirm.isEnabled)
+        b.checkboxComplianceAll.performClick()
+        b.checkboxVehicleInspectionAll.performClick() // the bike check is due: no helmet or licence photo on record
+        assertTrue(idleUntil { b.buttonConfirm.isEnabled })
+        b.buttonConfirm.performClick()
+        assertTrue(idleUntil { shadowOf(safety).nextStartedActivity?.component?.className == GuideActivity::class.java.name })
+        assertTrue(safety.isFinishing)
+        val saved = s.drivers[0].getAsJsonObject("safety")
+        assertEquals(listOf("2026-06-15", "11-22-333333-44", LocalDate.now().toString()), listOf("cert_date", "license_num", "rule_checked_at").map { saved.get(it).asString })
+        assertTrue(s.files["attaches/" + saved.get("helmet_hash").asString]!!.contentEquals(byteArrayOf(1, 2, 3)))
+        assertTrue(saved.get("license_hash").isJsonNull)
+        assertTrue(idleUntil { store.showGuide })
     }
 
     /** saveLoginInfo: the stored distance filter snaps to the company's grid; forbidden sorting / one-click are turned off. */

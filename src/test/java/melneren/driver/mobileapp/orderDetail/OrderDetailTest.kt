@@ -2,34 +2,51 @@ package melneren.driver.mobileapp.orderDetail
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import com.google.gson.JsonObject
-import java.time.Duration
+import com.naver.maps.map.MapFragment
+import com.naver.maps.map.NaverMap
+import com.naver.maps.map.overlay.Marker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import melneren.driver.mobileapp.R
-import melneren.driver.mobileapp.localDB.manager.LocalDBManager
+import melneren.driver.mobileapp.await
+import melneren.driver.mobileapp.click
+import melneren.driver.mobileapp.dialogWith
+import melneren.driver.mobileapp.find
+import melneren.driver.mobileapp.idleUntil
+import melneren.driver.mobileapp.orderDetail.OrderScreens.local
+import melneren.driver.mobileapp.orderDetail.OrderScreens.own
+import melneren.driver.mobileapp.orderDetail.OrderScreens.tap
+import melneren.driver.mobileapp.main.repository.MainRepository
+import melneren.driver.mobileapp.nextScreen
 import melneren.driver.mobileapp.orderDetail.view.OrderDetailActivity
 import melneren.driver.mobileapp.setting.HistoryScreens
-import melneren.driver.mobileapp.socket.SocketConnection
+import melneren.driver.mobileapp.setting.chat.chatScreen.view.ChatScreenActivity
+import melneren.driver.mobileapp.setting.chat.model.TargetData
+import melneren.driver.mobileapp.textView
+import melneren.driver.mobileapp.texts
 import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSystemClock
 
-/** The order detail screen against the stand-in: opening an order and its life cycle through the screen's buttons. */
+/** The order detail screen against the stand-in: opening an order, its life cycle through the screen's buttons and its other actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class OrderDetailTest {
@@ -38,37 +55,27 @@ class OrderDetailTest {
     @After
     fun tearDown() { stopKoin(); server?.stop(); System.clearProperty("melneren.server") }
 
-    /** Driver 101 logged in to company 1 (which allows drivers to cancel), orders loaded and the socket up, as the main screen does. */
-    private fun login(edit: (StubServer) -> Unit = {}): StubServer = HistoryScreens.login {
-        it.companies.first { c -> c.get("company_id").asLong == 1L }.addProperty("company_driver_config_flag", 16384)
-        edit(it)
-    }.also { s ->
-        server = s
-        val load = CoroutineScope(Dispatchers.IO).launch { GlobalContext.get().get<LocalDBManager>().getOrderList() }
-        await("orders loaded") { load.isCompleted }
-        GlobalContext.get().get<SocketConnection>(named("socket")).run { init(); start() }
-        await("socket login") { s.sync!!.clients.containsValue(101L) }
-    }
+    private fun login(flags: Int = 16384, edit: (StubServer) -> Unit = {}) = OrderScreens.login(flags, edit).also { server = it }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        if (!HistoryScreens.idleUntil(condition)) throw AssertionError("timed out: $what; last toast ${HistoryScreens.lastToast()}; calls ${server?.calls?.takeLast(6)}")
-    }
-
-    /** A tap on a view whose listener ignores taps within 800 ms of the last one (setOnClickEvent): a second later, on both clocks. */
-    private fun tap(v: View?) { Thread.sleep(900); ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); v!!.performClick() }
-
-    private fun own(s: StubServer, id: Long, state: Int, edit: JsonObject.() -> Unit = {}) = s.order(id)!!.apply {
-        addProperty("state_cd", state); addProperty("driver_id", 101); addProperty("driver_order_flag", 2); edit()
-    }
-
-    private fun open(id: Long?): OrderDetailActivity = Robolectric.buildActivity(OrderDetailActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).apply { id?.let { putExtra("orderId", it) } }).setup().get()
+    private fun intent(id: Long?) = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).apply { id?.let { putExtra("orderId", it) } }
+    private fun screen(id: Long?): ActivityController<OrderDetailActivity> = Robolectric.buildActivity(OrderDetailActivity::class.java, intent(id)).setup()
+    private fun open(id: Long?): OrderDetailActivity = screen(id).get()
 
     private fun OrderDetailActivity.next() = binding.labelOrderDetailNextStep.text.toString()
     private fun state(id: Long) = server!!.order(id)!!.get("state_cd").asInt
     private fun calls(pr: String) = server!!.calls.count { it.endsWith(pr) }
     private fun press(a: OrderDetailActivity, label: String) { await("button $label") { a.next() == label }; tap(a.binding.btnNextStep) }
     private fun dialogButton(id: Int) = HistoryScreens.shownDialog()?.findViewById<View>(id)
+    private fun toast() = HistoryScreens.lastToast()
+    /** Waits up to ~30 s (the pre-assign countdown runs 11 s). */
+    private fun awaitLong(what: String, condition: () -> Boolean) { if (!(idleUntil(condition) || idleUntil(condition) || idleUntil(condition))) throw AssertionError("timed out: $what") }
+
+    /** The pre-assign the main screen sends for a tap on a receipt order (useAssignRequest): wda_Order_DriverAssignRequest, then the wait for the pushed order. */
+    private fun preAssign(id: Long) {
+        val sent = CoroutineScope(Dispatchers.IO).async { GlobalContext.get().get<MainRepository>().orderPreAssign(id).first() }
+        await("pre-assigned") { sent.isCompleted }
+        runBlocking { sent.await() }
+    }
 
     @Test
     fun opensAnOrderAndRunsItFromAssignToDone() {
@@ -100,9 +107,45 @@ class OrderDetailTest {
     }
 
     @Test
-    fun aMissingOrderIdClosesTheScreen() {
-        login()
+    fun aMissingIdClosesTheScreenANewIdSwitchesItAndBoundOrdersAreListed() {
+        login { s -> s.orders.add(s.order(5001)!!.deepCopy().apply { addProperty("order_id", 5011L); addProperty("order_num", "A-5011")
+            addProperty("bind_order_id", 5001L); addProperty("shop_name", "행복치킨 2호점"); addProperty("dpt_locate_name", "행복치킨 2호점") }) }
         assertTrue(open(null).isFinishing)
+
+        val c = screen(5001)
+        await("first order") { c.get().binding.tvDptName.text.toString() == "행복치킨" }
+        // 5011 is bound to 5001: the strip lists both, a tap selects one
+        await("bound orders strip") { c.get().binding.rvBindingOrderList.isShown && c.get().binding.rvBindingOrderList.adapter?.itemCount == 2 }
+        val rv = c.get().binding.rvBindingOrderList
+        if (!idleUntil { textView(rv, "A-5011") != null }) throw AssertionError("rows: ${rv.childCount} ${rv.width}x${rv.height} ${texts(rv)}")
+        textView(c.get().binding.rvBindingOrderList, "A-5011")!!.performClick()
+        await("bound order selected") { c.get().binding.tvDptName.text.toString() == "행복치킨 2호점" }
+
+        c.newIntent(intent(null))   // no id: the screen keeps its order
+        c.newIntent(intent(5002))
+        await("switched") { c.get().binding.tvDptName.text.toString() == "맛있는피자" }
+        assertFalse(c.get().isFinishing)
+    }
+
+    @Test
+    fun assignIsRefusedWhenTheOrderWasTakenOrChanged() {
+        // 5001 is taken by driver 102 and 5002 picked up elsewhere, both after the app loaded them (no socket news yet)
+        val s = login { own(it, 5002, 4) }
+        val taken = open(5001)
+        await("order shown") { taken.binding.tvDptName.text.toString() == "행복치킨" }
+        s.order(5001)!!.apply { addProperty("state_cd", 4); addProperty("driver_id", 102) }
+        press(taken, "배차")
+        // ret_val -2: the app drops its copy, shows the server's message, and the screen has no order left
+        await("refused") { toast() == "처리할 수 없는 오더입니다. (다른 기사에게 배차되었거나 취소됨)" }
+        await("closed") { taken.isFinishing }
+        assertNull(local(5001))
+
+        val changed = open(5002)
+        s.order(5002)!!.addProperty("state_cd", 5)
+        press(changed, "픽업")
+        // ret_val -1: the app reloads the order (wda_Order_ObjLoad) and shows it as it now is
+        await("refreshed") { toast() == "오더 상태가 변경되었습니다." && changed.next() == "완료" }
+        assertEquals(1, calls("wda_Order_ObjLoad"))
     }
 
     @Test
@@ -116,6 +159,25 @@ class OrderDetailTest {
     }
 
     @Test
+    fun aPreAssignCountsDownThenCancelsAndAnAdminRequestIsDeniedByBack() {
+        val s = login { own(it, 5002, 3) { addProperty("driver_order_flag", 1) } }   // 5002: the admin's request to driver 101
+        preAssign(5001)
+        assertEquals(1, calls("wda_Order_DriverAssignRequest")); assertEquals(3, state(5001))
+        val a = open(5001)
+        await("countdown shown") { a.binding.tvCountdown.isShown && a.binding.tvCountdown.text.toString().toIntOrNull() in 1..9 }
+        awaitLong("countdown expired") { a.isFinishing }
+        assertEquals(1, calls("wda_Order_DriverAssignCancel")); assertEquals(2, state(5001))
+
+        val admin = open(5002)
+        await("admin request shown") { admin.binding.tvDptName.text.toString() == "맛있는피자" && admin.next() == "배차" }
+        assertFalse(admin.binding.tvCountdown.isShown)
+        admin.onBackPressed()
+        await("denied") { admin.isFinishing }
+        assertTrue(s.calls.indexOf("POST /legacy/object wda_Driver_BaechaConfirm") in 0 until s.calls.indexOf("POST /legacy/object wda_Order_DriverAssignDeny"))
+        assertEquals(2, state(5002)); assertEquals(1, calls("wda_Order_DriverAssignCancel"))
+    }
+
+    @Test
     fun runAndPickupCancelGoThroughTheStateCancelDialog() {
         login { own(it, 5001, 4); own(it, 5002, 5) }
         for ((id, label, to) in listOf(Triple(5001L, "운행 취소", 2), Triple(5002L, "픽업 취소", 4))) {
@@ -125,7 +187,7 @@ class OrderDetailTest {
             await("state cancel dialog") { dialogButton(R.id.btn_confirm) != null }
             tap(dialogButton(R.id.btn_confirm))
             await("$label sent") { state(id) == to }
-            await("toast $label") { HistoryScreens.lastToast() == label }
+            await("toast $label") { toast() == label }
         }
         assertEquals(1, calls("wda_Order_RunningCancel")); assertEquals(1, calls("wda_Order_PickUpCancel"))
     }
@@ -137,7 +199,7 @@ class OrderDetailTest {
         press(a, "완료")
         await("done confirm dialog") { dialogButton(R.id.btn_ok) != null }
         tap(dialogButton(R.id.btn_ok))
-        await("refused") { HistoryScreens.lastToast() == "사진을 1장 이상 첨부해야 합니다." }
+        await("refused") { toast() == "사진을 1장 이상 첨부해야 합니다." }
         assertEquals(0, calls("wda_Order_DoneReq")); assertEquals(5, state(5002))
 
         s.order(5002)!!.getAsJsonArray("images") ?: s.order(5002)!!.add("images", com.google.gson.JsonArray())
@@ -147,5 +209,81 @@ class OrderDetailTest {
         await("done confirm dialog again") { dialogButton(R.id.btn_ok) != null }
         tap(dialogButton(R.id.btn_ok))
         await("done") { state(5002) == 6 }
+    }
+
+    @Test
+    fun moneyToShopPaymentInfoAndArrivalAddressAreChangedOnTheServer() {
+        val s = login(16384 or 512) { own(it, 5001, 5) }   // 512: drivers may edit the arrival
+        val a = open(5001)
+        await("order shown") { a.binding.tvDptName.text.toString() == "행복치킨" }
+
+        a.binding.ivSendMoneyToShop.performClick()
+        dialogWith("송금").let { d -> d.findViewById<EditText>(R.id.et_dialog_send_money_price)!!.setText("5,000"); click(d, "송금") }
+        await("remitted") { toast() == "송금되었습니다." }
+        assertEquals(30000, s.drivers.first().get("remain_point_amount").asInt)
+        assertEquals(5000, s.seed.getAsJsonObject("shop_points").get("11").asInt)
+
+        await("payment info loaded") { a.binding.btnChangePaymentInfo.isShown }
+        a.binding.btnChangePaymentInfo.performClick()
+        dialogWith("결제 정보 변경").let { d -> d.findViewById<View>(R.id.rb_dialog_payment_type_cash)!!.performClick(); click(d, "변경") }
+        await("pay type changed") { s.order(5001)!!.get("customer_pay_type_cd").asInt == 0 }
+
+        await("address change offered") { a.binding.ivChangeArvAddress.isShown }
+        a.binding.ivChangeArvAddress.performClick()
+        val d = dialogWith("주소 변경")
+        val keyword = d.findViewById<EditText>(R.id.etSearchKeyword)!!
+        keyword.setText("역"); d.findViewById<View>(R.id.btnSearchAddress)!!.performClick()
+        await("one character refused") { toast() == "검색어를 두 글자 이상 입력해 주세요." }
+        assertFalse(s.calls.any { it.startsWith("POST /legacy/address") })
+        keyword.setText("역삼"); tap(d.findViewById<View>(R.id.btnSearchAddress))
+        await("results") { textView(d.window!!.decorView, "역삼푸르지오 (서울 강남구 역삼동 835)") != null }
+        textView(d.window!!.decorView, "역삼푸르지오 (서울 강남구 역삼동 835)")!!.performClick()
+        d.findViewById<EditText>(R.id.etAddressDetail)!!.setText("203동 1102호")
+        idleUntil { d.findViewById<View>(R.id.btnChangeAddress)!!.isShown }
+        d.findViewById<View>(R.id.btnChangeAddress)!!.performClick()
+        await("address changed") { s.order(5001)!!.get("arv_locate_address").asString == "서울 강남구 역삼동 835" }
+        assertEquals("203동 1102호", s.order(5001)!!.get("arv_locate_memo").asString)
+        await("shown") { a.binding.tvArvAddress.text.let { it.contains("역삼동 835") || it.contains("논현로 432") } }
+    }
+
+    /** The Naver map (stand-in) of the order detail's map fragment. */
+    private fun OrderDetailActivity.map(): NaverMap {
+        var map: NaverMap? = null
+        val naver = supportFragmentManager.findFragmentById(R.id.mapContainer)!!.childFragmentManager.findFragmentById(R.id.mapFragment)!!
+        (naver.childFragmentManager.findFragmentById(R.id.mapView) as MapFragment).getMapAsync { map = it }
+        await("map") { map != null }
+        return map!!
+    }
+
+    @Test
+    fun anAssignedOrderShowsItsMapAndPlanTimesAndLeavesForContactsSmsChatAndNavigation() {
+        login { own(it, 5001, 4) }
+        val a = open(5001)
+        await("order shown") { a.binding.tvDptName.text.toString() == "행복치킨" && a.binding.btnCallToAdmin.isShown }
+        // the map: shop (caption) and customer markers
+        val map = a.map()
+        await("markers") { map.overlays.filterIsInstance<Marker>().count { it.map != null } == 2 }
+        assertEquals("행복치킨", map.overlays.filterIsInstance<Marker>().first { it.map != null && it.captionText.isNotEmpty() }.captionText)
+        await("plan times") { a.binding.tvPlanTime.text.matches(Regex("\\d\\d:\\d\\d / \\d\\d:\\d\\d")) }   // wda_Order_ExtraInfoGet of an ASSIGN order
+
+        a.binding.btnCallToAdmin.performClick()
+        val contacts = dialogWith("관리자 연락처")
+        await("contact row") { textView(contacts.window!!.decorView, "김관리") != null }
+        find(contacts.window!!.decorView) { it.isClickable && it.hasOnClickListeners() && find(it) { v -> v is android.widget.TextView && v.text.toString() == "김관리" } != null }!!.performClick()
+        nextScreen(a).let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:0212345678", it.dataString) }
+
+        a.binding.ivMessageToCustomer.performClick()
+        val sms = dialogWith("메시지 보내기")
+        await("boilerplates") { textView(sms.window!!.decorView, "문 앞에 두었습니다.") != null && textView(sms.window!!.decorView, "직접 입력") != null }
+        textView(sms.window!!.decorView, "문 앞에 두었습니다.")!!.apply { isFocusableInTouchMode = true; requestFocus() }
+        click(sms, "전송")
+        nextScreen(a).let { assertEquals(Intent.ACTION_SENDTO, it.action); assertEquals("sms:05011112222", it.dataString); assertEquals("문 앞에 두었습니다.", it.getStringExtra("sms_body")) }
+
+        a.binding.ivMessageToShop.performClick()
+        nextScreen(a).let { assertEquals(it.toString(), ChatScreenActivity::class.java.name, it.component?.className); assertEquals(11L, (it.getSerializableExtra("target") as TargetData).id) }
+
+        a.binding.ivNavigateToShop.performClick()   // Kakao navi is not installed: its install page
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        await("navigation") { app.nextStartedActivity?.dataString == "https://kakaonavi.kakao.com/launch/index.do" }
     }
 }

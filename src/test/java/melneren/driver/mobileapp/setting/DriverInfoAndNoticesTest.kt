@@ -2,46 +2,61 @@ package melneren.driver.mobileapp.setting
 
 import android.content.Intent
 import android.graphics.Typeface
+import android.location.Location
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import kotlinx.coroutines.runBlocking
 import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.await
+import melneren.driver.mobileapp.databinding.FragmentDriverInfoBinding
 import melneren.driver.mobileapp.databinding.ItemComponentNoticeListBinding
 import melneren.driver.mobileapp.databinding.ItemComponentPartnerListBinding
+import melneren.driver.mobileapp.dialogWith
+import melneren.driver.mobileapp.member.contract.view.ContractActivity
+import melneren.driver.mobileapp.nextScreen
 import melneren.driver.mobileapp.partners.view.PartnersActivity
 import melneren.driver.mobileapp.service.manager.NoticeManager
-import melneren.driver.mobileapp.setting.HistoryScreens.await
 import melneren.driver.mobileapp.setting.HistoryScreens.login
 import melneren.driver.mobileapp.setting.HistoryScreens.open
-import melneren.driver.mobileapp.setting.HistoryScreens.shownDialog
-import melneren.driver.mobileapp.setting.HistoryScreens.texts
 import melneren.driver.mobileapp.setting.driverInfo.view.DriverInfoActivity
 import melneren.driver.mobileapp.setting.driverInfo.view.fragment.DriverInfoFragment
+import melneren.driver.mobileapp.setting.driverInfo.view.fragment.InsuranceTermFragment
 import melneren.driver.mobileapp.setting.notice.view.NoticeListActivity
+import melneren.driver.mobileapp.setting.recommendationVideo.view.RecommendationVideoActivity
 import melneren.driver.mobileapp.term.view.WebViewActivity
+import melneren.driver.mobileapp.textView
 import melneren.stub.server.StubServer
 import melneren.stub.server.StubServer.Companion.arr
 import melneren.stub.server.StubServer.Companion.long
+import melneren.stub.server.StubServer.Companion.obj
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
 
-/** Notices, the driver's own information (profile, statistics, admin contacts) and the partners, against the stand-in. */
+/** Notices, the driver's own information (profile, statistics, admin contacts, insurance, contract), the partners and the safety video, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class DriverInfoAndNoticesTest {
@@ -56,7 +71,15 @@ class DriverInfoAndNoticesTest {
     @After
     fun tearDown() { server.stop(); System.clearProperty("melneren.server"); stopKoin() }
 
-    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    private fun navHost(screen: DriverInfoActivity) = screen.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+
+    /** The driver info screen once its profile is shown. */
+    private fun driverInfo(): Pair<DriverInfoActivity, FragmentDriverInfoBinding> {
+        val screen = open(DriverInfoActivity::class.java)
+        val b = (navHost(screen).childFragmentManager.fragments.first() as DriverInfoFragment).binding
+        await("profile") { b.tvDriverInfoDriverName.text.toString() == "홍길동" }
+        return screen to b
+    }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
@@ -107,11 +130,7 @@ class DriverInfoAndNoticesTest {
 
     @Test
     fun driverInfoShowsProfileStatisticsAndAdminContacts() {
-        val screen = open(DriverInfoActivity::class.java)
-        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        val fragment = host.childFragmentManager.fragments.first() as DriverInfoFragment
-        val b = fragment.binding
-        await("profile") { b.tvDriverInfoDriverName.text.toString() == "홍길동" }
+        val (screen, b) = driverInfo()
         assertEquals("강남지사", b.tvDriverInfoCompanyName.text.toString())
         assertEquals("국민은행", b.tvDriverInfoBankAccountBankName.text.toString())
         assertEquals("123-45-678901", b.tvDriverInfoBankAccountNumber.text.toString())
@@ -142,12 +161,11 @@ class DriverInfoAndNoticesTest {
         assertEquals(2, server.calls.count { it.endsWith("wda_Driver_GetDrivingStatisticsDoneOrderInfo") })
 
         // admin contacts of the login company; a tap dials
-        val contacts = fragment.requireView().findViewWithText("관리자 연락처")
-        contacts.performClick()
-        await("contact dialog") { shownDialog()?.let { texts(it.window!!.decorView).contains("김관리") } == true }
-        val dialog = shownDialog()!!
-        dialog.window!!.decorView.findViewWithText("김관리").let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
-        val dial = generateSequence { nextStarted() }.first { it.action == Intent.ACTION_DIAL }
+        textView(b.root, "관리자 연락처")!!.performClick()
+        val dialog = dialogWith("김관리")
+        textView(dialog.window!!.decorView, "김관리")!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+        val dial = nextScreen(screen)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:0212345678", dial.data.toString())
         assertFalse(dialog.isShowing)
     }
@@ -172,8 +190,7 @@ class DriverInfoAndNoticesTest {
 
     @Test
     fun anAnswerForALeftTabIsKeptForThatTabOnly() {
-        val screen = open(DriverInfoActivity::class.java)
-        val b = ((screen.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments.first() as DriverInfoFragment).binding
+        val (_, b) = driverInfo()
         val income = b.ctDriverInfoCompleteOrderStatistics
         await("7 days") { income.data?.entryCount == 7 }
         // 3 months asked, and 7 days chosen again before the answer comes
@@ -198,7 +215,8 @@ class DriverInfoAndNoticesTest {
         val rows = rows(list).map { DataBindingUtil.getBinding<ItemComponentPartnerListBinding>(it)!! }
         assertEquals(listOf("라이더 전용", "정비 쿠폰"), rows.map { it.header1.text.toString() }) // the ended one is not shown
         rows[1].root.performClick()
-        await("web view") { generateSequence { nextStarted() }.any { it.component?.className == WebViewActivity::class.java.name && it.getStringExtra("url") == "https://partner.example/care" } }
+        val page = nextScreen(screen)
+        assertEquals(listOf(WebViewActivity::class.java.name, "https://partner.example/care"), listOf(page.component?.className, page.getStringExtra("url")))
         val clicks = server.seed.arr("partners").map { it.asJsonObject }.first { it.long("bannerId") == 8L }.arr("clicks")
         await("click logged") { clicks.size() == 1 }
         assertEquals(101L, clicks[0].asJsonObject.long("driver_key"))
@@ -209,9 +227,109 @@ class DriverInfoAndNoticesTest {
 
     private fun bold(v: TextView) = ((v.typeface?.style ?: 0) and Typeface.BOLD) != 0 || v.paint.isFakeBoldText
 
-    private fun View.findViewWithText(text: String): View {
-        val out = ArrayList<View>()
-        findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT)
-        return out.first { it is TextView && it.text.toString() == text }
+    @Test
+    fun joiningTheInsuranceApprovesItsTermsThenOpensTheInsurerWithTheEncryptedDriver() {
+        val (screen, b) = driverInfo()
+        val host = navHost(screen)
+        assertEquals(listOf("미가입", "보험 가입하기"), listOf(b.tvInsuranceState, b.btnInsurance).map { it.text.toString() })
+        b.btnInsurance.performClick()
+        await("terms") { host.navController.currentDestination?.id == R.id.insuranceTermFragment && host.childFragmentManager.primaryNavigationFragment?.view != null }
+        val terms = (host.childFragmentManager.primaryNavigationFragment as InsuranceTermFragment).binding
+        assertEquals("https://insurance.example/rider/terms", shadowOf(terms.webView).lastLoadedUrl)
+        terms.btnApprove.performClick()
+        val insurer = nextScreen(screen)
+        assertEquals(1L, server.driverByPhone("01012345678")!!.obj("bohum").long("bohum_terms_agreed"))
+        await("back on the info") { host.navController.currentDestination?.id == R.id.driverInfoFragment }
+        assertEquals(listOf(WebViewActivity::class.java.name, "보험 정보"), listOf(insurer.component?.className, insurer.getStringExtra("title")))
+
+        // the insurer's page gets the service key and driver code AES-encrypted with the data key (hex) and the crypt key, URL-encoded
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, insurer).setup().get()
+        val (address, query) = shadowOf(web.binding.webView).lastLoadedUrl.split("?", limit = 2)
+        val sent = query.split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+        assertEquals("https://insurance.example/rider/join", address)
+        assertEquals("k3y%2B%2F%3D", sent["CRYP_KEY"])
+        val insurerKey = Cipher.getInstance("AES/ECB/PKCS5Padding").apply { init(Cipher.DECRYPT_MODE, SecretKeySpec("0123456789abcdef".toByteArray(), "AES")) }
+        fun decrypt(hex: String) = String(insurerKey.doFinal(hex.chunked(2).map { it.toInt(16).toByte() }.toByteArray()))
+        assertEquals(listOf("SVC-MELNEREN-01", "D0000101"), listOf(sent.getValue("SVC_CD"), sent.getValue("DRVR_ID")).map { assertEquals(it.uppercase(), it); decrypt(it) })
+
+        // terms approved: joining again goes straight to the insurer
+        val again = (host.childFragmentManager.primaryNavigationFragment as DriverInfoFragment).binding
+        await("join shown") { again.btnInsurance.isShown }
+        again.btnInsurance.performClick()
+        assertEquals(WebViewActivity::class.java.name, nextScreen(screen).component?.className)
+        assertEquals(R.id.driverInfoFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun anApprovalTheServerRefusesStaysOnTheTermsAndCancelLeavesThem() {
+        val (screen, b) = driverInfo()
+        b.btnInsurance.performClick()
+        val host = navHost(screen)
+        await("terms") { host.childFragmentManager.primaryNavigationFragment is InsuranceTermFragment && host.childFragmentManager.primaryNavigationFragment?.view != null }
+        val terms = (host.childFragmentManager.primaryNavigationFragment as InsuranceTermFragment).binding
+        server.driverByPhone("01012345678")!!.obj("bohum").addProperty("bohum_type_cd", 2) // the offer changed on the server meanwhile
+        terms.btnApprove.performClick()
+        await("refusal shown") { ShadowToast.getTextOfLatestToast() == "가입할 수 있는 보험이 없습니다." }
+        assertEquals(R.id.insuranceTermFragment, host.navController.currentDestination?.id)
+        assertNull(shadowOf(screen).peekNextStartedActivity())
+        terms.btnCancel.performClick()
+        await("back on the info") { host.navController.currentDestination?.id == R.id.driverInfoFragment }
+        assertEquals(1, server.calls.count { it.endsWith("wda_Driver_BohumTerms_Approval") })
+    }
+
+    @Test
+    fun insuranceAndContractEntriesFollowTheirCodes() {
+        val me = server.driverByPhone("01012345678")!!
+        me.obj("bohum").addProperty("bohum_state_cd", 1) // joined: the button opens the insurer's page
+        driverInfo().let { (screen, b) ->
+            assertEquals(listOf("가입", "보험 정보 보기"), listOf(b.tvInsuranceState, b.btnInsurance).map { it.text.toString() })
+            assertFalse(b.btnShowContract.isShown) // company type 0
+            b.btnInsurance.performClick()
+            assertEquals(WebViewActivity::class.java.name, nextScreen(screen).component?.className)
+        }
+        me.obj("bohum").addProperty("bohum_type_cd", 0) // no insurance: no block
+        server.companies.first { it.long("company_id") == 1L }.addProperty("company_type_cd", 2)
+        driverInfo().let { (_, b) -> assertFalse(b.btnInsurance.isShown); assertFalse(b.btnShowContract.isShown) } // contract not agreed
+        me.addProperty("dm_agreed_date", "2026-12-01")
+        driverInfo().let { (screen, b) ->
+            b.btnShowContract.performClick()
+            assertEquals(ContractActivity::class.java.name, nextScreen(screen).component?.className)
+        }
+    }
+
+    /** A location as the fused location provider hands it to the app's LocationManager (no Play services here). */
+    private fun locate(latitude: Double, longitude: Double) {
+        val manager = GlobalContext.get().get<melneren.driver.mobileapp.service.manager.LocationManager>(named("locationManager"))
+        ReflectionHelpers.getField<LocationCallback>(manager, "locationCallback")
+            .onLocationResult(LocationResult.create(listOf(Location("fused").apply { this.latitude = latitude; this.longitude = longitude })))
+    }
+
+    @Test
+    fun theSafetyVideoOfTheRegionPlaysOnceALocationIsKnownAndResumesWhereItPaused() {
+        val controller = Robolectric.buildActivity(RecommendationVideoActivity::class.java).setup()
+        val player = controller.get().binding.videoPlayer
+        settle()
+        assertFalse(server.calls.any { "kosha" in it }) // no location yet: nothing asked
+        locate(37.4979, 127.0276) // Gangnam station, in Yeoksam-dong
+        await("video") { shadowOf(player).videoURIString == "https://video.example/kosha/yeoksam-intersection.mp4" }
+        assertTrue(player.isPlaying)
+        player.seekTo(42_000) // played so far
+        controller.pause()
+        assertFalse(player.isPlaying)
+        player.seekTo(0) // in the background the player is released
+        controller.resume()
+        assertEquals(42_000, player.currentPosition)
+        assertTrue(player.isPlaying)
+        shadowOf(player).onCompletionListener.onCompletion(null)
+        assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun withNoVideoForTheRegionTheSafetyVideoScreenSaysSoAndCloses() {
+        val screen = open(RecommendationVideoActivity::class.java)
+        locate(35.1796, 129.0756) // Busan: no region near
+        await("closed") { screen.isFinishing }
+        assertEquals("재생할 수 있는 영상이 없습니다.", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen.binding.videoPlayer).videoURIString)
     }
 }

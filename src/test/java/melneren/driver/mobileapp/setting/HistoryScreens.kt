@@ -3,10 +3,6 @@ package melneren.driver.mobileapp.setting
 import android.app.Activity
 import android.app.Dialog
 import android.location.LocationManager
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import melneren.driver.mobileapp.api.retrofit.APIParseResult
 import melneren.driver.mobileapp.loginInfo.LoginInfo
@@ -20,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** For the settings' history tests: the stand-in server, a logged-in driver, and waiting for the screens. */
+/** For the settings' history tests: the stand-in server, a logged-in driver, the open screen, its toast and dialog (waiting and texts: ScreenTestKit). */
 object HistoryScreens {
     /** Starts the stand-in and logs [phone] in to [companyId] through the app's LoginApi, filling LoginInfo as the login does. */
     fun login(phone: String = "01012345678", companyId: Int = 1, before: (StubServer) -> Unit = {}): StubServer {
@@ -44,26 +40,7 @@ object HistoryScreens {
 
     fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
 
-    /** Runs the main looper until [condition] holds (at most ~10 s); returns whether it held. */
-    fun idleUntil(condition: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
-    fun await(what: String, condition: () -> Boolean) { if (!idleUntil(condition)) throw AssertionError("timed out: $what") }
-
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
-
-    fun texts(v: View): List<String> = buildList { collect(v, this) }
-    private fun collect(v: View, out: MutableList<String>) {
-        if (!v.isShown) return
-        if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
-    }
 }

@@ -1,15 +1,15 @@
 package melneren.driver.mobileapp.splash
 
-import android.app.Activity
-import android.content.Intent
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.find
+import melneren.driver.mobileapp.idleUntil
+import melneren.driver.mobileapp.nextScreen
 import melneren.driver.mobileapp.dataStore.DataStoreManager
 import melneren.driver.mobileapp.member.login.view.LoginActivity
 import melneren.driver.mobileapp.splash.view.SplashActivity
@@ -42,30 +42,12 @@ class StartPathTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, on)
     }
 
-    /** Lets the app's coroutines run until [activity] starts its next screen. */
-    private fun nextScreen(activity: Activity): Intent {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no screen started by ${activity.javaClass.simpleName}")
-    }
-
     private fun launchTerms(): TermActivity {
         gps(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val next = nextScreen(splash)
         assertEquals(TermActivity::class.java.name, next.component?.className)
         return Robolectric.buildActivity(TermActivity::class.java, next).setup().get()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -76,15 +58,13 @@ class StartPathTest {
         assertFalse(agree.isEnabled)
 
         listOf(R.id.chk_term_01, R.id.chk_term_02, R.id.chk_term_03).forEach { terms.findViewById<CheckBox>(it)!!.performClick() }
-        idleUntil { agree.isEnabled }
-        assertTrue(agree.isEnabled)
+        assertTrue(idleUntil { agree.isEnabled })
 
         agree.performClick()
         val next = nextScreen(terms)
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         val store = GlobalContext.get().get<DataStoreManager>()
-        idleUntil { store.termAgreement }
-        assertTrue(store.termAgreement)
+        assertTrue(idleUntil { store.termAgreement })
         assertTrue(terms.isFinishing)
     }
 
@@ -111,8 +91,7 @@ class StartPathTest {
         val root = web.findViewById<ViewGroup>(android.R.id.content)!!
         assertNotNull(find(root) { it is TextView && it.text == title })
         find(root) { it is ImageView && it.hasOnClickListeners() }!!.performClick()
-        idleUntil { web.isFinishing }
-        assertTrue(web.isFinishing)
+        assertTrue(idleUntil { web.isFinishing })
     }
 
     @Test
@@ -128,9 +107,4 @@ class StartPathTest {
         assertNotNull(find(dialog.window!!.decorView) { it is TextView && it.text.toString() == text })
     }
 
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
 }

@@ -84,7 +84,8 @@ class PhotoRepository(
     fun getPhotoUrl(hash: String): GlideUrl? {
         // An empty hash gives null instead of a URL ending in a slash.
         if (hash.isEmpty()) return null
-        val photoAddress = "https://api.driverapp.example/legacy/file/orderimage/$hash"
+        // the file container of the API server the photos are uploaded to (FileApi.uploadFile)
+        val photoAddress = "${loginInfo.apiServerAddress}legacy/file/orderimage/$hash"
         val headerBuilder = LazyHeaders.Builder().apply {
             addHeader("__lk", this@PhotoRepository.loginInfo.loginKey)
             addHeader("__tp", "2")

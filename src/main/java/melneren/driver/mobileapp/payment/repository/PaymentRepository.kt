@@ -87,9 +87,9 @@ class PaymentRepository (
     suspend fun saveUnsentPaymentResult(result : PaymentResult) = localDBManager.saveUnsentPaymentResult(result)
 
     /**
-     * Removes every stored result matching both the order and the pay method type.
+     * Removes the stored result of that request (its nid) and pay method type.
      */
-    suspend fun deleteUnsentPaymentResult(orderId : Long, payMethodType: Int) = localDBManager.deleteUnsentPaymentResult(orderId, payMethodType)
+    suspend fun deleteUnsentPaymentResult(reqNid : Long, payMethodType: Int) = localDBManager.deleteUnsentPaymentResult(reqNid, payMethodType)
 
     fun setDefaultVanId(id : Int) { dataStoreManager.defaultVanId = id }
 

@@ -15,6 +15,7 @@ import melneren.driver.mobileapp.payment.model.Payment
 import melneren.driver.mobileapp.payment.model.PaymentRequestInfo
 import melneren.driver.mobileapp.payment.model.PaymentResult
 import melneren.driver.mobileapp.payment.model.VanInfo
+import melneren.driver.mobileapp.utils.maskFromBack
 
 /*
  * Requests to the outside card-terminal apps (NICE apppos, KIS Pay / KisMobile, KICC) and the
@@ -265,7 +266,8 @@ private fun PaymentViewModel.makePaymentResult(
         value(KEY_TRAN_TYPE).orEmpty(),
         value(KEY_CARD_NUM).orEmpty(),
         value(KEY_CARD_NAME).orEmpty(),
-        value(KEY_CASH_RECEIPT_NUM) ?: cashRequest?.cashReceiptNumber.orEmpty(),
+        // the app's own cash receipt number is masked, as in PaymentRequestInfo.makeDummyResult
+        value(KEY_CASH_RECEIPT_NUM) ?: maskFromBack(cashRequest?.cashReceiptNumber, 4, 4).orEmpty(),
         value(KEY_CASH_RECEIPT_TYPE)?.toIntOrNull() ?: cashRequest?.cashReceiptType ?: 0,
         value(KEY_TOTAL_AMOUNT)?.toIntOrNull() ?: requestInfo.requestAmount,
         value(KEY_TAX)?.toIntOrNull() ?: vatOf(requestInfo),

@@ -1,12 +1,12 @@
 package melneren.driver.mobileapp.setting.chat
 
-import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -16,15 +16,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.await
+import melneren.driver.mobileapp.idleUntil
 import melneren.driver.mobileapp.localDB.manager.LocalDBManager
 import melneren.driver.mobileapp.member.login.repository.LoginRepository
+import melneren.driver.mobileapp.nextScreen
 import melneren.driver.mobileapp.setting.chat.boilerplate.model.BoilerplateData
 import melneren.driver.mobileapp.setting.chat.boilerplate.view.BoilerplateSettingActivity
 import melneren.driver.mobileapp.setting.chat.chatScreen.view.ChatScreenActivity
 import melneren.driver.mobileapp.setting.chat.messageBox.view.MessageBoxActivity
+import melneren.driver.mobileapp.setting.chat.messageBox.view.adapter.MessageBoxAdapter
 import melneren.driver.mobileapp.setting.chat.model.TargetData
 import melneren.driver.mobileapp.setting.chat.model.TargetType
+import melneren.driver.mobileapp.socket.SocketConnection
+import melneren.driver.mobileapp.texts
 import melneren.driver.mobileapp.utils.TsUtil
+import melneren.stub.server.MessageProcedures
 import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -87,21 +95,6 @@ class ChatScreensTest {
     /** Room refuses the main thread, as on a device. */
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
-    private fun nextScreen(activity: Activity): Intent {
-        var next: Intent? = null
-        idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-        return next ?: throw AssertionError("no screen started by ${activity.javaClass.simpleName}")
-    }
-
     private fun rowCount(rv: RecyclerView, n: Int) {
         idleUntil { rv.childCount == n }
         assertEquals("rows ${rows(rv)}, items ${rv.adapter?.itemCount}, toast ${toastText()}, calls ${server.calls.takeLast(3)}", n, rv.childCount)
@@ -109,12 +102,6 @@ class ChatScreensTest {
 
     private fun rows(rv: RecyclerView): List<String> =
         (0 until rv.childCount).map { texts(rv.getChildAt(it)).joinToString(" | ") }
-
-    private fun texts(v: View): List<String> = buildList {
-        if (v.visibility != View.VISIBLE) return@buildList
-        if (v is TextView && v !is EditText && !v.text.isNullOrBlank()) add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) addAll(texts(v.getChildAt(i)))
-    }
 
     private fun tap(v: View) {
         val t = SystemClock.uptimeMillis()
@@ -181,6 +168,7 @@ class ChatScreensTest {
         receive(11, 2, "Happy Chicken", listOf("a"))
         receive(12, 2, "맛있는피자", listOf("b"))
         receive(1, 1, "강남지사", listOf("c"))
+        io { db.updateLastAccessDateTime(1, 1, clock.plusSeconds(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS"))) } // read
         val box = messageBox()
         val list = box.binding.rvMessageBoxList
         rowCount(list, 3)
@@ -188,10 +176,12 @@ class ChatScreensTest {
         search.setText(" chick ")
         rowCount(list, 1)
         assertTrue(rows(list)[0].startsWith("Happy Chicken"))
+        search.setText("강남") // the row that showed Happy Chicken's badge now shows a read thread: no badge
+        assertTrue(idleUntil { rows(list).map { it.split(" | ").let { p -> p[0] to p.size } } == listOf("강남지사" to 3) })
         search.setText("피자")
         assertTrue(idleUntil { rows(list).map { it.substringBefore(" |") } == listOf("맛있는피자") })
         receive(1, 1, "강남지사", listOf("d")) // a new message while searching: the list stays filtered
-        idleUntil { false }
+        await("new message listed") { (list.adapter as MessageBoxAdapter).items.any { it.lastMessage == "d" } }
         assertEquals(listOf("맛있는피자 | b"), rows(list).map { it.split(" | ").take(2).joinToString(" | ") })
         search.setText("")
         rowCount(list, 3)
@@ -227,6 +217,27 @@ class ChatScreensTest {
     }
 
     @Test
+    fun socketMessageIsStoredShownAndNotifiedUnlessItsThreadIsOpen() {
+        koin.get<SocketConnection>(named("socket")).run { init(); start() }
+        await("socket login") { server.sync!!.clients.containsValue(101L) }
+        val notices = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        fun notified(title: String) = notices.allNotifications.mapNotNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() }.contains(title)
+        val open = Robolectric.buildActivity(ChatScreenActivity::class.java, Intent().putExtra("target", TargetData(101, 1, 1, "강남지사"))).setup()
+        val list = open.get().binding.rvChatList
+        MessageProcedures.write(server, 101, 1, MessageProcedures.TYPE_COMPANY, "강남지사", "지금 오세요.")
+        rowCount(list, 1)
+        assertTrue(rows(list)[0].contains("지금 오세요."))
+        MessageProcedures.write(server, 101, 11, MessageProcedures.TYPE_SHOP, "행복치킨", "포장 완료")
+        await("shop notified") { notified("행복치킨") }
+        assertFalse("the open thread is not notified", notified("강남지사"))
+
+        open.pause().stop() // another screen in front
+        MessageProcedures.write(server, 101, 1, MessageProcedures.TYPE_COMPANY, "강남지사", "확인 바랍니다.")
+        await("company notified") { notified("강남지사") }
+        assertEquals(listOf("지금 오세요.", "확인 바랍니다."), io { db.getMessageList(1, 1).first() }.map { it.message })
+    }
+
+    @Test
     fun chatWithoutATargetSaysSoAndCloses() {
         val screen = Robolectric.buildActivity(ChatScreenActivity::class.java, Intent().putExtra("targetData", TargetData(101, 1, 1, "강남지사"))).setup().get()
         assertEquals("메시지 대상 정보가 잘못되었습니다.", toastText())
@@ -237,7 +248,7 @@ class ChatScreensTest {
     fun boilerplateDialogSendsTheChosenText() {
         io { db.initBoilerplateData(); db.insert(BoilerplateData("가게 전용", TargetType.TYPE_SHOP, true)); db.insert(BoilerplateData("고객 전용", TargetType.TYPE_CUSTOMER, true)) }
         val screen = chat(TargetData(101, 11, 2, "행복치킨"))
-        idleUntil { false }
+        await("boilerplates loaded") { runCatching { screen.viewModel.boilerplateList }.isSuccess }
         screen.findViewById<View>(R.id.tv_use_boilerplate)!!.performClick()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val items = latestDialogView().findViewById<RecyclerView>(R.id.rv_boilerplate)!!

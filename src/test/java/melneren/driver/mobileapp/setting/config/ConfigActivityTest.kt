@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.await
 import melneren.driver.mobileapp.base.BindingFragment
 import melneren.driver.mobileapp.dataStore.DataStoreManager
 import melneren.driver.mobileapp.loginInfo.LoginInfo
@@ -56,15 +57,6 @@ class ConfigActivityTest {
         stopKoin()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met")
-    }
-
     /** The screen is reached after login: the API address is set (nothing here calls the server). */
     private fun launch() {
         GlobalContext.get().get<LoginInfo>().setApiAddress("http://127.0.0.1:9/")
@@ -76,7 +68,7 @@ class ConfigActivityTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun <B> screen(destination: Int): B {
-        idleUntil { navHost.navController.currentDestination?.id == destination && navHost.childFragmentManager.primaryNavigationFragment?.view != null }
+        await("screen $destination") { navHost.navController.currentDestination?.id == destination && navHost.childFragmentManager.primaryNavigationFragment?.view != null }
         return (navHost.childFragmentManager.primaryNavigationFragment as BindingFragment<*>).binding as B
     }
 
@@ -97,9 +89,9 @@ class ConfigActivityTest {
         val spinner = menu().spinnerTheme
         assertEquals(2, spinner.selectedItemPosition) // stored SYSTEM_MODE shown
         spinner.setSelection(1)
-        idleUntil { store.themeMode == "DARK_MODE" }
-        idleUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES } // the activity is recreated dark
-        idleUntil { activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES }
+        await("theme stored") { store.themeMode == "DARK_MODE" }
+        await("night mode") { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES } // the activity is recreated dark
+        await("recreated dark") { activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES }
         assertEquals(1, menu().spinnerTheme.selectedItemPosition)
     }
 
@@ -107,7 +99,7 @@ class ConfigActivityTest {
     fun backArrowOnTheMenuClosesTheScreen() {
         launch()
         menu().baseHeader.ivOrderDetailBack.performClick()
-        idleUntil { activity.isFinishing }
+        await("closed") { activity.isFinishing }
     }
 
     @Test
@@ -126,15 +118,15 @@ class ConfigActivityTest {
             assertEquals(before, row.btnSwitch.isChecked)
             row.root.performClick()
             assertEquals(!before, row.btnSwitch.isChecked)
-            idleUntil { stored() == !before }
+            await("switch stored") { stored() == !before }
         }
         assertTrue(b.sbOrderSwipeRatio.seekBar.isEnabled) // follows the order swipe switch
         assertTrue(b.rbAddressTypeOld.isChecked && b.rbMapTypeNaver.isChecked && b.rbNaviTypeKakao.isChecked && b.rbPaymentTypeNice.isChecked)
         listOf(b.rbAddressTypeNew to 1, b.rbAddressTypeBoth to 2, b.rbAddressTypeOld to 0).forEach { (rb, code) ->
-            rb.performClick(); idleUntil { store.addressType == code }
+            rb.performClick(); await("address type $code") { store.addressType == code }
         }
         listOf(b.rbPaymentTypeKicc to 3, b.rbPaymentTypeKis to 7, b.rbPaymentTypeNot to -1, b.rbPaymentTypeNice to 10).forEach { (rb, id) ->
-            rb.performClick(); idleUntil { store.defaultVanId == id }
+            rb.performClick(); await("van $id") { store.defaultVanId == id }
         }
     }
 
@@ -144,18 +136,18 @@ class ConfigActivityTest {
         menu().btnOrderScreen.root.performClick()
         val b = screen<FragmentConfigOrderScreenBinding>(R.id.configOrderScreenFragment)
         stopDrag(b.sbOrderSwipeRatio.seekBar, 90)
-        idleUntil { store.swipeOperatingPosition == 75 }
+        await("clamped to 75") { store.swipeOperatingPosition == 75 }
         assertEquals("설정 가능한 위치보다 커서 최대값으로 설정합니다.", ShadowToast.getTextOfLatestToast())
         stopDrag(b.sbOrderSwipeRatio.seekBar, 10)
-        idleUntil { store.swipeOperatingPosition == 25 }
+        await("clamped to 25") { store.swipeOperatingPosition == 25 }
         assertEquals("설정 가능한 위치보다 작아 최소값으로 설정합니다.", ShadowToast.getTextOfLatestToast())
         stopDrag(b.sbOrderSwipeRatio.seekBar, 60)
-        idleUntil { store.swipeOperatingPosition == 60 }
+        await("position 60") { store.swipeOperatingPosition == 60 }
         assertEquals("스와이프 동작 위치가 설정 되었습니다.", ShadowToast.getTextOfLatestToast())
         val ratio = b.sbOrderDetailAssignButtonSizeRatio.seekBar
         assertEquals(340, ratio.max)
         stopDrag(ratio, 340)
-        idleUntil { store.orderDetailAssignButtonSizeRatio == 400 }
+        await("ratio 400") { store.orderDetailAssignButtonSizeRatio == 400 }
     }
 
     @Test
@@ -170,15 +162,15 @@ class ConfigActivityTest {
         val list = screen<FragmentConfigOrderSoundListBinding>(R.id.configOrderSoundListFragment)
         fun RecyclerView.button(i: Int) = getChildAt(i).findViewById<RadioButton>(R.id.rb_notification_method_item)!!
         fun RecyclerView.checked() = (0 until childCount).filter { button(it).isChecked }
-        idleUntil { list.soundRecyclerView.childCount == 3 && list.soundRecyclerView.checked() == listOf(1) } // stored SOUND_2
+        await("sound list") { list.soundRecyclerView.childCount == 3 && list.soundRecyclerView.checked() == listOf(1) } // stored SOUND_2
         val played = mutableListOf<DataSource>() // the media each preview player is given, named by its offset in the app's resources
         DataSource.setFileDescriptorTransform { _, offset -> "raw@$offset" }
         ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(500, 0) }
         list.soundRecyclerView.getChildAt(2).performClick()
         assertEquals(listOf(activity.resources.openRawResourceFd(R.raw.sound_order_3).use { DataSource.toDataSource("raw@${it.startOffset}") }), played)
         list.vibrateRecyclerView.getChildAt(2).performClick()
-        idleUntil { store.shareOrderAlertSoundType == 3 && store.shareOrderAlertVibrateType == 2 }
-        idleUntil { list.soundRecyclerView.checked() == listOf(2) && list.vibrateRecyclerView.checked() == listOf(2) }
+        await("slot stored") { store.shareOrderAlertSoundType == 3 && store.shareOrderAlertVibrateType == 2 }
+        await("highlight") { list.soundRecyclerView.checked() == listOf(2) && list.vibrateRecyclerView.checked() == listOf(2) }
         assertEquals(Typeface.BOLD, list.soundRecyclerView.button(2).typeface?.style ?: 0)
         assertEquals(1, store.orderAlertSoundType) // other slots untouched
         val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as android.os.Vibrator
@@ -203,7 +195,7 @@ class ConfigActivityTest {
             val before = stored()
             assertEquals(before, row.btnSwitch.isChecked)
             row.root.performClick()
-            idleUntil { stored() == !before && row.btnSwitch.isChecked == !before }
+            await("switch stored") { stored() == !before && row.btnSwitch.isChecked == !before }
         }
         assertEquals(activity.getString(R.string.config_sound_from_media_description_notification), description())
     }
@@ -214,15 +206,15 @@ class ConfigActivityTest {
         menu().btnTextSize.root.performClick()
         val b = screen<FragmentConfigTextSizeBinding>(R.id.configTextSizeFragment)
         fun press(arrow: android.view.View, to: Int) {
-            while (store.orderListFontSizeLevel != to) store.orderListFontSizeLevel.let { before -> arrow.performClick(); idleUntil { store.orderListFontSizeLevel != before } }
+            while (store.orderListFontSizeLevel != to) store.orderListFontSizeLevel.let { before -> arrow.performClick(); await("level changed") { store.orderListFontSizeLevel != before } }
             arrow.performClick() // at the bound: no change
             repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
             assertEquals(to, store.orderListFontSizeLevel)
         }
         press(b.arrowRight, 6)
-        idleUntil { b.exampleTextSize.textSize == 28f }
+        await("largest preview") { b.exampleTextSize.textSize == 28f }
         press(b.arrowLeft, 0)
-        idleUntil { b.exampleTextSize.textSize == 12f }
+        await("smallest preview") { b.exampleTextSize.textSize == 12f }
         assertEquals(-0.02f, b.exampleTextSize.letterSpacing, 0f)
     }
 }

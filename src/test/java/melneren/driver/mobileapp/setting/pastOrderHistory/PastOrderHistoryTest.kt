@@ -4,13 +4,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import melneren.driver.mobileapp.R
-import melneren.driver.mobileapp.setting.HistoryScreens.await
+import melneren.driver.mobileapp.await
 import melneren.driver.mobileapp.setting.HistoryScreens.lastToast
 import melneren.driver.mobileapp.setting.HistoryScreens.login
 import melneren.driver.mobileapp.setting.HistoryScreens.open
 import melneren.driver.mobileapp.setting.HistoryScreens.shownDialog
-import melneren.driver.mobileapp.setting.HistoryScreens.texts
 import melneren.driver.mobileapp.setting.pastOrderHistory.view.PastOrderHistoryActivity
+import melneren.driver.mobileapp.texts
 import melneren.driver.mobileapp.time.toCalendarDay
 import melneren.stub.server.StubServer
 import org.junit.After

@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import melneren.driver.mobileapp.R
-import melneren.driver.mobileapp.setting.HistoryScreens.await
+import melneren.driver.mobileapp.await
 import melneren.driver.mobileapp.setting.HistoryScreens.lastToast
 import melneren.driver.mobileapp.setting.HistoryScreens.login
 import melneren.driver.mobileapp.setting.HistoryScreens.open
 import melneren.driver.mobileapp.setting.HistoryScreens.shownDialog
-import melneren.driver.mobileapp.setting.HistoryScreens.texts
 import melneren.driver.mobileapp.setting.withdraw.history.view.WithdrawHistoryActivity
 import melneren.driver.mobileapp.setting.withdraw.request.view.WithdrawActivity
+import melneren.driver.mobileapp.texts
 import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals

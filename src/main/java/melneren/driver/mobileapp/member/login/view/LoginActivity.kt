@@ -105,9 +105,14 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
      * 기본 권한 요청 결과 핸들러
      */
     private fun handleBasicPermissionsResult(it: Map<String, Boolean>) {
-        // The granted map is not read. checkPermissions re-reads the live state and also shows the
+        // The granted map is not read; the live state is. A permission still refused with no
+        // rationale to show was denied for good: the system refuses it at once, so asking again
+        // would loop; only the settings page can grant it. Otherwise checkPermissions shows the
         // next dialog if something is still missing.
-        if (checkPermissions()) {
+        val refused = getNoGrantedBasicPermissions()
+        if (refused.isNotEmpty() && checkShouldShowBasicPermissionRationale(*refused)) {
+            showAllowPermissionManuallyDialog(manuallyBasicPermissionsLauncher)
+        } else if (checkPermissions()) {
             viewModel.startLogin()
         }
     }
@@ -160,9 +165,10 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
 
     private fun handleContractActivityResult(activityResult: ActivityResult?) {
         // Any result other than RESULT_OK, including a back press, goes to ActivityUtil.removeAll
-        // instead of continuing.
+        // instead of continuing. An approved contract goes on with the required terms, as a login
+        // without a contract does.
         if (activityResult?.resultCode == Activity.RESULT_OK) {
-            viewModel.initFirebase()
+            viewModel.requestTerms()
         } else {
             ActivityUtil.removeAll()
         }

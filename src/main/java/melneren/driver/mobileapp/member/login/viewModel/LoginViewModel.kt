@@ -94,7 +94,14 @@ class LoginViewModel(val repo: LoginRepository): BaseViewModel(), LoginContract,
             } else {
                 // 9. 로그인 완료
                 // 10. 푸시노티피케이션 설정
-                // 11. 필수 약관 동의 요청
+                requestTerms()
+            }
+        }
+    }
+
+    /** 11. 필수 약관 동의 요청 (also after an approved DM contract) */
+    fun requestTerms() {
+        viewModelScope.launch(BaseCoroutine.default) {
                 repo.requestTerms()
                     .onCompletion { cause -> cause?.takeIf { it !is CancellationException }?.let { viewEvent(Toast(it.message ?: "")) } }
                     .first()
@@ -110,7 +117,6 @@ class LoginViewModel(val repo: LoginRepository): BaseViewModel(), LoginContract,
                             initFirebase()
                         }
                     }
-            }
         }
     }
 
@@ -198,10 +204,12 @@ class LoginViewModel(val repo: LoginRepository): BaseViewModel(), LoginContract,
 
                 // 2. 앱 최신버전 확인 (최신 버전이 아닌 경우에는 모두 업데이트 안내창이 팝업 표시됨)
                 if (appInfo.appVersion > 159) {
-                    viewEvent(AlertData(positiveLabel = { "즉시 업데이트" }, neutralLabel = { "다음 업데이트" },
+                    viewEvent(AlertData(title = AutoUpdateTitle, message = AppUpdateMessage,
+                        positiveLabel = { "즉시 업데이트" }, neutralLabel = { "다음 업데이트" },
                         negativeLabel = if (appInfo.allowLowVersion == 0) null else ({ "3일간 알리지 않기" }),
-                        // "즉시 업데이트" opens the store page (event 2002); the other choice goes on
-                        // with login unless this version is no longer allowed.
+                        // "즉시 업데이트" opens the store page (event 2002); the other choices go on
+                        // with login unless this version is no longer allowed (then the third
+                        // choice is not offered). "3일간 알리지 않기" stores nothing.
                         alertAction = LoginStep1Callback(this@LoginViewModel),
                         cancelAction = LoginStep1Check(this@LoginViewModel)
                     ))

@@ -5,6 +5,7 @@ import java.io.IOException
 import java.util.NoSuchElementException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -29,9 +30,9 @@ class KoshaRepository(
 	 */
 	fun getRecommendVideoUrl(): Flow<String> {
 		// The !! throws NullPointerException while no location is known, and retry re-runs only
-		// this step on that cause, with no limit or delay. Request errors below are not retried.
+		// this step on that cause, with no limit, half a second apart. Request errors below are not retried.
 		return flow { emit(locationManager.currentLocation!!) }
-			.retry { cause -> cause is NullPointerException }
+			.retry { cause -> (cause is NullPointerException).also { if (it) delay(500) } }
 			.flatMapLatest { location ->
 				val context = GlobalContext.get().get<Context>()
 

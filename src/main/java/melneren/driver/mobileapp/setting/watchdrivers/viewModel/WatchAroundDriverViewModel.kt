@@ -5,12 +5,14 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import melneren.driver.mobileapp.R
@@ -31,7 +33,8 @@ class WatchAroundDriverViewModel(
 ) : BaseViewModel() {
 
     private val _aroundDrivers = MutableStateFlow<List<AroundDriver>>(listOf())
-    private val _selectedDriverId = MutableStateFlow(0)
+    // Every request emits, the same id again too, so a repeated request (refresh) fetches again.
+    private val _selectedDriverId = MutableSharedFlow<Int>(1, 0, BufferOverflow.DROP_OLDEST).apply { tryEmit(0) }
 
     /**
      * A selection is resolved against the latest driver list. If the id matches no driver in the
@@ -45,7 +48,7 @@ class WatchAroundDriverViewModel(
     }.map { aroundDriver ->
         aroundDriver?.run {
             // Only the first emission of the orders flow is used, so each selection change or list
-            // refresh fetches that driver's orders once.
+            // refresh fetches that driver's orders once. A failed request gives no selection (null).
             repository.getDriverOrders(aroundDriver.driverId)
                 .catch { e -> e.printStackTrace() }
                 .map { orders ->
@@ -57,7 +60,7 @@ class WatchAroundDriverViewModel(
                         longitude.orDefault(0.0),
                         orders
                     )
-                }.first()
+                }.firstOrNull()
         }
     }.catch { e -> e.printStackTrace() }
 
@@ -118,7 +121,10 @@ class WatchAroundDriverViewModel(
         }
     }
 
-    fun getAroundDrivers() = _aroundDrivers.asLiveData(BaseCoroutine.ui)
+    // One LiveData for the screen's life: the layout's binding reads it on every rebind, and a new one each time
+    // (delivering its value, which rebinds again) never let the screen settle.
+    private val aroundDrivers = _aroundDrivers.asLiveData(BaseCoroutine.ui)
+    fun getAroundDrivers() = aroundDrivers
     fun getSelectedDriver() = _selectedDriver.asLiveData()
     fun getMarkers() = _markers.asLiveData()
     fun getBottomSheetType() = _bottomSheetType.asLiveData()
@@ -129,7 +135,7 @@ class WatchAroundDriverViewModel(
     fun showAroundDriversBottomSheet() {
         _bottomSheetType.value = BottomSheetType.DRIVERS
         // Setting the id to 0 clears the selection as long as no driver has id 0.
-        _selectedDriverId.value = 0
+        _selectedDriverId.tryEmit(0)
     }
 
     fun showOrdersBottomSheet(driverId: Int) {
@@ -138,7 +144,7 @@ class WatchAroundDriverViewModel(
     }
 
     fun getDriverOrders(driverId: Int) {
-        _selectedDriverId.value = driverId
+        _selectedDriverId.tryEmit(driverId)
     }
 
     fun dismissBottomSheet() {
