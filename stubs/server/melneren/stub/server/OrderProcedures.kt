@@ -1,6 +1,8 @@
 /*
- * Order procedures of the stand-in server (order part): the order's photos (wda_OrderImage_List/_ObjSave/_ObjDel,
- * kept per order under "images" in the server's order rows; DoneReq's photo check reads them), the order detail's
+ * Order procedures of the stand-in server (order part): wda_Driver_BaechaConfirm (the driver's confirm of an admin's
+ * request or assignment; 507 when the order is no longer the driver's, 508 when it is no longer requested/assigned),
+ * the order's photos (wda_OrderImage_List/_ObjSave/_ObjDel, kept per order under "images" in the server's order rows;
+ * DoneReq's photo check reads them), the order detail's
  * other calls (wda_SendCashToShop2 moves the driver's points to a shop of one of the driver's orders, kept under the
  * server's "shop_points"; wda_Order_ChangeAddress2 changes the arrival of the driver's order; wda_Order_ExtraInfoGet
  * gives the plan times: pickup at receipt + the shop's request time, done after the ride at 250 m a minute; POST
@@ -45,6 +47,14 @@ object OrderProcedures {
             "wda_OrderImage_ObjDel" -> order()?.let { o ->
                 val images = o.arr("images")
                 images.firstOrNull { it.asJsonObject.str("image_hash") == q(r, "image_hash") }?.let { images.remove(it); ok("삭제되었습니다.") } ?: fail("사진이 없습니다.")
+            } ?: fail("오더를 찾을 수 없습니다.", -2)
+            // the driver's answer to an admin's request or assignment: 507 once the admin has taken the order away, 508 once it left those states
+            "wda_Driver_BaechaConfirm" -> server.order(q(r, "order_id")?.toLongOrNull() ?: 0)?.let { o ->
+                when {
+                    o.long("driver_id") != d.long("driver_key") -> fail("해당 오더는 배정 권한이 박탈된 상태입니다.", 507)
+                    o.long("state_cd").toInt() !in StubServer.ASSIGN_REQUESTED..StubServer.ASSIGN -> fail("오더 상태가 변경되어 요청을 진행할 수 없습니다.", 508)
+                    else -> { o.addProperty("driver_order_flag", o.long("driver_order_flag") or (q(r, "driver_order_flag")?.toLongOrNull() ?: 0)); ok("확인되었습니다.") }
+                }
             } ?: fail("오더를 찾을 수 없습니다.", -2)
             "wda_SendCashToShop2" -> {
                 val shop = q(r, "shop_id")?.toLongOrNull() ?: 0

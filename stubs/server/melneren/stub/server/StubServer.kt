@@ -130,7 +130,6 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
             JsonArray().apply { orders.filter { it.long("order_id") > last && visible(it, d, c) }.sortedBy { it.long("order_id") }.take(1000).forEach { add(it) } }
         }
         "wda_Order_ObjLoad" -> withCaller(r) { d, c -> order(q(r, "order_id")?.toLongOrNull() ?: 0)?.takeIf { visible(it, d, c) } ?: fail("오더를 찾을 수 없습니다.", -2) }
-        "wda_Driver_BaechaConfirm" -> onOwnOrder(r) { o, _ -> o.addProperty("driver_order_flag", o.long("driver_order_flag") or (q(r, "driver_order_flag")?.toLongOrNull() ?: 0)); ok("확인되었습니다.") }
         "wda_Order_ArrivePickupPlace" -> onOwnOrder(r) { o, d -> o.addProperty("state_flag", o.long("state_flag") or 2); OrderProcedures.pushSoon(this, o, d.long("driver_key")); ok("픽업지 도착을 알렸습니다.") }
         "wda_Order_ApproachArrivePlace" -> onOwnOrder(r) { o, _ -> o.addProperty("state_flag", o.long("state_flag") or 4); ok("도착지 접근을 알렸습니다.") }
         "wda_Order_GetPaymentInfo" -> withCaller(r) { d, c ->
@@ -201,7 +200,6 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
                 if (state == RECEIPT) sync?.orderDeleted(o.long("order_id"), me)
                 o.addProperty("state_cd", to)
                 if (to == RECEIPT) { o.addProperty("driver_id", 0); o.addProperty("driver_order_flag", 0) } else o.addProperty("driver_id", me)
-                if (to == ASSIGN) o.addProperty("driver_order_flag", o.long("driver_order_flag") or 2)
                 if (to >= ASSIGN && o.long("date_${to}_ticks_sec") == 0L) o.addProperty("date_${to}_ticks_sec", System.currentTimeMillis() / 1000)
                 o.addProperty("upd_datetime", System.currentTimeMillis())
                 OrderProcedures.pushSoon(this, o, me)

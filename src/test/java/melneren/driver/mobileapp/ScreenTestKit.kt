@@ -9,7 +9,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import melneren.driver.mobileapp.socket.SocketConnection
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 
 /* What the screen tests share: waiting on the main looper, and finding views, texts and dialogs. */
@@ -57,3 +62,19 @@ fun dialogWith(text: String): Dialog {
 }
 
 fun click(d: Dialog, text: String) = (textView(d.window!!.decorView, text) as? Button ?: throw AssertionError("no button $text")).performClick()
+
+/**
+ * Ends a test whose app runs its socket: destroys the app's BackgroundService ([service], if the test built it) or else
+ * stops the socket as the service's onDestroy does, waits until no other thread runs app code (a packet being handled,
+ * a notification being posted), then stops Koin: nothing of the app may read Koin after stopKoin().
+ */
+fun stopApp(service: ServiceController<*>? = null) {
+    if (service != null) service.destroy() else GlobalContext.get().get<SocketConnection>(named("socket")).stop()
+    var quiet = 0
+    idleUntil {
+        val busy = Thread.getAllStackTraces().any { (t, st) -> t !== Thread.currentThread() && st.any { it.className.startsWith("melneren.driver.mobileapp.") } }
+        quiet = if (busy) 0 else quiet + 1
+        quiet >= 3
+    }
+    stopKoin()
+}

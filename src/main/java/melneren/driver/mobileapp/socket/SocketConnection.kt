@@ -132,7 +132,9 @@ class SocketConnection(private val baseApi: BaseApi) {
                     && (order.driverOrderFlag and 2) > 0
                     && (order.driverOrderFlag and 8) == 0
                 ) {
-                    assignOrder(order)
+                    localDBManager.assignOrder(order)
+                    // a forced assignment to this driver (assignOrder gave it the force-assign sound) also gets its notification
+                    if (Order.OrderSoundType.FORCE_ASSIGN.match(order.soundType)) notificationManager.createForceAssignNotification(order)
                 } else {
                     localDBManager.addOrder(order, true)
                 }
@@ -144,14 +146,10 @@ class SocketConnection(private val baseApi: BaseApi) {
         if (assign.orderTypeCd == 11) {
             localDBManager.deleteOrder(assign.orderID)
         } else {
-            assignOrder(Order.parse(assign))
+            val order = Order.parse(assign)
+            localDBManager.assignOrder(order)
+            if (Order.OrderSoundType.FORCE_ASSIGN.match(order.soundType)) notificationManager.createForceAssignNotification(order)
         }
-    }
-
-    // assignOrder marks a forced assignment to this driver with the force-assign sound; it also gets its notification.
-    private suspend fun assignOrder(order: Order) {
-        localDBManager.assignOrder(order)
-        if (Order.OrderSoundType.FORCE_ASSIGN.match(order.soundType)) notificationManager.createForceAssignNotification(order)
     }
 
     private suspend fun onReceiveOrderDelete(delete: Packet.OrderDelete) {

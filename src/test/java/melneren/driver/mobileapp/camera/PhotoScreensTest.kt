@@ -27,6 +27,7 @@ import melneren.driver.mobileapp.find
 import melneren.driver.mobileapp.idleUntil
 import melneren.driver.mobileapp.main.view.MainActivity
 import melneren.driver.mobileapp.nextScreen
+import melneren.driver.mobileapp.stopApp
 import melneren.driver.mobileapp.orderDetail.OrderScreens
 import melneren.driver.mobileapp.orderDetail.OrderScreens.own
 import melneren.driver.mobileapp.orderDetail.OrderScreens.tap
@@ -40,7 +41,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -58,7 +58,7 @@ class PhotoScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() { stopKoin(); server?.stop(); System.clearProperty("melneren.server") }
+    fun tearDown() { stopApp(); server?.stop(); System.clearProperty("melneren.server") }
 
     /** A real JPEG of [w]x[h] in one colour, as a camera or the gallery would give. */
     private fun jpeg(w: Int, h: Int, rgb: Int): ByteArray = ByteArrayOutputStream().also { out ->
@@ -123,12 +123,17 @@ class PhotoScreensTest {
         await("deleted") { images().size() == 0 && s.files.isEmpty() && photo.title() == "사진 목록" }
         assertEquals(listOf(1, 1), listOf(calls("wda_OrderImage_ObjDel"), s.calls.count { it == "DELETE /legacy/file/orderimage/${sha1(first)}" }))
 
-        // camera: the picture is written through the FileProvider address the app passes; saving needs a type for it
+        // camera: cancelled, then a picture written through the FileProvider address the app passes; saving needs a type for it
         await("add tile only") { photo.list()?.childCount == 1 }
-        tap(photo.list()!!.getChildAt(0))
-        await("chooser") { photo.binding.chooserAttachPhoto.isShown }
-        tap(photo.binding.buttonPhotography)
-        val shot = photo.started(MediaStore.ACTION_IMAGE_CAPTURE)
+        val camera = {
+            tap(photo.list()!!.getChildAt(0))
+            await("chooser") { photo.binding.chooserAttachPhoto.isShown }
+            tap(photo.binding.buttonPhotography)
+            photo.started(MediaStore.ACTION_IMAGE_CAPTURE)
+        }
+        shadowOf(photo).receiveResult(camera().intent, Activity.RESULT_CANCELED, null)
+        await("no picture") { HistoryScreens.lastToast() == "사진을 찍지 못했습니다." && photo.title() == "사진 목록" }
+        val shot = camera()
         val shotBytes = jpeg(80, 60, 0xcc3333)
         app.contentResolver.openOutputStream(shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(shotBytes) }
         shadowOf(photo).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
@@ -143,26 +148,29 @@ class PhotoScreensTest {
         assertTrue(s.files.containsKey("orderimage/${saved.get("image_hash").asString}"))
         assertEquals(0, calls("wda_Order_DoneReq"))
 
-        // gallery: two pictures, each typed, then save & done: both uploaded, done sent once
-        val picks = listOf(0x33cc33, 0xcccc33).map { rgb -> File(app.cacheDir, "pick$rgb.jpg").apply { writeBytes(jpeg(40, 30, rgb)) } }
+        // gallery: five pictures where four are left (the toast), each typed page by page, then save & done: all uploaded, done sent once
+        val picks = listOf(0x33cc33, 0xcccc33, 0x33cccc, 0xcc33cc, 0x777777).map { rgb -> File(app.cacheDir, "pick$rgb.jpg").apply { writeBytes(jpeg(40, 30, rgb)) } }
             .map { FileProvider.getUriForFile(app, authority, it) }
         await("list of two") { photo.list()?.childCount == 2 }
         tap(photo.list()!!.getChildAt(0))
         tap(photo.binding.buttonOpenGallery)
         val pick = photo.started(Intent.ACTION_GET_CONTENT)
         shadowOf(photo).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply {
-            clipData = ClipData.newRawUri("", picks[0]).apply { addItem(ClipData.Item(picks[1])) } })
-        await("save page of two") { photo.title() == "사진 추가" && photo.v<ViewPager2>(R.id.viewPagerImages).adapter?.itemCount == 2 }
-        photo.v<View>(R.id.typeOrderDone).performClick()
-        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(photo.saveAndDone().isEnabled)   // the second still has no type
-        photo.v<ViewPager2>(R.id.viewPagerImages).currentItem = 1
-        await("second page") { !photo.v<android.widget.RadioButton>(R.id.typeOrderDone).isChecked }
-        photo.v<View>(R.id.typeCustomerAbsence).performClick()
+            clipData = ClipData.newRawUri("", picks[0]).apply { picks.drop(1).forEach { addItem(ClipData.Item(it)) } } })
+        val pager = { photo.v<ViewPager2>(R.id.viewPagerImages) }
+        await("save page of four") { photo.title() == "사진 추가" && pager().adapter?.itemCount == 4 && HistoryScreens.lastToast() == "사진은 최대 5장까지 첨부할 수 있습니다." }
+        val types = listOf(R.id.typeOrderDone, R.id.typeCustomerAbsence, R.id.typeEtc, R.id.typeCustomerRequest)
+        types.forEachIndexed { i, type ->
+            pager().currentItem = i
+            await("page $i") { i == 0 || !photo.v<android.widget.RadioButton>(types[i - 1]).isChecked }
+            Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(photo.saveAndDone().isEnabled)   // this page has no type yet
+            photo.v<View>(type).performClick()
+        }
         await("save & done enabled") { photo.saveAndDone().isEnabled }
         tap(photo.saveAndDone())
-        await("done") { images().size() == 3 && s.order(5002)!!.get("state_cd").asInt == 6 }
-        assertEquals(listOf(1, 0, 4), images().map { it.asJsonObject.get("image_type").asInt })
+        await("done") { images().size() == 5 && s.order(5002)!!.get("state_cd").asInt == 6 }
+        assertEquals(listOf(1, 0, 4, 2, 3), images().map { it.asJsonObject.get("image_type").asInt })
         assertEquals(1, calls("wda_Order_DoneReq"))
         val seen = mutableListOf<Intent>()
         await("back to the main screen's receipt tab") { generateSequence { shadowOf(photo).nextStartedActivity }.toCollection(seen)

@@ -2,86 +2,100 @@ package melneren.driver.mobileapp.main
 
 import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
+import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.PowerManager
+import android.speech.tts.TextToSpeech
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.MutableStateFlow
+import melneren.driver.mobileapp.OrderNotifyMethodContract
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.await
+import melneren.driver.mobileapp.base.type.CompanyType
 import melneren.driver.mobileapp.click
+import melneren.driver.mobileapp.dataStore.DataStoreManager
 import melneren.driver.mobileapp.dialogWith
 import melneren.driver.mobileapp.find
 import melneren.driver.mobileapp.idleUntil
-import melneren.driver.mobileapp.nextScreen
-import melneren.driver.mobileapp.textView
-import melneren.driver.mobileapp.texts
-import melneren.driver.mobileapp.base.type.CompanyType
-import melneren.driver.mobileapp.dataStore.DataStoreManager
+import melneren.driver.mobileapp.stopApp
 import melneren.driver.mobileapp.main.view.MainActivity
+import melneren.driver.mobileapp.main.view.custom.DistanceFilter
 import melneren.driver.mobileapp.member.login.view.LoginActivity
+import melneren.driver.mobileapp.multiAssign.view.MultiAssignActivity
+import melneren.driver.mobileapp.nextScreen
 import melneren.driver.mobileapp.orderDetail.view.OrderDetailActivity
+import melneren.driver.mobileapp.payment.view.PaymentActivity
+import melneren.driver.mobileapp.service.BackgroundService
+import melneren.driver.mobileapp.service.FirebaseMessagingService
+import melneren.driver.mobileapp.setting.chat.chatScreen.view.ChatScreenActivity
 import melneren.driver.mobileapp.setting.chat.messageBox.view.MessageBoxActivity
 import melneren.driver.mobileapp.setting.config.view.ConfigActivity
 import melneren.driver.mobileapp.setting.notice.view.NoticeListActivity
 import melneren.driver.mobileapp.setting.pastOrderHistory.view.PastOrderHistoryActivity
+import melneren.driver.mobileapp.setting.watchdrivers.view.WatchAroundDriverActivity
 import melneren.driver.mobileapp.term.view.WebViewActivity
-import com.google.android.material.navigation.NavigationView
-import com.google.android.material.tabs.TabLayout
+import melneren.driver.mobileapp.textView
+import melneren.driver.mobileapp.texts
+import melneren.stub.server.MainProcedures
 import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import android.app.Notification
-import android.app.NotificationManager
-import android.graphics.Bitmap
-import melneren.driver.mobileapp.utils.NotificationActionBroadcastReceiver
-import android.graphics.Canvas
-import android.location.Location
-import android.speech.tts.TextToSpeech
-import android.view.MotionEvent
-import androidx.drawerlayout.widget.DrawerLayout
-import androidx.recyclerview.widget.ItemTouchHelper
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import kotlinx.coroutines.flow.MutableStateFlow
-import melneren.driver.mobileapp.main.view.custom.DistanceFilter
-import melneren.driver.mobileapp.payment.view.PaymentActivity
-import melneren.driver.mobileapp.OrderNotifyMethodContract
-import melneren.stub.server.MainProcedures
-import org.koin.core.qualifier.named
-import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
 
-/** The main screen (order tabs, drawer, order taps) after a real login against the stand-in server. */
+/**
+ * The main screen after a real login against the stand-in server: order tabs, filters, drawer, order taps and swipes,
+ * the force-assign sheet, and what the background service and the stand-in's socket pushes do.
+ */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")   // tall enough for every row to be laid out
 class MainScreenTest {
     private var server: StubServer? = null
+    private var service: ServiceController<Service>? = null
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After
     fun tearDown() {
-        stopKoin(); server?.stop(); System.clearProperty("melneren.seed")
+        stopApp(service); server?.stop(); System.clearProperty("melneren.seed")
     }
 
     /** Logs driver 0 in to company 1 through LoginActivity (seed after [edit]) and opens the main screen it starts. */
@@ -106,7 +120,7 @@ class MainScreenTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         // The app's BackgroundService (started by the main screen) connects the socket, which loads the orders.
-        shadowOf(app).nextStartedService?.let { Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1) }
+        service = shadowOf(app).nextStartedService?.let { Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1) }
         return main
     }
 
@@ -153,6 +167,11 @@ class MainScreenTest {
         val canvas = Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); a.window.decorView.draw(canvas) }
     }
+    /** Picks [item] in the message dialog [d] (the list takes a pick by focus) and sends it. */
+    private fun send(d: Dialog, item: String) {
+        assertTrue("$item in ${texts(d.window!!.decorView)}", textView(d.window!!.decorView, item)?.requestFocus() == true)
+        click(d, "전송")
+    }
     private fun state(id: Long) = server!!.order(id)!!.get("state_cd").asInt
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
     private fun notice(id: Int): Notification { await("notification $id") { notifications.getNotification(id) != null }; return notifications.getNotification(id) }
@@ -179,6 +198,9 @@ class MainScreenTest {
         val main = main()
         closeNotice()
         assertEquals("홍길동 기사님", text(main, R.id.tv_drawer_menu_user_name))
+        val menu = main.findViewById<NavigationView>(R.id.main_navigation_view)!!.menu
+        val badge = { id: Int -> menu.findItem(id).actionView!!.findViewById<TextView>(R.id.tvUnreadCount)!!.let { if (it.visibility == View.VISIBLE) it.text.toString() else "" } }
+        assertTrue(idleUntil { badge(R.id.drawer_menu_notice) == "2" && badge(R.id.drawer_menu_message_box) == "1" })   // unread notices 1 and 3; the company's message
         main.findViewById<View>(R.id.lay_point)!!.performClick()
         assertTrue(idleUntil { text(main, R.id.tv_drawer_menu_point_amount) == "35,000원" })
 
@@ -213,12 +235,13 @@ class MainScreenTest {
 
     @Test
     fun drawerMenuEntriesOpenTheirScreens() {
-        val main = main()
+        val main = main { it.getAsJsonArray("drivers")[0].asJsonObject.addProperty("driver_config_flag", 2) }   // AROUND_RIDER_VIEW shows the watch entry
         closeNotice()
         val menu = main.findViewById<NavigationView>(R.id.main_navigation_view)!!.menu
         mapOf(R.id.drawer_menu_notice to NoticeListActivity::class.java, R.id.drawer_menu_message_box to MessageBoxActivity::class.java,
             R.id.drawer_menu_setting to ConfigActivity::class.java, R.id.drawer_menu_history_order_path to PastOrderHistoryActivity::class.java,
-            R.id.drawer_menu_bad_customer_response_guide to WebViewActivity::class.java).forEach { (id, screen) ->
+            R.id.drawer_menu_bad_customer_response_guide to WebViewActivity::class.java, R.id.drawer_menu_driver_watch to WatchAroundDriverActivity::class.java).forEach { (id, screen) ->
+            assertTrue(menu.findItem(id).isVisible)
             menu.performIdentifierAction(id, 0)
             assertEquals(screen.name, nextScreen(main).component?.className)
         }
@@ -290,9 +313,22 @@ class MainScreenTest {
         assertEquals("긴급순", text(main, R.id.tv_align_filter_value))
         assertEquals(listOf("맛있는피자", "행복치킨"), shops())
         main.findViewById<View>(R.id.tv_align_filter_value)!!.performClick()
+        assertEquals(View.GONE, main.findViewById<View>(R.id.rbDistance)!!.visibility)   // the company does not allow distance sort
         main.findViewById<View>(R.id.rbRegister)!!.performClick()
         assertTrue(idleUntil { shops() == listOf("행복치킨", "맛있는피자") })
         assertEquals("접수순", text(main, R.id.tv_align_filter_value))
+    }
+
+    @Test
+    fun distanceSortNeedsTheCompanysLeaveAndOrdersByTheShopsDistance() {
+        val main = main { it.getAsJsonArray("companies")[0].asJsonObject.addProperty("company_driver_config_flag", 128) }   // DISTANCE_SORT_ABLE
+        standAt(37.4980, 127.0280)                                         // at 맛있는피자
+        val shops = { texts(page(main, 0)).filter { it == "행복치킨" || it == "맛있는피자" } }
+        assertTrue(idleUntil { shops() == listOf("행복치킨", "맛있는피자") })   // by deadline
+        closeNotice()
+        main.findViewById<View>(R.id.tv_align_filter_value)!!.performClick()
+        main.findViewById<View>(R.id.rbDistance)!!.performClick()
+        assertTrue(idleUntil { shops() == listOf("맛있는피자", "행복치킨") && text(main, R.id.tv_align_filter_value) == "거리순" })
     }
 
     @Test
@@ -362,6 +398,8 @@ class MainScreenTest {
         }
         slide(bar, 0)
         assertTrue(idleUntil { textView(page(main, 0), "맛있는피자") == null && textView(page(main, 0), "행복치킨") != null })
+        main.findViewById<View>(R.id.tv_distance_filter_value)!!.performClick()   // tapping the open filter again closes it
+        assertTrue(idleUntil { !bar.isShown })
     }
 
     @Test
@@ -376,13 +414,20 @@ class MainScreenTest {
         assertTrue(idleUntil { store().useOrderSwipe && text(main, R.id.btn_running_order) == "진행 2" && textView(page(main, 1), "서초분식") != null })
         closeNotice()
         swipe(main, 1, "서초분식", ItemTouchHelper.LEFT)                 // assigned, left: message to the shop
-        click(dialogWith("메시지 보내기"), "닫기")
+        send(dialogWith("메시지 보내기"), "직접 입력")                     // direct input: the chat screen
+        val chat = nextScreen(main)
+        assertEquals(ChatScreenActivity::class.java.name, chat.component?.className)
+        assertTrue(chat.hasExtra("target"))
         swipe(main, 1, "서초분식", ItemTouchHelper.RIGHT)                // assigned, right: pick-up
         assertTrue(idleUntil { state(5003) == 5 && texts(page(main, 1)).count { it.replace("\n", "") == "픽업" } == 2 })   // the pushed change relabels the row
         swipe(main, 1, "서초분식", ItemTouchHelper.RIGHT)                // picked up, amount due: payment
         val pay = nextScreen(main)
         assertEquals(PaymentActivity::class.java.name, pay.component?.className)
         assertEquals(1, calls("wda_Order_GetPaymentInfo"))
+        swipe(main, 1, "선결제분식", ItemTouchHelper.LEFT)               // picked up, left: SMS to the customer
+        send(dialogWith("메시지 보내기"), "가게 앞입니다.")
+        val sms = nextScreen(main)
+        assertEquals(listOf(Intent.ACTION_SENDTO, "sms:05055556666", "가게 앞입니다."), listOf(sms.action, sms.dataString, sms.getStringExtra("sms_body")))
         swipe(main, 1, "선결제분식", ItemTouchHelper.RIGHT)              // picked up, prepaid: done after the confirm
         click(dialogWith("완료 처리하시겠습니까?"), "완료")
         assertTrue(idleUntil { state(5006) == 6 && text(main, R.id.btn_done_order) == "완료 1" })
@@ -419,8 +464,13 @@ class MainScreenTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
         MainProcedures.requestFromDriver(s, 5001, 101)
         assertTrue(idleUntil { sheet.state == BottomSheetBehavior.STATE_EXPANDED && text(main, R.id.bottomSheetTitle) == "배차요청알림" })
-        assertEquals(listOf("수락", "거절"), notice(5001).actions.map { it.title })   // the same request as a notification
         assertTrue(text(main, R.id.bottomSheetContent).contains("• 출발 : 행복치킨"))
+        assertEquals(listOf("수락", "거절"), notice(5001).actions.map { it.title.toString() })          // and it is notified, with its answers
+        await("TTS engine") { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }         // the request is read aloud
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("행복치킨, 오더, 배차 요청 건이 있습니다.", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+        val notices = Robolectric.buildActivity(NoticeListActivity::class.java).setup().get()      // the sheet is on the other screens too
+        assertTrue(idleUntil { BottomSheetBehavior.from(notices.findViewById<View>(R.id.bottomSheet)!!).state == BottomSheetBehavior.STATE_EXPANDED && text(notices, R.id.bottomSheetTitle) == "배차요청알림" })
         main.findViewById<View>(R.id.bottomSheetContent)!!.performClick()
         val detail = nextScreen(main)
         assertEquals(OrderDetailActivity::class.java.name, detail.component?.className)
@@ -429,7 +479,7 @@ class MainScreenTest {
 
         main.findViewById<View>(R.id.buttonConfirm)!!.performClick()
         assertTrue(idleUntil { state(5001) == 4 && sheet.state == BottomSheetBehavior.STATE_HIDDEN && text(main, R.id.btn_running_order) == "진행 1" })
-        assertEquals(null, notifications.getNotification(5001))
+        assertNull(notifications.getNotification(5001))
         assertEquals(listOf("wda_Driver_BaechaConfirm", "wda_Order_RunRequest"), s.calls.map { it.substringAfterLast(' ') }.filter { it == "wda_Driver_BaechaConfirm" || it == "wda_Order_RunRequest" })
 
         MainProcedures.requestFromDriver(s, 5002, 101)
@@ -437,12 +487,10 @@ class MainScreenTest {
         main.findViewById<View>(R.id.buttonDeny)!!.performClick()
         assertTrue(idleUntil { state(5002) == 2 && sheet.state == BottomSheetBehavior.STATE_HIDDEN && text(main, R.id.btn_receipt_order) == "접수 1" })
         assertEquals(1, calls("wda_Order_DriverAssignDeny"))
-        assertEquals(null, notifications.getNotification(5002))
 
-        MainProcedures.requestFromDriver(s, 5002, 101)                    // accepted from its notification this time
-        val accept = notice(5002).actions.first { it.title == "수락" }
-        NotificationActionBroadcastReceiver().onReceive(app, shadowOf(accept.actionIntent).savedIntent)
-        assertTrue(idleUntil { state(5002) == 4 && notifications.getNotification(5002) == null && text(main, R.id.btn_running_order) == "진행 2" })
+        MainProcedures.requestFromDriver(s, 5002, 101)                                                 // denied from the notification
+        notice(5002).actions[1].actionIntent.send()
+        assertTrue(idleUntil { calls("wda_Order_DriverAssignDeny") == 2 && state(5002) == 2 && notifications.getNotification(5002) == null })
     }
 
     @Test
@@ -480,7 +528,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun pullToRefreshIsLockedForTenSecondsAndBackClosesTheDrawerThenAsksToExit() {
+    fun pullToRefreshIsLockedForTenSecondsTheLockIconLocksTheListAndBackClosesTheDrawerThenAsksToExit() {
         val main = main()
         assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 2" })
         closeNotice()
@@ -491,6 +539,14 @@ class MainScreenTest {
         refresh.onRefresh()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.toString()?.endsWith("초 후에 다시 시도해주세요.") == true })
         assertEquals(2, calls("wda_Order_List6"))
+
+        val lock = main.findViewById<View>(R.id.iv_home_list_lock)!!
+        val toasts = ShadowToast.shownToastCount()
+        lock.performClick()
+        assertTrue(idleUntil { main.findViewById<View>(R.id.v_click_preventer)!!.isShown && ShadowToast.shownToastCount() == toasts + 1 })   // and the "locked" toast
+        assertTrue(!main.findViewById<View>(R.id.iv_home_drawer_menu)!!.isClickable)
+        lock.performClick()
+        assertTrue(idleUntil { !main.findViewById<View>(R.id.v_click_preventer)!!.isShown && main.findViewById<View>(R.id.iv_home_drawer_menu)!!.isClickable })
 
         val nav = main.findViewById<View>(R.id.main_navigation_view)!!
         val drawer = nav.parent as DrawerLayout
@@ -516,5 +572,93 @@ class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertTrue(idleUntil { !warning.isShowing })
         assertTrue("the block is over", idleUntil { store().orderListBlockFinishTime.value.isNullOrEmpty() })
+    }
+
+    @Test
+    fun nearTheShopOrTheCustomerTheBackgroundLoopReportsTheArrivalOnce() {
+        val main = main { seed ->
+            order(seed, 5003).apply { addProperty("driver_id", 101); addProperty("company_id", 1); addProperty("driver_order_flag", 512) }   // assigned; the shop arrival is wanted
+            seed.getAsJsonArray("orders").add(order(seed, 5003).deepCopy().apply {
+                addProperty("order_id", 5006); addProperty("state_cd", 5); addProperty("driver_order_flag", 256); addProperty("shop_name", "도착분식")   // picked up; the approach is wanted
+            })
+        }
+        assertTrue(idleUntil { text(main, R.id.btn_running_order) == "진행 2" })
+        closeNotice()
+        standAt(37.4921, 127.0101)                                         // about 15 m from 서초분식
+        assertTrue(idleUntil { calls("wda_Order_ArrivePickupPlace") == 1 && server!!.order(5003)!!.get("state_flag").asInt and 2 != 0 })
+        standAt(37.4811, 126.9971)                                         // at the customer's door
+        assertTrue(idleUntil { calls("wda_Order_ApproachArrivePlace") == 1 && server!!.order(5006)!!.get("state_flag").asInt and 4 != 0 })
+        Thread.sleep(4000)                                                 // one more round of the 3 s loop: nothing is sent again
+        assertEquals(listOf(1, 1), listOf(calls("wda_Order_ArrivePickupPlace"), calls("wda_Order_ApproachArrivePlace")))
+    }
+
+    @Test
+    fun theServiceReportsTheDriversLocationOverTheSocket() {
+        standAt(37.4999, 127.0365)
+        main()
+        val me = server!!.drivers[0]
+        assertTrue(idleUntil { me.has("locate_y") } || idleUntil { me.has("locate_y") })   // sent every 10 s once logged in
+        assertEquals(listOf(37.4999, 127.0365), listOf(me.get("locate_y").asDouble, me.get("locate_x").asDouble))   // (Robolectric's geocoder gives no address)
+    }
+
+    @Test
+    fun aNoticeFromTheMessagingServicePostsItsNotificationAndCountsAsUnread() {
+        val main = main()
+        val menu = main.findViewById<NavigationView>(R.id.main_navigation_view)!!.menu
+        val badge = { menu.findItem(R.id.drawer_menu_notice).actionView!!.findViewById<TextView>(R.id.tvUnreadCount)!!.text.toString() }
+        assertTrue(idleUntil { badge() == "2" })
+        closeNotice()
+        // the BackgroundService that main() started is running
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, BackgroundService::class.java) }))
+        Robolectric.buildService(FirebaseMessagingService::class.java).create().get().handleIntent(Intent()
+            .putExtra("gcm.notification.android_channel_id", "spidorNoticeNotificationChannel2").putExtra("gcm.notification.title", "폭설 안내")
+            .putExtra("gcm.notification.body", "오늘은 운행을 쉬어 주세요.").putExtra("gcm.notification.tag", """{"nid": 9, "showBeginDatetime": "2026-12-16T10:00:00", "regUserLoginId": "본사"}"""))
+        val n = notice(9)
+        assertEquals("폭설 안내", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        shadowOf(n.contentIntent).savedIntent.let { assertEquals(listOf(NoticeListActivity::class.java.name, 9), listOf(it.component?.className, it.getIntExtra("noticeNid", 0))) }
+        assertTrue(idleUntil { badge() == "3" })
+    }
+
+    @Test
+    fun aDroppedSocketReconnectsAndSaysSo() {
+        val main = main()
+        val s = server!!
+        assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 2" && s.sync!!.clients.isNotEmpty() })
+        closeNotice()
+        s.sync!!.clients.keys.forEach { it.close() }                      // the server drops the connection
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "서버에 다시 연결하는 중입니다. (1회)" })
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "서버에 다시 연결되었습니다." && s.sync!!.clients.isNotEmpty() })   // after 3 s, logged in again
+    }
+
+    @Test
+    fun multiAssignButtonsOpenTheMultiAssignScreenWithTheirTab() {
+        val main = main()
+        assertTrue(idleUntil { textView(page(main, 0), "묶음 배차") != null })
+        closeNotice()
+        settle(main)                                                       // the binding sets the buttons' listeners on the next frame
+        textView(page(main, 0), "묶음 배차")!!.performClick()
+        nextScreen(main).let { assertEquals(listOf(MultiAssignActivity::class.java.name, 0), listOf(it.component?.className, it.getIntExtra("selectedTabPosition", -1))) }
+        main.findViewById<View>(R.id.btn_running_order)!!.performClick()
+        assertTrue(idleUntil { textView(page(main, 1), "지도로 전체 보기") != null })
+        textView(page(main, 1), "지도로 전체 보기")!!.performClick()
+        nextScreen(main).let { assertEquals(listOf(MultiAssignActivity::class.java.name, 1), listOf(it.component?.className, it.getIntExtra("selectedTabPosition", -1))) }
+    }
+
+    @Test
+    fun anOrderTheCompanyAssignedBlocksTapsAndMultiAssignOnTheReceiptTabUntilHandled() {
+        val main = main { seed ->
+            seed.getAsJsonArray("drivers")[0].asJsonObject.addProperty("driver_config_flag", 4)            // FORCED_ORDER_ASSIGN_BLOCK
+            order(seed, 5003).apply { addProperty("driver_id", 101); addProperty("company_id", 1) }        // assigned by the company (flag 2), unchecked
+        }
+        assertTrue(idleUntil { text(main, R.id.btn_running_order) == "진행 1" && textView(page(main, 0), "행복치킨") != null })
+        closeNotice()
+        settle(main)
+        tapRow(main, 0, "행복치킨")
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "관리자로부터 배정받은 오더를 먼저 처리해주세요." })
+        ShadowToast.reset()
+        textView(page(main, 0), "묶음 배차")!!.performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "관리자로부터 배정받은 오더를 먼저 처리해주세요." })
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        assertEquals(0, calls("wda_Order_RunRequest") + calls("wda_Order_DriverAssignRequest"))
     }
 }

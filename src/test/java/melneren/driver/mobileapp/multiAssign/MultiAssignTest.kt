@@ -9,8 +9,10 @@ import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.await
 import melneren.driver.mobileapp.click
 import melneren.driver.mobileapp.find
+import melneren.driver.mobileapp.stopApp
 import melneren.driver.mobileapp.multiAssign.view.MultiAssignActivity
 import melneren.driver.mobileapp.orderDetail.OrderScreens
+import melneren.driver.mobileapp.orderDetail.OrderScreens.copy
 import melneren.driver.mobileapp.orderDetail.OrderScreens.own
 import melneren.driver.mobileapp.orderDetail.OrderScreens.tap
 import melneren.driver.mobileapp.setting.HistoryScreens
@@ -20,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,7 +35,7 @@ class MultiAssignTest {
     private var server: StubServer? = null
 
     @After
-    fun tearDown() { stopKoin(); server?.stop(); System.clearProperty("melneren.server") }
+    fun tearDown() { stopApp(); server?.stop(); System.clearProperty("melneren.server") }
 
     private fun open(tab: Int): MultiAssignActivity = Robolectric.buildActivity(MultiAssignActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), MultiAssignActivity::class.java).putExtra("selectedTabPosition", tab)).setup().get()
@@ -53,10 +54,8 @@ class MultiAssignTest {
     fun receiptOrdersAreSelectedOnTheMapAndAssignedInTurn() {
         val s = OrderScreens.login { s ->
             own(s, 5002, 4)   // one running order: four may be selected
-            val base = s.order(5001)!!
-            (5011L..5015L).forEachIndexed { i, id -> s.orders.add(base.deepCopy().apply { addProperty("order_id", id); addProperty("order_num", "A-$id")
-                addProperty("dpt_locate_crypt_y", 37.49 + i * 0.002) }) }
-            s.orders.add(base.deepCopy().apply { addProperty("order_id", 5016L); addProperty("dpt_locate_crypt_x", 0.0); addProperty("dpt_locate_crypt_y", 0.0) })   // no place: not on the map
+            (5011L..5015L).forEachIndexed { i, id -> copy(s, 5001, id) { addProperty("dpt_locate_crypt_y", 37.49 + i * 0.002) } }
+            copy(s, 5001, 5016) { addProperty("dpt_locate_crypt_x", 0.0); addProperty("dpt_locate_crypt_y", 0.0) }   // no place: not on the map
         }
         server = s
         val a = open(0)

@@ -1,5 +1,6 @@
 package melneren.driver.mobileapp.orderDetail
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -18,17 +19,18 @@ import melneren.driver.mobileapp.click
 import melneren.driver.mobileapp.dialogWith
 import melneren.driver.mobileapp.find
 import melneren.driver.mobileapp.idleUntil
+import melneren.driver.mobileapp.orderDetail.OrderScreens.copy
 import melneren.driver.mobileapp.orderDetail.OrderScreens.local
 import melneren.driver.mobileapp.orderDetail.OrderScreens.own
 import melneren.driver.mobileapp.orderDetail.OrderScreens.tap
 import melneren.driver.mobileapp.main.repository.MainRepository
 import melneren.driver.mobileapp.nextScreen
+import melneren.driver.mobileapp.stopApp
 import melneren.driver.mobileapp.orderDetail.view.OrderDetailActivity
 import melneren.driver.mobileapp.setting.HistoryScreens
 import melneren.driver.mobileapp.setting.chat.chatScreen.view.ChatScreenActivity
 import melneren.driver.mobileapp.setting.chat.model.TargetData
 import melneren.driver.mobileapp.textView
-import melneren.driver.mobileapp.texts
 import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +40,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -53,7 +54,7 @@ class OrderDetailTest {
     private var server: StubServer? = null
 
     @After
-    fun tearDown() { stopKoin(); server?.stop(); System.clearProperty("melneren.server") }
+    fun tearDown() { stopApp(); server?.stop(); System.clearProperty("melneren.server") }
 
     private fun login(flags: Int = 16384, edit: (StubServer) -> Unit = {}) = OrderScreens.login(flags, edit).also { server = it }
 
@@ -102,22 +103,20 @@ class OrderDetailTest {
         await("done confirm dialog") { dialogButton(R.id.btn_ok) != null }
         assertEquals(0, calls("wda_Order_DoneReq"))
         tap(dialogButton(R.id.btn_ok))
-        await("done") { state(5002) == 6 }
+        await("done, back to the list") { state(5002) == 6 && a.isFinishing }
         s.calls.let { c -> assertTrue(c.toString(), c.indexOf("GET /legacy/list wda_OrderImage_List") < 0) }   // no photo flag: no photo check
     }
 
     @Test
     fun aMissingIdClosesTheScreenANewIdSwitchesItAndBoundOrdersAreListed() {
-        login { s -> s.orders.add(s.order(5001)!!.deepCopy().apply { addProperty("order_id", 5011L); addProperty("order_num", "A-5011")
-            addProperty("bind_order_id", 5001L); addProperty("shop_name", "행복치킨 2호점"); addProperty("dpt_locate_name", "행복치킨 2호점") }) }
+        login { s -> copy(s, 5001, 5011) { addProperty("bind_order_id", 5001L); addProperty("shop_name", "행복치킨 2호점"); addProperty("dpt_locate_name", "행복치킨 2호점") } }
         assertTrue(open(null).isFinishing)
 
         val c = screen(5001)
         await("first order") { c.get().binding.tvDptName.text.toString() == "행복치킨" }
         // 5011 is bound to 5001: the strip lists both, a tap selects one
         await("bound orders strip") { c.get().binding.rvBindingOrderList.isShown && c.get().binding.rvBindingOrderList.adapter?.itemCount == 2 }
-        val rv = c.get().binding.rvBindingOrderList
-        if (!idleUntil { textView(rv, "A-5011") != null }) throw AssertionError("rows: ${rv.childCount} ${rv.width}x${rv.height} ${texts(rv)}")
+        await("rows") { textView(c.get().binding.rvBindingOrderList, "A-5011") != null }
         textView(c.get().binding.rvBindingOrderList, "A-5011")!!.performClick()
         await("bound order selected") { c.get().binding.tvDptName.text.toString() == "행복치킨 2호점" }
 
@@ -149,13 +148,23 @@ class OrderDetailTest {
     }
 
     @Test
-    fun aForcedOrderIsConfirmedBeforeItIsAssigned() {
-        val s = login { own(it, 5001, 3) { addProperty("driver_order_flag", 1) } }
+    fun aForcedOrderIsConfirmedBeforeItIsAssignedUnlessTheAdminTookItBackOrChangedIt() {
+        // 5001, 5002 and 5011: the admin's requests to driver 101
+        val s = login { s -> copy(s, 5001, 5011); listOf(5001L, 5002L, 5011L).forEach { own(s, it, 3) { addProperty("driver_order_flag", 1) } } }
         val a = open(5001)
         press(a, "배차")
         await("assigned") { state(5001) == 4 }
         assertTrue(s.calls.indexOf("POST /legacy/object wda_Driver_BaechaConfirm") in 0 until s.calls.indexOf("POST /legacy/object wda_Order_RunRequest"))
         assertEquals(8, s.order(5001)!!.get("driver_order_flag").asInt and 8)
+
+        // the confirm refused: 507 (taken back by the admin), 508 (its state changed): the server's message, nothing assigned
+        s.order(5002)!!.apply { addProperty("state_cd", 2); addProperty("driver_id", 0) }
+        s.order(5011)!!.addProperty("state_cd", 7)   // cancelled
+        for ((id, message) in listOf(5002L to "해당 오더는 배정 권한이 박탈된 상태입니다.", 5011L to "오더 상태가 변경되어 요청을 진행할 수 없습니다.")) {
+            press(open(id), "배차")
+            await("refused $id") { toast() == message }
+        }
+        assertEquals(1, calls("wda_Order_RunRequest"))
     }
 
     @Test
@@ -257,15 +266,33 @@ class OrderDetailTest {
 
     @Test
     fun anAssignedOrderShowsItsMapAndPlanTimesAndLeavesForContactsSmsChatAndNavigation() {
-        login { own(it, 5001, 4) }
+        login { own(it, 5001, 4) { addProperty("order_notify_memo", "공동현관 1234#"); addProperty("brand_company_id", 7); addProperty("extern_data_string", "EXT-77") } }
         val a = open(5001)
         await("order shown") { a.binding.tvDptName.text.toString() == "행복치킨" && a.binding.btnCallToAdmin.isShown }
+        assertTrue(a.binding.tvTitle.text.toString(), a.binding.tvTitle.text.contains("A-5001"))
         // the map: shop (caption) and customer markers
         val map = a.map()
         await("markers") { map.overlays.filterIsInstance<Marker>().count { it.map != null } == 2 }
         assertEquals("행복치킨", map.overlays.filterIsInstance<Marker>().first { it.map != null && it.captionText.isNotEmpty() }.captionText)
         await("plan times") { a.binding.tvPlanTime.text.matches(Regex("\\d\\d:\\d\\d / \\d\\d:\\d\\d")) }   // wda_Order_ExtraInfoGet of an ASSIGN order
+        await("date ticks") { a.binding.layDateTicks.isShown && a.binding.tvDate2Ticks.text.matches(Regex("접수경과 : [4-6]분")) }   // received 5 minutes ago
 
+        // delivery guide, extern data (subtitle) and the shop address copied
+        a.binding.btnDeliveryGuide.performClick()
+        assertTrue(textView(dialogWith("배달 안내").window!!.decorView, "공동현관 1234#") != null)
+        await("subtitle") { a.binding.tvSubTitle.isShown }
+        a.binding.tvSubTitle.performClick()
+        click(dialogWith("EXT-77"), "복사")
+        val clip = a.getSystemService(ClipboardManager::class.java)!!
+        await("extern data copied") { clip.primaryClip?.getItemAt(0)?.text == "EXT-77" }
+        a.binding.tvDptAddress.performClick()
+        await("address copied") { toast() == "주소가 복사되었습니다." && clip.primaryClip!!.getItemAt(0).text.let { it.contains("역삼동 123-4") || it.contains("테헤란로 10") } }
+
+        // calls to the shop, the customer and the company's staff: the dialler with the number
+        a.binding.ivCallToShop.performClick()
+        nextScreen(a).let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:0211112222", it.dataString) }
+        a.binding.ivCallToCustomer.performClick()
+        nextScreen(a).let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:05011112222", it.dataString) }
         a.binding.btnCallToAdmin.performClick()
         val contacts = dialogWith("관리자 연락처")
         await("contact row") { textView(contacts.window!!.decorView, "김관리") != null }

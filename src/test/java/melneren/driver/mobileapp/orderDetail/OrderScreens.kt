@@ -45,10 +45,14 @@ object OrderScreens {
     fun db() = GlobalContext.get().get<LocalDBManager>()
     fun local(id: Long) = runBlocking(Dispatchers.IO) { db().getOrder(id) }
 
-    /** Order [id] made driver 101's, in [state]. */
+    /** Order [id] made driver 101's (taken by the driver: no dispatcher flags), in [state]. */
     fun own(s: StubServer, id: Long, state: Int, edit: JsonObject.() -> Unit = {}) = s.order(id)!!.apply {
-        addProperty("state_cd", state); addProperty("driver_id", 101); addProperty("driver_order_flag", 2); edit()
+        addProperty("state_cd", state); addProperty("driver_id", 101); addProperty("driver_order_flag", 0); edit()
     }
+
+    /** A new order [id] of the server, a copy of [from] changed by [edit]. */
+    fun copy(s: StubServer, from: Long, id: Long, edit: JsonObject.() -> Unit = {}) =
+        s.orders.add(s.order(from)!!.deepCopy().apply { addProperty("order_id", id); addProperty("order_num", "A-$id"); edit() })
 
     /** A tap on a view whose listener ignores taps within 800 ms of the last one (setOnClickEvent): a second later, on both clocks. */
     fun tap(v: View?) { Thread.sleep(900); ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); v!!.performClick() }

@@ -2,6 +2,7 @@ package melneren.driver.mobileapp.setting
 
 import android.app.Activity
 import android.view.View
+import com.google.gson.JsonParser
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.await
@@ -123,6 +124,23 @@ class HistoryListsTest {
         assertEquals(2, screen.binding.rvUnpaidMoneyHistoryList.adapter!!.itemCount)
         shown(screen, "관리비", "20,000원", "입금처 : 강남지사", "12월 관리비", "헬멧 대여", "5,000원", "입금처 : 서초지사")
         assertTrue(texts(screen.window.decorView).none { it.contains("보험료") })
+    }
+
+    @Test
+    fun scrolledUnpaidRowsShowOnlyTheirOwnMemo() {
+        server.drivers[0].getAsJsonArray("misu").apply {
+            (1..40).forEach { i -> add(JsonParser.parseString("""{"days_ago": 20, "time": "10:${"%02d".format(i)}:00", "charge_type": "관리비 $i",
+                "amount": 1000, "paid": 0, "deposit_user_name": "강남지사", "charge_memo": "${if (i % 2 == 0) "메모 $i" else " "}"}""")) }
+        }
+        val list = open(UnpaidMoneyHistoryActivity::class.java).binding.rvUnpaidMoneyHistoryList
+        await("rows") { list.adapter?.itemCount == 42 && list.childCount > 0 }
+        repeat(15) {
+            list.scrollBy(0, 500) // rows leave and come back recycled
+            (0 until list.childCount).map { texts(list.getChildAt(it)) }.forEach { row ->
+                val n = row.firstOrNull { it.startsWith("관리비 ") }?.removePrefix("관리비 ")?.toInt() ?: return@forEach
+                assertEquals("$row", if (n % 2 == 0) listOf("메모 $n") else emptyList(), row.filter { it.startsWith("메모") })
+            }
+        }
     }
 
     @Test

@@ -21,6 +21,7 @@ import melneren.driver.mobileapp.idleUntil
 import melneren.driver.mobileapp.localDB.manager.LocalDBManager
 import melneren.driver.mobileapp.member.login.repository.LoginRepository
 import melneren.driver.mobileapp.nextScreen
+import melneren.driver.mobileapp.stopApp
 import melneren.driver.mobileapp.setting.chat.boilerplate.model.BoilerplateData
 import melneren.driver.mobileapp.setting.chat.boilerplate.view.BoilerplateSettingActivity
 import melneren.driver.mobileapp.setting.chat.chatScreen.view.ChatScreenActivity
@@ -41,7 +42,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -73,9 +73,9 @@ class ChatScreensTest {
     }
 
     @After
-    fun tearDown() { server.stop(); System.clearProperty("melneren.server"); stopKoin() }
+    fun tearDown() { stopApp(); server.stop(); System.clearProperty("melneren.server") }
 
-    private var clock = LocalDateTime.now().minusHours(3)
+    private var clock = LocalDateTime.now().let { maxOf(it.minusHours(3), it.toLocalDate().atStartOfDay()) } // earlier today: no date row between
 
     /** The company (or a shop) writes to the driver on the server; the app pulls the messages as after login. */
     private fun receive(targetId: Long, type: Int, name: String, texts: List<String>, at: LocalDateTime? = null) {
@@ -217,11 +217,12 @@ class ChatScreensTest {
     }
 
     @Test
-    fun socketMessageIsStoredShownAndNotifiedUnlessItsThreadIsOpen() {
+    fun socketMessagesAreShownOrNotifiedAndANotificationOpensItsThread() {
         koin.get<SocketConnection>(named("socket")).run { init(); start() }
         await("socket login") { server.sync!!.clients.containsValue(101L) }
         val notices = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-        fun notified(title: String) = notices.allNotifications.mapNotNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() }.contains(title)
+        fun title(n: Notification) = n.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
+        fun notified(name: String) = notices.allNotifications.any { title(it) == name }
         val open = Robolectric.buildActivity(ChatScreenActivity::class.java, Intent().putExtra("target", TargetData(101, 1, 1, "강남지사"))).setup()
         val list = open.get().binding.rvChatList
         MessageProcedures.write(server, 101, 1, MessageProcedures.TYPE_COMPANY, "강남지사", "지금 오세요.")
@@ -231,7 +232,12 @@ class ChatScreensTest {
         await("shop notified") { notified("행복치킨") }
         assertFalse("the open thread is not notified", notified("강남지사"))
 
-        open.pause().stop() // another screen in front
+        // a tap on the shop's notification: the open chat screen (singleTop) switches to the shop and clears its notification
+        val tap = shadowOf(notices.allNotifications.first { title(it) == "행복치킨" }.contentIntent).savedIntent
+        assertEquals(ChatScreenActivity::class.java.name, tap.component?.className)
+        open.newIntent(tap)
+        assertTrue(idleUntil { rows(list).singleOrNull()?.contains("포장 완료") == true })
+        await("shop notification cleared") { !notified("행복치킨") }
         MessageProcedures.write(server, 101, 1, MessageProcedures.TYPE_COMPANY, "강남지사", "확인 바랍니다.")
         await("company notified") { notified("강남지사") }
         assertEquals(listOf("지금 오세요.", "확인 바랍니다."), io { db.getMessageList(1, 1).first() }.map { it.message })

@@ -10,7 +10,6 @@ import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.await
 import melneren.driver.mobileapp.setting.HistoryScreens.lastToast
 import melneren.driver.mobileapp.setting.HistoryScreens.login
-import melneren.driver.mobileapp.setting.HistoryScreens.open
 import melneren.driver.mobileapp.setting.watchdrivers.view.WatchAroundDriverActivity
 import melneren.driver.mobileapp.texts
 import melneren.stub.server.StubServer
@@ -24,9 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** Watching nearby drivers (setting/watchdrivers) against the stand-in server, after a real login of driver 101 to company 1. */
@@ -34,9 +35,11 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for both order rows
 class WatchAroundDriverTest {
     private lateinit var server: StubServer
+    private var controller: ActivityController<WatchAroundDriverActivity>? = null
 
+    /** The screen polls every 10 s until it is destroyed: destroy it, or it would go on into the next tests. */
     @After
-    fun tearDown() { stopKoin(); server.stop(); System.clearProperty("melneren.server") }
+    fun tearDown() { controller?.pause()?.stop()?.destroy(); stopKoin(); server.stop(); System.clearProperty("melneren.server") }
 
     /** Drivers 103 (active, order 5101) and 104 (resting) log in on their own phones; 105 (active) does not. */
     private fun watch(): WatchAroundDriverActivity {
@@ -45,7 +48,7 @@ class WatchAroundDriverTest {
             OkHttpClient().newCall(Request.Builder().url("${server.url}legacy/object?company_id=1").header("__pr", "wda_Driver_Login10")
                 .header("__lk", phone).post(ByteArray(0).toRequestBody()).build()).execute().close()
         }
-        return open(WatchAroundDriverActivity::class.java)
+        return Robolectric.buildActivity(WatchAroundDriverActivity::class.java).setup().also { controller = it }.get()
     }
 
     private fun map(screen: WatchAroundDriverActivity): NaverMap {

@@ -3,6 +3,7 @@ package melneren.driver.mobileapp.setting.chat.model
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
@@ -10,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Room row and Gson payload in one class. key is the local row id; nid is the id the message
  * arrives with under "nid".
  */
-@Entity(tableName = "melneren_message")
+@Entity(tableName = "tbMessage", indices = [Index(value = ["regUserName"])])
 data class Message(
     @PrimaryKey(autoGenerate = true)
     val key: Long = 0,
@@ -19,23 +20,23 @@ data class Message(
     @SerializedName("nid")
     val nid: Long,
 
-    @ColumnInfo(name = "driver_id")
+    @ColumnInfo(name = "driverID")
     @SerializedName("driver_id")
     val driverID: Long,
 
-    @ColumnInfo(name = "target_id")
+    @ColumnInfo(name = "targetID")
     @SerializedName("target_id")
     val targetID: Long,
 
-    @ColumnInfo(name = "target_name")
+    @ColumnInfo(name = "targetName")
     @SerializedName("target_name")
     val targetName: String,
 
-    @ColumnInfo(name = "target_type")
+    @ColumnInfo(name = "targetType")
     @SerializedName("target_type")
     val targetType: Int,
 
-    @ColumnInfo(name = "message_type")
+    @ColumnInfo(name = "messageType")
     @SerializedName("message_type")
     val messageType: Int,
 
@@ -43,15 +44,15 @@ data class Message(
     @SerializedName("message")
     val message: String,
 
-    @ColumnInfo(name = "reg_datetime")
+    @ColumnInfo(name = "regDateTime")
     @SerializedName("reg_datetime")
     val regDateTime: String,
 
-    @ColumnInfo(name = "reg_user_name")
+    @ColumnInfo(name = "regUserName")
     @SerializedName("reg_user_name")
     val regUserName: String,
 
-    @ColumnInfo(name = "company_id")
+    @ColumnInfo(name = "companyID", defaultValue = "0")
     @SerializedName("company_id")
     val companyID: Long = 0
 

@@ -15,55 +15,52 @@ import melneren.driver.mobileapp.setting.chat.messageBox.model.MessageBoxItem
 @Dao
 interface MessageDao {
     /**
-     * For each of the driver's targets, the latest message, its time and an unread count. Messages
-     * are matched on target id, type and driver. Unread means reg_datetime compares greater than
-     * last_access_datetime as text. That is only correct while both use the same fixed-width
-     * format.
+     * For each of the driver's targets that has messages, the latest message, its time and an unread count.
+     * Messages are matched on target id, type and driver. Unread means a received message (messageType 1)
+     * whose regDateTime compares greater than lastAccessDateTime as text. That is only correct while both
+     * use the same fixed-width format. (The schema of tbMessage, tbMessageTarget and tbBoilerplate is the one
+     * MessageDao_Impl and the migrations of LocalDatabase.2.kt use, the one that shipped.)
      */
     @Transaction
-    @Query("SELECT melneren_target.target_id, melneren_target.target_name, melneren_target.driver_id, "
-            + "melneren_target.target_type, "
-            + "(SELECT message.message FROM melneren_message message "
-            + "WHERE melneren_target.target_id = message.target_id AND melneren_target.target_type = message.target_type "
-            + "AND melneren_target.driver_id = message.driver_id ORDER BY message.reg_datetime DESC limit 1) as message, "
-            + "(SELECT message.reg_datetime FROM melneren_message message "
-            + "WHERE melneren_target.target_id = message.target_id AND melneren_target.target_type = message.target_type "
-            + "AND melneren_target.driver_id = message.driver_id ORDER BY message.reg_datetime DESC limit 1) as msg_reg_datetime, "
-            + "(SELECT COUNT(message.nid) FROM melneren_message message "
-            + "WHERE melneren_target.target_id = message.target_id AND melneren_target.target_type = message.target_type "
-            + "AND melneren_target.driver_id = message.driver_id AND message.reg_datetime > melneren_target.last_access_datetime) as unread_message_count,"
-            + "melneren_target.last_access_datetime "
-            + "FROM melneren_target WHERE melneren_target.driver_id = :driverID "
-            + "ORDER BY reg_datetime_to_order desc")
+    @Query("SELECT v.driverID, v.targetID, v.targetName, v.targetType, msg.message AS lastMessage, v.unreadAmount, v.lastUpdateTime "
+            + "FROM (SELECT msg.driverID, max(msg.[key]) AS [key], t.targetID, t.targetType, t.targetName, "
+            + "sum(CASE WHEN msg.regDateTime > t.lastAccessDateTime AND msg.messageType = 1 THEN 1 ELSE 0 END) AS unreadAmount, "
+            + "max(msg.regDateTime) AS lastUpdateTime "
+            + "FROM tbMessage AS msg JOIN tbMessageTarget AS t "
+            + "ON msg.targetID = t.targetID AND msg.targetType = t.targetType AND msg.driverID = t.driverID "
+            + "WHERE msg.driverID = :driverID GROUP BY msg.driverID, t.targetID, t.targetType, t.targetName) AS v "
+            + "JOIN tbMessage AS msg ON v.[key] = msg.[key] AND v.targetID = msg.targetID AND v.targetType = msg.targetType")
     fun getMessageBoxItemList(driverID: Long): LiveData<List<MessageBoxItem>>
 
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertMessage(message: Message)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertMessage(messages: List<Message>)
 
 
-    @Query("SELECT * FROM melneren_message WHERE target_id =:targetID AND target_type =:targetType ORDER BY reg_datetime DESC")
+    @Query("SELECT * FROM tbMessage WHERE targetID = :targetID AND targetType = :targetType ORDER BY regDateTime ASC")
     fun getMessageList(targetID: Long, targetType: Int): Flow<List<Message>>
 
-    @Query("SELECT COUNT(nid) FROM melneren_message WHERE reg_datetime > (Select last_access_datetime FROM melneren_target WHERE driver_id =:driverID)")
+    @Query("SELECT COUNT(*) FROM tbMessage AS msg JOIN tbMessageTarget AS t ON msg.targetID = t.targetID AND msg.targetType = t.targetType "
+            + "AND msg.driverID = t.driverID WHERE msg.driverID = :driverID AND msg.regDateTime > t.lastAccessDateTime AND msg.messageType = 1")
     fun getUnreadMessageAmount(driverID: Long): Int
 
-    @Query("SELECT COUNT(nid) FROM melneren_message WHERE driver_id =:driverID AND reg_datetime > (Select last_access_datetime FROM melneren_target WHERE driver_id =:driverID)")
+    @Query("SELECT COUNT(*) FROM tbMessage AS msg JOIN tbMessageTarget AS t ON msg.targetID = t.targetID AND msg.targetType = t.targetType "
+            + "AND msg.driverID = t.driverID WHERE msg.driverID = :driverID AND msg.regDateTime > t.lastAccessDateTime AND msg.messageType = 1")
     fun getUnreadMessageAmountAsFlow(driverID: Long): Flow<Int?>
 
     /**
-     * Updates every target of this type for the driver, not a single target.
+     * Updates the one target (id and type).
      */
-    @Query("Update melneren_target set last_access_datetime=:lastAccessDateTime WHERE driver_id =:driverId And target_type =:type")
-    fun updateLastAccessDateTime(driverId: Long, type: Int, lastAccessDateTime: String)
+    @Query("UPDATE tbMessageTarget SET lastAccessDateTime = :lastAccessDateTime WHERE targetID = :targetId AND targetType = :type")
+    fun updateLastAccessDateTime(targetId: Long, type: Int, lastAccessDateTime: String)
 
 
     /**
-     * The key is (driver_id, target_id, target_type). REPLACE overwrites an existing row,
-     * including its last_access_datetime.
+     * The key is (driverID, targetID, targetType). REPLACE overwrites an existing row,
+     * including its lastAccessDateTime.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertTargetData(data: TargetData): Long
@@ -84,23 +81,24 @@ interface MessageDao {
     }
 
     /**
-     * driver_id 0 rows are the templates that makeNewTargetDataList copies.
+     * Target rows with no message of that target left.
      */
-    @Query("SELECT * FROM melneren_target WHERE driver_id = 0")
+    @Query("SELECT t.* FROM tbMessageTarget AS t LEFT JOIN tbMessage AS msg ON t.targetID = msg.targetID AND t.targetType = msg.targetType "
+            + "WHERE msg.`key` IS NULL")
     fun getToDeleteTargetDataList(): List<TargetData>
 
-    @Query("SELECT * FROM melneren_target WHERE target_id =:id AND target_type =:type")
+    @Query("SELECT * FROM tbMessageTarget WHERE targetID = :id AND targetType = :type")
     fun getTargetData(id: Long, type: Int): TargetData
 
 
     ///  Boilerplate
 
-    @Query("SELECT * FROM melneren_boiler_plate")
+    @Query("SELECT * FROM tbBoilerplate ORDER BY isDeletable ASC, nid ASC")
     fun getBoilerplateListAsFlow(): Flow<List<BoilerplateData>>
 
 
 
-    @Query("SELECT * FROM melneren_boiler_plate")
+    @Query("SELECT * FROM tbBoilerplate ORDER BY isDeletable ASC, nid ASC")
     fun getBoilerplateList(): List<BoilerplateData>
 
 
@@ -110,30 +108,31 @@ interface MessageDao {
     @Delete
     fun delete(data: BoilerplateData)
 
-    @Query("DELETE FROM melneren_boiler_plate")
+    /** Only the server's boilerplates (not deletable); the driver's own stay. */
+    @Query("DELETE FROM tbBoilerplate WHERE isDeletable = 0")
     fun deleteServerBoilerplateData()
 
 
     @Insert
     fun insert(dataList: List<BoilerplateData>)
 
-    @Query("SELECT last_access_datetime FROM melneren_target ORDER BY reg_datetime_to_order LIMIT 1")
+    @Query("SELECT regDateTime FROM tbMessage ORDER BY regDateTime DESC LIMIT 1")
     fun getLastUpdateTime(): String?
 
     /**
-     * Copies every driver_id 0 template to driverId. OR IGNORE skips targets the driver already
-     * has. The sort key drops the separators, e.g. "2020-01-01 00:00:00.000" becomes
-     * "20200101000000.000".
+     * Adds a target row for each target of the driver's messages that has none yet, with a
+     * lastAccessDateTime before any message, so its messages count as unread.
      */
-    @Query("INSERT OR IGNORE INTO melneren_target (driver_id, target_id, target_type, target_name, last_access_datetime, reg_datetime_to_order) "
-            + "SELECT :driverId, target_id, target_type, target_name, last_access_datetime,strftime('%Y%m%d%H%M%f',last_access_datetime,'')  FROM melneren_target WHERE driver_id = 0"
-    )
+    @Query("INSERT INTO tbMessageTarget SELECT DISTINCT :driverId, msg.targetID, msg.targetType, msg.targetName, '2020-01-01 00:00:00.000' "
+            + "FROM tbMessage AS msg LEFT JOIN tbMessageTarget AS t "
+            + "ON t.targetID = msg.targetID AND t.targetType = msg.targetType AND t.driverID = :driverId "
+            + "WHERE msg.driverID = :driverId AND t.targetID IS NULL")
     fun makeNewTargetDataList(driverId: Long)
 
     /**
-     * Text comparison, so dateTime must use the same format as reg_datetime.
+     * Text comparison, so dateTime must use the same format as regDateTime.
      */
-    @Query("DELETE FROM melneren_message where reg_datetime < :dateTime")
+    @Query("DELETE FROM tbMessage WHERE regDateTime < :dateTime")
     fun deleteOldMessages(dateTime: String)
 
 
