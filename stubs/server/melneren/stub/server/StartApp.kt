@@ -15,6 +15,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.find
+import melneren.driver.mobileapp.textView
 import melneren.driver.mobileapp.splash.view.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,11 +94,11 @@ class StartApp {
     /** What a user does on the screens of the start path. */
     private fun act(top: Activity, phone: String, server: StubServer) {
         if (top.javaClass.simpleName == "GuideActivity") for (label in listOf("건너뛰기", "시작하기"))
-            top.window?.decorView?.let { d -> find(d) { it is TextView && it.isShown && it.text.toString() == label } }?.let { once("press $label") { it.performClick() } }
+            top.window?.decorView?.let { d -> textView(d, label) }?.let { once("press $label") { it.performClick() } }
         if (top.javaClass.simpleName == "MainActivity") top.window?.decorView?.let { d ->
             find(d) { it is RecyclerView && it.isShown && it.adapter?.javaClass?.simpleName == "HomeReceiptOrderListAdapter" && it.childCount > 0 }
         }?.let { list -> (list as RecyclerView).getChildAt(0)?.let { item -> once("take the first order: ${texts(item)}") { item.performClick() } } }
-        if (top.javaClass.simpleName == "OrderDetailActivity") top.window?.decorView?.let { d -> find(d) { it is TextView && it.isShown && it.text.toString() == "배차" } }
+        if (top.javaClass.simpleName == "OrderDetailActivity") top.window?.decorView?.let { d -> textView(d, "배차") }
             ?.let { once("press 배차 (take the order)") { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() }?.performClick() } }
         top.findViewById<View>(R.id.btn_close_guide)?.let { once("close the usage guide") { it.performClick() } }
         top.findViewById<View>(R.id.chk_term_01)?.let {
@@ -108,8 +110,6 @@ class StartApp {
             server.authCodes[phone]?.let { code -> once("enter the SMS code $code") { top.findViewById<EditText>(R.id.et_auth_number)?.setText(code); top.findViewById<View>(R.id.btn_check_auth)?.performClick() } }
         }
     }
-
-    private fun find(v: View, match: (View) -> Boolean): View? = if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
 
     private fun act(dialog: Dialog, server: StubServer) {
         dialog.findViewById<RecyclerView>(R.id.rv_dialog_login_choose_company_list)?.getChildAt(0)?.let { item ->

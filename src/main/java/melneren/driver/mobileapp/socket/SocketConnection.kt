@@ -132,9 +132,7 @@ class SocketConnection(private val baseApi: BaseApi) {
                     && (order.driverOrderFlag and 2) > 0
                     && (order.driverOrderFlag and 8) == 0
                 ) {
-                    localDBManager.assignOrder(order)
-                    // a forced assignment to this driver (assignOrder gave it the force-assign sound) also gets its notification
-                    if (Order.OrderSoundType.FORCE_ASSIGN.match(order.soundType)) notificationManager.createForceAssignNotification(order)
+                    assignOrder(order)
                 } else {
                     localDBManager.addOrder(order, true)
                 }
@@ -146,10 +144,14 @@ class SocketConnection(private val baseApi: BaseApi) {
         if (assign.orderTypeCd == 11) {
             localDBManager.deleteOrder(assign.orderID)
         } else {
-            val order = Order.parse(assign)
-            localDBManager.assignOrder(order)
-            if (Order.OrderSoundType.FORCE_ASSIGN.match(order.soundType)) notificationManager.createForceAssignNotification(order)
+            assignOrder(Order.parse(assign))
         }
+    }
+
+    // A forced assignment to this driver (assignOrder gives it the force-assign sound) also gets its notification.
+    private suspend fun assignOrder(order: Order) {
+        localDBManager.assignOrder(order)
+        if (Order.OrderSoundType.FORCE_ASSIGN.match(order.soundType)) notificationManager.createForceAssignNotification(order)
     }
 
     private suspend fun onReceiveOrderDelete(delete: Packet.OrderDelete) {

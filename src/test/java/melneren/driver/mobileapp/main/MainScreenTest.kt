@@ -99,6 +99,9 @@ class MainScreenTest {
     }
 
     /** Logs driver 0 in to company 1 through LoginActivity (seed after [edit]) and opens the main screen it starts. */
+    /** Waits until the main screen lists the two receipt orders and its socket is connected to the stand-in. */
+    private fun awaitOnline(main: MainActivity) = assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 2" && server!!.sync!!.clients.isNotEmpty() })
+
     private fun main(edit: (JsonObject) -> Unit = {}): MainActivity {
         val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
         seed.getAsJsonArray("drivers")[0].asJsonObject.apply { add("companies", ints(1)); add("terms_agreed", ints(1, 2)) }
@@ -363,7 +366,7 @@ class MainScreenTest {
     fun anOrderTakenByAnotherDriverLeavesTheReceiptTabThroughTheSocket() {
         val main = main()
         val s = server!!
-        assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 2" && s.sync!!.clients.isNotEmpty() })
+        awaitOnline(main)
         closeNotice()
         order(s.seed, 5001).apply { addProperty("state_cd", 4); addProperty("driver_id", 102) }
         s.sync!!.orderDeleted(5001, 102)
@@ -458,7 +461,7 @@ class MainScreenTest {
     fun aForcedOrderShowsTheSheetWhichOpensItsDetailAcceptsOrDenies() {
         val main = main()
         val s = server!!
-        assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 2" && s.sync!!.clients.isNotEmpty() })
+        awaitOnline(main)
         closeNotice()
         val sheet = BottomSheetBehavior.from(main.findViewById<View>(R.id.bottomSheet)!!)
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
@@ -623,7 +626,7 @@ class MainScreenTest {
     fun aDroppedSocketReconnectsAndSaysSo() {
         val main = main()
         val s = server!!
-        assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 2" && s.sync!!.clients.isNotEmpty() })
+        awaitOnline(main)
         closeNotice()
         s.sync!!.clients.keys.forEach { it.close() }                      // the server drops the connection
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "서버에 다시 연결하는 중입니다. (1회)" })
