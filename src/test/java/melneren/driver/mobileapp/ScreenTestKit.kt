@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -78,3 +79,33 @@ fun stopApp(service: ServiceController<*>? = null) {
     }
     stopKoin()
 }
+
+/**
+ * A finger on the window of [v]: down at ([x0], [y0]) in window coordinates, moves in [steps] to ([x1], [y1]), up there.
+ * The events go to the window's root view, so every view above the target sees them first, as on a phone.
+ */
+fun touch(v: View, x0: Float, y0: Float, x1: Float = x0, y1: Float = y0, steps: Int = 1) {
+    val root = v.rootView
+    val t = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, i: Int) {
+        val e = MotionEvent.obtain(t, t + i * 20L, action, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps, 0)
+        root.dispatchTouchEvent(e); e.recycle()
+    }
+    send(MotionEvent.ACTION_DOWN, 0)
+    for (i in 1..steps) send(MotionEvent.ACTION_MOVE, i)
+    send(MotionEvent.ACTION_UP, steps)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A tap on the middle of [v], sent to its window; [v] must be shown with a size a finger can hit. */
+fun tap(v: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    if (!v.isShown || v.width == 0 || v.height == 0) throw AssertionError("can't tap ${v.javaClass.simpleName} ${idName(v)}: shown=${v.isShown}, ${v.width}x${v.height}")
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    touch(v, at[0] + v.width / 2f, at[1] + v.height / 2f)
+}
+
+/** A tap on the shown text view that reads [text] under [root]. */
+fun tap(root: View, text: String) = tap(textView(root, text) ?: throw AssertionError("no '$text' among ${texts(root)}"))
+
+private fun idName(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
