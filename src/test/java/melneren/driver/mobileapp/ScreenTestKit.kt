@@ -88,7 +88,9 @@ fun touch(v: View, x0: Float, y0: Float, x1: Float = x0, y1: Float = y0, steps: 
     val root = v.rootView
     val t = android.os.SystemClock.uptimeMillis()
     fun send(action: Int, i: Int) {
-        val e = MotionEvent.obtain(t, t + i * 20L, action, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps, 0)
+        // a finger's contact is a fraction of the screen (the app drops events of size 1.0, what a plain obtain() gives)
+        val e = MotionEvent.obtain(t, t + i * 20L, action, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps, 0.5f, 0.05f, 0, 1f, 1f, 0, 0)
+        e.source = android.view.InputDevice.SOURCE_TOUCHSCREEN
         root.dispatchTouchEvent(e); e.recycle()
     }
     send(MotionEvent.ACTION_DOWN, 0)

@@ -11,7 +11,7 @@ import com.google.android.material.navigation.NavigationView;
 import melneren.driver.mobileapp.R;
 
 /**
- * The drawer screen: rootLayout is the DrawerLayout root, mainScreen the included home screen, and mainNavigationView the drawer (header drawer_menu_header, menu drawer_menu).
+ * The drawer screen: rootLayout is the DrawerLayout (the root holds it and the force-assign sheet), mainScreen the included home screen, and mainNavigationView the drawer (header drawer_menu_header, menu drawer_menu).
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull

@@ -15,25 +15,33 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, 
+        // Slot 0 is the root, which holds the drawer (slot 1) and the force-assign sheet beside it; the main
+        // screen is included in the drawer (slot 2).
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(1, 
             new String[] {"layout_main_screen"},
-            new int[] {1},
+            new int[] {2},
             new int[] {R.layout.layout_main_screen});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.main_navigation_view, 2);
+        sViewsWithIds.put(R.id.main_navigation_view, 3);
     }
 
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.google.android.material.navigation.NavigationView) bindings[2]
-            , (melneren.driver.mobileapp.databinding.LayoutMainScreenBinding) bindings[1]
-            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , (com.google.android.material.navigation.NavigationView) bindings[3]
+            , (melneren.driver.mobileapp.databinding.LayoutMainScreenBinding) bindings[2]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[1]
             );
         setContainedBinding(this.mainScreen);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

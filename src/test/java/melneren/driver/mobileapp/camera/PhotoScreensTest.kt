@@ -3,8 +3,6 @@ package melneren.driver.mobileapp.camera
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.content.pm.ProviderInfo
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
@@ -69,18 +67,6 @@ class PhotoScreensTest {
 
     private fun sha1(b: ByteArray) = MessageDigest.getInstance("SHA-1").digest(b).joinToString("") { "%02x".format(it) }
 
-    /**
-     * The app's FileProvider authority is its applicationId + ".provider" (infradriverapp.melneren.driver.mobileapp, the
-     * manifest's authority); under Robolectric the package name is the manifest's package, so the provider is made to
-     * answer under that name too, as it does on a device.
-     */
-    private fun providerUnderPackageName(): String {
-        val pm = app.packageManager
-        val info = pm.resolveContentProvider("infradriverapp.melneren.driver.mobileapp.provider", PackageManager.GET_META_DATA)!!
-        shadowOf(pm).addOrUpdateProvider(ProviderInfo(info).apply { authority = "${app.packageName}.provider" })
-        return "${app.packageName}.provider"
-    }
-
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
     private fun PhotoActivity.saveAndDone() = textView(window.decorView, "저장하고 완료")!!
     /** The next request for a result with [action] that this screen sent (the camera, the gallery). */
@@ -102,7 +88,7 @@ class PhotoScreensTest {
             addProperty("reg_user_name", "홍길동"); addProperty("updated_at", "2026-12-16 10:00:00") }) }) }
             s.files["orderimage/${sha1(first)}"] = first }
         server = s
-        val authority = providerUnderPackageName()
+        val authority = "${app.packageName}.provider"   // the manifest's FileProvider
 
         // the order detail's photo button opens the photo screen with the order's state (PICKUP, prepaid: nothing to pay)
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(app, OrderDetailActivity::class.java).putExtra("orderId", 5002L)).setup().get()

@@ -20,6 +20,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +42,8 @@ import melneren.driver.mobileapp.dialogWith
 import melneren.driver.mobileapp.find
 import melneren.driver.mobileapp.idleUntil
 import melneren.driver.mobileapp.stopApp
+import melneren.driver.mobileapp.tap
+import melneren.driver.mobileapp.touch
 import melneren.driver.mobileapp.main.view.MainActivity
 import melneren.driver.mobileapp.main.view.custom.DistanceFilter
 import melneren.driver.mobileapp.member.login.view.LoginActivity
@@ -56,6 +59,7 @@ import melneren.driver.mobileapp.setting.config.view.ConfigActivity
 import melneren.driver.mobileapp.setting.notice.view.NoticeListActivity
 import melneren.driver.mobileapp.setting.pastOrderHistory.view.PastOrderHistoryActivity
 import melneren.driver.mobileapp.setting.watchdrivers.view.WatchAroundDriverActivity
+import melneren.driver.mobileapp.setting.withdraw.request.view.WithdrawActivity
 import melneren.driver.mobileapp.term.view.WebViewActivity
 import melneren.driver.mobileapp.textView
 import melneren.driver.mobileapp.texts
@@ -133,12 +137,16 @@ class MainScreenTest {
     private fun page(main: MainActivity, i: Int) = main.supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
     private fun calls(pr: String) = server!!.calls.count { it.endsWith(pr) }
 
-    /** Taps the row of [shop] on tab [tab] (its nearest clickable ancestor). */
-    private fun tapRow(main: MainActivity, tab: Int, shop: String) {
-        var v: View? = textView(page(main, tab), shop) ?: throw AssertionError("no row $shop in ${texts(page(main, tab))}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+    /** A finger on the row of [shop] on tab [tab]. */
+    private fun tapRow(main: MainActivity, tab: Int, shop: String) = tap(page(main, tab), shop)
+    private fun drawer(main: MainActivity) = main.findViewById<View>(R.id.main_navigation_view)!!.parent as DrawerLayout
+    /** The list item that shows [shop] on tab [tab]. */
+    private fun row(main: MainActivity, tab: Int, shop: String) = generateSequence(textView(page(main, tab), shop)) { it.parent as? View }.first { it.parent is RecyclerView }
+    /** Opens the drawer with a finger on the menu icon, if it is closed. */
+    private fun openDrawer(main: MainActivity) {
+        if (!drawer(main).isDrawerOpen(GravityCompat.START)) { tap(main.findViewById(R.id.iv_home_drawer_menu)!!); settle(main) }
     }
+    private fun tapInDrawer(main: MainActivity, id: Int) { openDrawer(main); tap(main.findViewById(id)!!) }
     private fun order(seed: JsonObject, id: Long) = seed.getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("order_id").asLong == id }
     private fun closeNotice() = ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
     private fun store() = GlobalContext.get().get<DataStoreManager>()
@@ -179,6 +187,8 @@ class MainScreenTest {
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
     private fun notice(id: Int): Notification { await("notification $id") { notifications.getNotification(id) != null }; return notifications.getNotification(id) }
 
+
+
     @Test
     fun tabsCountAndListTheReceiptRunningAndDoneOrders() {
         val main = main { seed ->
@@ -204,21 +214,22 @@ class MainScreenTest {
         val menu = main.findViewById<NavigationView>(R.id.main_navigation_view)!!.menu
         val badge = { id: Int -> menu.findItem(id).actionView!!.findViewById<TextView>(R.id.tvUnreadCount)!!.let { if (it.visibility == View.VISIBLE) it.text.toString() else "" } }
         assertTrue(idleUntil { badge(R.id.drawer_menu_notice) == "2" && badge(R.id.drawer_menu_message_box) == "1" })   // unread notices 1 and 3; the company's message
-        main.findViewById<View>(R.id.lay_point)!!.performClick()
+        tapInDrawer(main, R.id.lay_point)
         assertTrue(idleUntil { text(main, R.id.tv_drawer_menu_point_amount) == "35,000원" })
 
-        main.findViewById<View>(R.id.btn_start_work)!!.performClick()        // already ACTIVE: nothing sent
+        tapInDrawer(main, R.id.btn_start_work)        // already ACTIVE: nothing sent
         idleUntil { false }
         assertEquals(0, calls("wda_Driver_StateChange"))
 
-        main.findViewById<View>(R.id.btn_rest_work)!!.performClick()
+        tapInDrawer(main, R.id.btn_rest_work)
         click(dialogWith("휴식 상태로 바뀌었습니다."), "확인")
         assertEquals(2, server!!.drivers[0].get("working_state_cd").asInt)
 
         val tabs = main.findViewById<TabLayout>(R.id.tl_main_tab)!!
-        main.findViewById<View>(R.id.btn_running_order)!!.performClick()
+        drawer(main).closeDrawers(); settle(main)
+        tap(main.findViewById(R.id.btn_running_order)!!)
         assertTrue(idleUntil { tabs.selectedTabPosition == 1 })
-        main.findViewById<View>(R.id.btn_start_work)!!.performClick()
+        tapInDrawer(main, R.id.btn_start_work)
         click(dialogWith("출근 처리되었습니다."), "확인")
         assertTrue("the start alert leads to the receipt tab", idleUntil { tabs.selectedTabPosition == 0 })
         assertEquals(1, server!!.drivers[0].get("working_state_cd").asInt)
@@ -230,7 +241,7 @@ class MainScreenTest {
         val main = main { order(it, 5003).apply { addProperty("driver_id", 101); addProperty("company_id", 1) } }
         assertTrue(idleUntil { text(main, R.id.btn_running_order) == "진행 1" })
         closeNotice()
-        main.findViewById<View>(R.id.btn_finish_work)!!.performClick()
+        tapInDrawer(main, R.id.btn_finish_work)
         dialogWith(app.getString(R.string.workingStateChangeFailHaveRunningOrderWarning))
         assertEquals(0, calls("wda_Driver_StateChange"))
         assertEquals(1, server!!.drivers[0].get("working_state_cd").asInt)
@@ -240,13 +251,15 @@ class MainScreenTest {
     fun drawerMenuEntriesOpenTheirScreens() {
         val main = main { it.getAsJsonArray("drivers")[0].asJsonObject.addProperty("driver_config_flag", 2) }   // AROUND_RIDER_VIEW shows the watch entry
         closeNotice()
-        val menu = main.findViewById<NavigationView>(R.id.main_navigation_view)!!.menu
+        val nav = main.findViewById<NavigationView>(R.id.main_navigation_view)!!
         mapOf(R.id.drawer_menu_notice to NoticeListActivity::class.java, R.id.drawer_menu_message_box to MessageBoxActivity::class.java,
             R.id.drawer_menu_setting to ConfigActivity::class.java, R.id.drawer_menu_history_order_path to PastOrderHistoryActivity::class.java,
-            R.id.drawer_menu_bad_customer_response_guide to WebViewActivity::class.java, R.id.drawer_menu_driver_watch to WatchAroundDriverActivity::class.java).forEach { (id, screen) ->
-            assertTrue(menu.findItem(id).isVisible)
-            menu.performIdentifierAction(id, 0)
+            R.id.drawer_menu_bad_customer_response_guide to WebViewActivity::class.java, R.id.drawer_menu_driver_watch to WatchAroundDriverActivity::class.java,
+            R.id.btn_withdraw to WithdrawActivity::class.java).forEach { (id, screen) ->
+            openDrawer(main)
+            nav.menu.findItem(id)?.let { tap(nav, it.title.toString()) } ?: tap(main.findViewById(id)!!)
             assertEquals(screen.name, nextScreen(main).component?.className)
+            settle(main)
         }
     }
 
@@ -272,6 +285,10 @@ class MainScreenTest {
         assertTrue(idleUntil { store.useOrderOneClick })
         assertTrue(texts(main.window.decorView).toString(), idleUntil { textView(page(main, 0), "맛있는피자") != null })
         closeNotice()
+        // the row's route button opens the detail without assigning
+        tap(row(main, 0, "맛있는피자").findViewById(R.id.buttonOrderDetail)!!)
+        assertEquals(5002L, nextScreen(main).getLongExtra("orderId", 0))
+        assertEquals(0, calls("wda_Order_RunRequest"))
         tapRow(main, 0, "맛있는피자")
         assertTrue(idleUntil { calls("wda_Order_RunRequest") == 1 })
         assertTrue(idleUntil { order(server!!.seed, 5002).get("state_cd").asInt == 4 && order(server!!.seed, 5002).get("driver_id").asInt == 101 })
@@ -545,11 +562,15 @@ class MainScreenTest {
 
         val lock = main.findViewById<View>(R.id.iv_home_list_lock)!!
         val toasts = ShadowToast.shownToastCount()
-        lock.performClick()
+        tap(lock)
         assertTrue(idleUntil { main.findViewById<View>(R.id.v_click_preventer)!!.isShown && ShadowToast.shownToastCount() == toasts + 1 })   // and the "locked" toast
-        assertTrue(!main.findViewById<View>(R.id.iv_home_drawer_menu)!!.isClickable)
-        lock.performClick()
+        tapRow(main, 0, "행복치킨"); tap(main.findViewById(R.id.iv_home_drawer_menu)!!)   // the list and the drawer icon take no touch
+        settle(main)
+        assertTrue(shadowOf(main).nextStartedActivity == null && !drawer(main).isDrawerOpen(GravityCompat.START))
+        tap(lock)
         assertTrue(idleUntil { !main.findViewById<View>(R.id.v_click_preventer)!!.isShown && main.findViewById<View>(R.id.iv_home_drawer_menu)!!.isClickable })
+        tapRow(main, 0, "행복치킨")
+        assertEquals(OrderDetailActivity::class.java.name, nextScreen(main).component?.className)
 
         val nav = main.findViewById<View>(R.id.main_navigation_view)!!
         val drawer = nav.parent as DrawerLayout
@@ -569,12 +590,15 @@ class MainScreenTest {
         assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 2" })
         closeNotice()
         val tab = main.findViewById<View>(R.id.btn_receipt_order)!!
-        val tap = { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { tab.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) } }
-        repeat(3) { tap() }                                                // three taps within 2 s
-        val warning = dialogWith(app.getString(R.string.empty_touch_description, 5))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        assertTrue(idleUntil { !warning.isShowing })
-        assertTrue("the block is over", idleUntil { store().orderListBlockFinishTime.value.isNullOrEmpty() })
+        val empty = page(main, 0).findViewById<View>(R.id.emptyArea)!!
+        val belowTheRows = { val at = IntArray(2).also { empty.getLocationInWindow(it) }; touch(empty, at[0] + 10f, at[1] + empty.height - 10f) }
+        for (tapOnce in listOf({ tap(tab) }, belowTheRows)) {
+            repeat(3) { tapOnce() }                                        // three taps within 2 s
+            val warning = dialogWith(app.getString(R.string.empty_touch_description, 5))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            assertTrue(idleUntil { !warning.isShowing })
+            assertTrue("the block is over", idleUntil { store().orderListBlockFinishTime.value.isNullOrEmpty() })
+        }
     }
 
     @Test
@@ -602,6 +626,9 @@ class MainScreenTest {
         val me = server!!.drivers[0]
         assertTrue(idleUntil { me.has("locate_y") } || idleUntil { me.has("locate_y") })   // sent every 10 s once logged in
         assertEquals(listOf(37.4999, 127.0365), listOf(me.get("locate_y").asDouble, me.get("locate_x").asDouble))   // (Robolectric's geocoder gives no address)
+        // the channels the service made: the message channel sounds the app's own message sound
+        val sound = app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(MainContract.NotificationType.TYPE_MESSAGE.channelID).sound
+        app.contentResolver.openInputStream(sound)!!.use { assertTrue("the message sound resolves", it.read() >= 0) }
     }
 
     @Test
