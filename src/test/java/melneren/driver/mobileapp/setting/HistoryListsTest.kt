@@ -10,10 +10,12 @@ import melneren.driver.mobileapp.setting.HistoryScreens.lastToast
 import melneren.driver.mobileapp.setting.HistoryScreens.login
 import melneren.driver.mobileapp.setting.HistoryScreens.open
 import melneren.driver.mobileapp.setting.HistoryScreens.shownDialog
+import melneren.driver.mobileapp.setting.HistoryScreens.tapDay
 import melneren.driver.mobileapp.setting.pointMovementHistory.view.PointMovementHistoryActivity
 import melneren.driver.mobileapp.setting.statistics.dailyStatistics.view.DailyStatisticsActivity
 import melneren.driver.mobileapp.setting.unpaidMoneyHistory.view.UnpaidMoneyHistoryActivity
 import melneren.driver.mobileapp.setting.withdraw.history.view.WithdrawHistoryActivity
+import melneren.driver.mobileapp.tap
 import melneren.driver.mobileapp.texts
 import melneren.driver.mobileapp.time.toCalendarDay
 import melneren.stub.server.StubServer
@@ -52,7 +54,14 @@ class HistoryListsTest {
         dialog.findViewById<View>(R.id.btn_choose)!!.performClick()
     }
 
-    private fun range(from: LocalDate, to: LocalDate) = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.toList().toTypedArray()
+    /** Opens the date dialog with [open], taps [first] and [second] on its calendar and taps choose. */
+    private fun tapRange(open: () -> Unit, first: LocalDate, second: LocalDate) {
+        open()
+        await("date dialog") { shownDialog()?.findViewById<View>(R.id.btn_choose) != null }
+        val dialog = shownDialog()!!
+        listOf(first, second).forEach { tapDay(dialog.findViewById(R.id.dialog_date_picker_calendar)!!, it) }
+        tap(dialog.window!!.decorView, "선택")
+    }
 
     private fun shown(screen: Activity, vararg wanted: String) =
         await("${wanted.toList()} in ${texts(screen.window.decorView)}") { texts(screen.window.decorView).containsAll(wanted.toList()) }
@@ -107,13 +116,13 @@ class HistoryListsTest {
             assertEquals(2, rvDailyStatisticsCompleteOrderStatistics.adapter!!.itemCount)
             shown(screen, "완료콜 2건", "완료콜 1건")
 
-            assertTrue((tvDailyStatisticsDateRange.parent as View).height > 0)
-            pick({ (tvDailyStatisticsDateRange.parent as View).performClick() }, *range(today.minusDays(31), today))
-            assertEquals("선택할 수 있는 날짜 범위를 초과하였습니다. 31일 이내의 기간을 선택해주세요.", lastToast())
-            pick({ (tvDailyStatisticsDateRange.parent as View).performClick() }, *range(today.minusDays(30), today))
+            // two days tapped, the earlier first: the calendar lists both ends before the days between
+            tapRange({ tap(tvDailyStatisticsDateRange) }, today.minusDays(30), today)
             await("31 days") { tvDailyStatisticsTotalCompleteOrderCountInRange.text.toString() == "4건" }
             assertEquals("${today.minusDays(30)} ~ $today", tvDailyStatisticsDateRange.text.toString())
             assertEquals(3, rvDailyStatisticsCompleteOrderStatistics.adapter!!.itemCount)
+            tapRange({ tap(tvDailyStatisticsDateRange) }, today.minusDays(31), today)
+            assertEquals("선택할 수 있는 날짜 범위를 초과하였습니다. 31일 이내의 기간을 선택해주세요.", lastToast())
         }
     }
 

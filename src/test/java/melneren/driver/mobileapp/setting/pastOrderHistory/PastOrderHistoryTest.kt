@@ -1,6 +1,5 @@
 package melneren.driver.mobileapp.setting.pastOrderHistory
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import melneren.driver.mobileapp.R
@@ -9,9 +8,10 @@ import melneren.driver.mobileapp.setting.HistoryScreens.lastToast
 import melneren.driver.mobileapp.setting.HistoryScreens.login
 import melneren.driver.mobileapp.setting.HistoryScreens.open
 import melneren.driver.mobileapp.setting.HistoryScreens.shownDialog
+import melneren.driver.mobileapp.setting.HistoryScreens.tapDay
 import melneren.driver.mobileapp.setting.pastOrderHistory.view.PastOrderHistoryActivity
+import melneren.driver.mobileapp.tap
 import melneren.driver.mobileapp.texts
-import melneren.driver.mobileapp.time.toCalendarDay
 import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Past orders: the default week, the range picker's 7-day limit and the card/cash/prepay filters. */
+/** Past orders: the default week, the range picked by tapping two days (at most 7) and the card/cash/prepay filters. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // room for every row
 class PastOrderHistoryTest {
@@ -42,16 +42,6 @@ class PastOrderHistoryTest {
 
     private fun shows(screen: PastOrderHistoryActivity, vararg numbers: String) =
         await("rows ${numbers.toList()}, shown ${orderNumbers(screen)}") { orderNumbers(screen) == numbers.toList() }
-
-    /** Picks [from]..[to] in the range dialog and presses choose. */
-    private fun pick(screen: PastOrderHistoryActivity, from: LocalDate, to: LocalDate) {
-        screen.binding.tvHistoryDateRange.performClick()
-        val dialog = shownDialog()!!
-        val calendar = dialog.findViewById<MaterialCalendarView>(R.id.dialog_date_picker_calendar)!!
-        calendar.clearSelection()
-        generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.forEach { calendar.setDateSelected(it.toCalendarDay(), true) }
-        dialog.findViewById<View>(R.id.btn_choose)!!.performClick()
-    }
 
     @Test
     fun lastWeekByDefaultAndPayTypeFilters() {
@@ -72,15 +62,21 @@ class PastOrderHistoryTest {
     }
 
     @Test
-    fun rangeOfAtMostSevenDays() {
+    fun rangeOfAtMostSevenTappedDaysInEitherOrder() {
         val screen = open(PastOrderHistoryActivity::class.java)
         shows(screen, "A-4902", "A-4901", "B-4903")
-        pick(screen, today.minusDays(10), today.minusDays(3))
+        tap(screen.binding.tvHistoryDateRange)
+        val dialog = shownDialog()!!
+        val calendar = dialog.findViewById<MaterialCalendarView>(R.id.dialog_date_picker_calendar)!!
+        tapDay(calendar, today.minusDays(11)) // 8 days: the days between come after both ends
+        tapDay(calendar, today.minusDays(4))
+        tap(dialog.window!!.decorView, "선택")
         assertEquals("선택할 수 있는 날짜 범위를 초과하였습니다. 7일 이내의 기간을 선택해주세요.", lastToast())
-        assertTrue(shownDialog() != null)
-        pick(screen, today.minusDays(9), today.minusDays(3))
+        assertTrue(dialog.isShowing)
+        tapDay(calendar, today.minusDays(3)) // the later day first
+        tapDay(calendar, today.minusDays(9))
+        tap(dialog.window!!.decorView, "선택")
         await("new range") { screen.binding.tvHistoryDateRange.text.toString() == "${today.minusDays(9)} ~ ${today.minusDays(3)}" }
         shows(screen, "B-4903", "A-4800")
-        assertTrue(server.calls.isNotEmpty())
     }
 }

@@ -61,8 +61,8 @@ class PastOrderHistoryDialogFactory(
                     return@setOnClickListener
                 }
 
-                val from = selectedDates[0].toLocalDate()
-                val to = selectedDates[selectedDates.lastIndex].toLocalDate()
+                val from = selectedDates.minOf { it.toLocalDate() }
+                val to = selectedDates.maxOf { it.toLocalDate() }
                 if (ChronoUnit.DAYS.between(from, to) >= 7) {
                     Toast.makeText(
                         activity.applicationContext,

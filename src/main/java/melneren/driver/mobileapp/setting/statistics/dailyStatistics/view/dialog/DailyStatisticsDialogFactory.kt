@@ -59,9 +59,9 @@ class DailyStatisticsDialogFactory(
                 val selectedDates = dialogDatePickerCalendar.selectedDates
                 if (selectedDates.isEmpty()) activity.toast(R.string.chooseDateWarning)
                 else {
-                    // The first and last selected entries are taken as the range ends.
-                    val startDate = selectedDates[0].toLocalDate()
-                    val endDate = selectedDates.last().toLocalDate()
+                    // The earliest and latest selected days are taken as the range ends.
+                    val startDate = selectedDates.minOf { it.toLocalDate() }
+                    val endDate = selectedDates.maxOf { it.toLocalDate() }
                     // A difference of 31 or more is rejected, so at most 31 days can be chosen.
                     // The dialog stays open with the old range kept.
                     if (ChronoUnit.DAYS.between(startDate, endDate) >= 31) {
