@@ -2,6 +2,7 @@ package melneren.driver.mobileapp.setting
 
 import android.content.Intent
 import android.graphics.Typeface
+import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.view.View
 import android.widget.TextView
@@ -28,6 +29,7 @@ import melneren.driver.mobileapp.setting.driverInfo.view.fragment.DriverInfoFrag
 import melneren.driver.mobileapp.setting.driverInfo.view.fragment.InsuranceTermFragment
 import melneren.driver.mobileapp.setting.notice.view.NoticeListActivity
 import melneren.driver.mobileapp.setting.recommendationVideo.view.RecommendationVideoActivity
+import melneren.driver.mobileapp.tap
 import melneren.driver.mobileapp.term.view.WebViewActivity
 import melneren.driver.mobileapp.textView
 import melneren.stub.server.StubServer
@@ -52,9 +54,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
+import javax.imageio.ImageIO
 
 /** Notices, the driver's own information (profile, statistics, admin contacts, insurance, contract), the partners and the safety video, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -208,13 +213,16 @@ class DriverInfoAndNoticesTest {
     }
 
     @Test
-    fun partnersListTheBannersInTimeAndATapLogsAndOpensTheAddress() {
+    fun partnersListTheBannersInTimeWithTheirImagesAndATapLogsAndOpensTheAddress() {
+        server.files["PartnersImage/d4e5f6"] = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val screen = open(PartnersActivity::class.java)
         val list = screen.binding.rvPartnerList
         await("two banners") { list.childCount == 2 }
         val rows = rows(list).map { DataBindingUtil.getBinding<ItemComponentPartnerListBinding>(it)!! }
         assertEquals(listOf("라이더 전용", "정비 쿠폰"), rows.map { it.header1.text.toString() }) // the ended one is not shown
-        rows[1].root.performClick()
+        await("banner image from the stand-in") { (rows[1].imageView.drawable as? BitmapDrawable)?.bitmap?.width == 40 }
+        assertTrue(server.calls.contains("GET /legacy/file/PartnersImage/d4e5f6"))
+        tap(rows[1].root)
         val page = nextScreen(screen)
         assertEquals(listOf(WebViewActivity::class.java.name, "https://partner.example/care"), listOf(page.component?.className, page.getStringExtra("url")))
         val clicks = server.seed.arr("partners").map { it.asJsonObject }.first { it.long("bannerId") == 8L }.arr("clicks")

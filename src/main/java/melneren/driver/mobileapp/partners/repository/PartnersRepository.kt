@@ -17,7 +17,7 @@ class PartnersRepository(
     ): GlideUrl {
         // The hash is concatenated without escaping, so it must already be valid as a path
         // segment.
-        val url = "https://api.partner-service.example/legacy/file/PartnersImage/" + hash
+        val url = System.getProperty("melneren.server", "https://api.partner-service.example/") + "legacy/file/PartnersImage/" + hash
         val builder = LazyHeaders.Builder()
         // loginKey is read on every call, so each result carries the current login.
         builder.addHeader("__lk", loginInfo.loginKey)
