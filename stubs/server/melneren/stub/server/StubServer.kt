@@ -1,9 +1,9 @@
 /*
  * Stand-in for the delivery company's server, which cannot be had: one loopback HTTP server (okhttp mockwebserver)
  * answering the "where" lookup (GET rest/where), driverAppConfig.json and the stored procedures behind legacy/object
- * and legacy/list (named by the __pr header), plus legacy/file and legacy/savedriversafety. Its state lives in
- * memory, seeded from stubs/server/seed.json; each procedure works on that state. The SMS of the authority number
- * is kept in [authCodes] for a test to read.
+ * and legacy/list (named by the __pr header), plus legacy/file, legacy/attaches and legacy/savedriversafety. Its
+ * state lives in memory, seeded from stubs/server/seed.json; each procedure works on that state. The SMS of the
+ * authority number is kept in [authCodes] for a test to read.
  */
 package melneren.stub.server
 
@@ -78,6 +78,7 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
                 path.endsWith("driverAppConfig.json") -> json(seed.obj("config"))
                 path == "/legacy/object" || path == "/legacy/list" -> json(procedure(pr.orEmpty(), request))
                 path.startsWith("/legacy/file/") -> file(request, path.removePrefix("/legacy/file/"))
+                path.startsWith("/legacy/attaches/") -> file(request, path.removePrefix("/legacy/"))
                 path == "/legacy/savedriversafety" -> json(withCaller(request) { d, _ -> LoginProcedures.saveSafety(this, request, d) })
                 path in paths -> json(paths.getValue(path)(this, request))
                 else -> MockResponse().setResponseCode(404)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.location.LocationManager
@@ -24,6 +25,7 @@ import melneren.driver.mobileapp.dialogWith
 import melneren.driver.mobileapp.find
 import melneren.driver.mobileapp.idleUntil
 import melneren.driver.mobileapp.nextScreen
+import melneren.driver.mobileapp.tap
 import melneren.driver.mobileapp.textView
 import melneren.driver.mobileapp.texts
 import melneren.driver.mobileapp.dataStore.DataStoreManager
@@ -49,6 +51,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
@@ -56,9 +59,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSubscriptionManager
 import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.runBlocking
+import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.LocalDate
+import javax.imageio.ImageIO
 
 /** The login path (LoginActivity, AuthActivity) against the stand-in server, seeded per test. */
 @RunWith(RobolectricTestRunner::class)
@@ -369,11 +375,13 @@ class LoginPathTest {
     }
 
     @Test
-    fun safetyCheckTakesTheTrainingDateAPhotoAndTheRulesThenSavesAndOpensTheGuide() {
+    @Config(qualifiers = "h2000dp") // the whole form within reach
+    fun safetyCheckShowsThePhotoOnRecordAndSubmitsOnlyWithBothPhotosThenSavesAndOpensTheGuide() {
         val s = start {
             it.driver().add("companies", ints(1)); it.driver().add("terms_agreed", ints(1, 2))
-            it.driver().getAsJsonObject("safety").apply { add("bike_checked_at", null); add("rule_checked_at", null) }
+            it.driver().getAsJsonObject("safety").apply { add("bike_checked_at", null); add("rule_checked_at", null); addProperty("helmet_hash", "c0ffee") }
         }
+        s.files["attaches/c0ffee"] = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val login = login()
         val intent = nextScreen(login)
         assertEquals(SafetyAndHealthActivity::class.java.name, intent.component?.className)
@@ -382,6 +390,9 @@ class LoginPathTest {
         val b = safety.binding
         assertTrue(idleUntil { b.driverName.text.toString() == "홍길동" })
         assertEquals("11-22-333333-44", b.inputLicenseNumber.text.toString())
+        // the helmet photo on record, read from the stand-in
+        assertTrue(idleUntil { (b.buttonSafetyHelmet.drawable as? BitmapDrawable)?.bitmap?.width == 40 })
+        assertTrue(s.calls.contains("GET /legacy/attaches/c0ffee"))
 
         b.inputTrainingCompletionDate.performClick()
         val picker = dialogWith("선택")
@@ -389,31 +400,32 @@ class LoginPathTest {
         click(picker, "선택")
         assertTrue(idleUntil { b.inputTrainingCompletionDate.text.toString() == "2026-06-15" })
 
+        tap(b.checkboxComplianceAll)
+        tap(b.checkboxVehicleInspectionAll) // the bike check is due: the licence photo is still missing
+        assertTrue(idleUntil { b.checkboxComplianceAll.isChecked && b.checkboxVehicleInspectionAll.isChecked })
+        assertFalse(b.buttonConfirm.isEnabled)
+
         val photo = Uri.parse("content://melneren.gallery/images/7")
         shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(byteArrayOf(1, 2, 3)) }
         shadowOf(app.contentResolver).setCursor(photo, object : BaseCursor() { // the gallery's row: its display name
             override fun getColumnIndex(name: String?) = if (name == OpenableColumns.DISPLAY_NAME) 0 else -1
             override fun moveToFirst() = true
-            override fun getString(column: Int) = "helmet.jpg"
+            override fun getString(column: Int) = "license.jpg"
             override fun close() = Unit
         })
-        b.buttonSafetyHelmet.performClick()
+        tap(b.buttonLicense)
         var pick: Intent? = null
         assertTrue(idleUntil { shadowOf(safety).nextStartedActivityForResult?.intent?.takeIf { it.action == Intent.ACTION_GET_CONTENT }?.also { pick = it } != null })
         assertEquals("image/*", pick!!.type)
         shadowOf(safety).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
-
-        assertFalse(b.buttonConfirm.isEnabled)
-        b.checkboxComplianceAll.performClick()
-        b.checkboxVehicleInspectionAll.performClick() // the bike check is due: no helmet or licence photo on record
         assertTrue(idleUntil { b.buttonConfirm.isEnabled })
-        b.buttonConfirm.performClick()
+        tap(b.buttonConfirm)
         assertTrue(idleUntil { shadowOf(safety).nextStartedActivity?.component?.className == GuideActivity::class.java.name })
         assertTrue(safety.isFinishing)
         val saved = s.drivers[0].getAsJsonObject("safety")
-        assertEquals(listOf("2026-06-15", "11-22-333333-44", LocalDate.now().toString()), listOf("cert_date", "license_num", "rule_checked_at").map { saved.get(it).asString })
-        assertTrue(s.files["attaches/" + saved.get("helmet_hash").asString]!!.contentEquals(byteArrayOf(1, 2, 3)))
-        assertTrue(saved.get("license_hash").isJsonNull)
+        assertEquals(listOf("2026-06-15", "11-22-333333-44", LocalDate.now().toString(), "c0ffee"),
+            listOf("cert_date", "license_num", "rule_checked_at", "helmet_hash").map { saved.get(it).asString })
+        assertTrue(s.files["attaches/" + saved.get("license_hash").asString]!!.contentEquals(byteArrayOf(1, 2, 3)))
         assertTrue(idleUntil { store.showGuide })
     }
 

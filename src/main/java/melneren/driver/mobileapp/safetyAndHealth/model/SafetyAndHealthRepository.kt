@@ -27,7 +27,7 @@ class SafetyAndHealthRepository(
         // repository.
         headers.addHeader("__lk", loginInfo.loginKey)
         GlideUrl(
-            "https://api.service.example/legacy/attaches/$hash",
+            "${System.getProperty("melneren.server", "https://api.service.example/")}legacy/attaches/$hash",
             headers.build()
         )
     }

@@ -140,7 +140,7 @@ class SafetyAndHealthViewModel(private val repository: SafetyAndHealthRepository
         ) { a, b -> !b || a },
         _checkedAll
     ) { a, b -> a && b }
-    val buttonEnabled = _checkedAll.asLiveData()
+    val buttonEnabled = _buttonEnabled.asLiveData()
 
     /**
      * Indices read back in sendCheckList come from the order of these stages: first holds type
