@@ -60,6 +60,14 @@ import melneren.driver.mobileapp.setting.notice.view.NoticeListActivity
 import melneren.driver.mobileapp.setting.pastOrderHistory.view.PastOrderHistoryActivity
 import melneren.driver.mobileapp.setting.watchdrivers.view.WatchAroundDriverActivity
 import melneren.driver.mobileapp.setting.withdraw.request.view.WithdrawActivity
+import melneren.driver.mobileapp.partners.view.PartnersActivity
+import melneren.driver.mobileapp.setting.driverInfo.view.DriverInfoActivity
+import melneren.driver.mobileapp.setting.pointMovementHistory.view.PointMovementHistoryActivity
+import melneren.driver.mobileapp.setting.recommendationVideo.view.RecommendationVideoActivity
+import melneren.driver.mobileapp.setting.statistics.dailyStatistics.view.DailyStatisticsActivity
+import melneren.driver.mobileapp.setting.unpaidMoneyHistory.view.UnpaidMoneyHistoryActivity
+import melneren.driver.mobileapp.setting.withdraw.history.view.WithdrawHistoryActivity
+import melneren.driver.mobileapp.usage.view.UsageActivity
 import melneren.driver.mobileapp.term.view.WebViewActivity
 import melneren.driver.mobileapp.textView
 import melneren.driver.mobileapp.texts
@@ -255,6 +263,10 @@ class MainScreenTest {
         mapOf(R.id.drawer_menu_notice to NoticeListActivity::class.java, R.id.drawer_menu_message_box to MessageBoxActivity::class.java,
             R.id.drawer_menu_setting to ConfigActivity::class.java, R.id.drawer_menu_history_order_path to PastOrderHistoryActivity::class.java,
             R.id.drawer_menu_bad_customer_response_guide to WebViewActivity::class.java, R.id.drawer_menu_driver_watch to WatchAroundDriverActivity::class.java,
+            R.id.drawer_menu_drive_stats to DailyStatisticsActivity::class.java, R.id.drawer_menu_unpaid_money to UnpaidMoneyHistoryActivity::class.java,
+            R.id.drawer_menu_withdraw to WithdrawHistoryActivity::class.java, R.id.drawer_menu_withdrawal_history to PointMovementHistoryActivity::class.java,
+            R.id.drawer_menu_driver_information to DriverInfoActivity::class.java, R.id.drawer_menu_recommendation_video to RecommendationVideoActivity::class.java,
+            R.id.drawer_menu_melneren_partners to PartnersActivity::class.java, R.id.drawer_menu_usage to UsageActivity::class.java,
             R.id.btn_withdraw to WithdrawActivity::class.java).forEach { (id, screen) ->
             openDrawer(main)
             nav.menu.findItem(id)?.let { tap(nav, it.title.toString()) } ?: tap(main.findViewById(id)!!)
