@@ -8,8 +8,10 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.ListPopupWindow
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.await
 import melneren.driver.mobileapp.base.BindingFragment
@@ -22,7 +24,14 @@ import melneren.driver.mobileapp.databinding.FragmentConfigSoundBinding
 import melneren.driver.mobileapp.databinding.FragmentConfigTextSizeBinding
 import melneren.driver.mobileapp.databinding.LayoutBaseHeaderBinding
 import melneren.driver.mobileapp.databinding.LayoutConfigSwitchButtonBinding
+import melneren.driver.mobileapp.main.view.MainActivity
+import melneren.driver.mobileapp.nextScreen
+import melneren.driver.mobileapp.setting.HistoryScreens
 import melneren.driver.mobileapp.setting.config.view.ConfigActivity
+import melneren.driver.mobileapp.stopApp
+import melneren.driver.mobileapp.tap
+import melneren.driver.mobileapp.touch
+import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -34,16 +43,20 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 /** Settings (ConfigActivity): menu, order screen, sound, sound list and text size, through the nav graph. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ConfigActivityTest {
     private lateinit var controller: ActivityController<ConfigActivity>
+    private var server: StubServer? = null
     private val activity get() = controller.get()
     private val store get() = GlobalContext.get().get<DataStoreManager>()
 
@@ -54,7 +67,8 @@ class ConfigActivityTest {
     @After
     fun tearDown() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
-        stopKoin()
+        if (server != null) stopApp() else stopKoin()
+        server?.stop(); System.clearProperty("melneren.server")
     }
 
     /** The screen is reached after login: the API address is set (nothing here calls the server). */
@@ -80,19 +94,43 @@ class ConfigActivityTest {
     }
 
     @Test
-    fun menuEntriesOpenTheirScreensAndThemeIsStoredAndApplied() {
+    fun menuEntriesOpenTheirScreens() {
         launch()
         listOf(R.id.configOrderScreenFragment, R.id.configSoundFragment, R.id.configTextSizeFragment).forEachIndexed { i, destination ->
             menu().run { listOf(btnOrderScreen, btnSound, btnTextSize)[i] }.root.performClick()
             screen<Any>(destination).let { ReflectionHelpers.getField<LayoutBaseHeaderBinding>(it, "baseHeader") }.ivOrderDetailBack.performClick()
         }
-        val spinner = menu().spinnerTheme
-        assertEquals(2, spinner.selectedItemPosition) // stored SYSTEM_MODE shown
-        spinner.setSelection(1)
+    }
+
+    /** 설정 opened from the main screen's drawer: dark mode (and a rotation) leave the main screen and the login as they are. */
+    @Test
+    fun darkThemeAndRotationKeepTheMainScreenUnderneathLoggedIn() {
+        server = HistoryScreens.login()
+        val loginInfo = GlobalContext.get().get<LoginInfo>()
+        val key = loginInfo.loginKey
+        val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainController.get()
+        // the drawer's 설정 entry (the drawer icon takes taps once the main screen's layout is mended)
+        main.findViewById<NavigationView>(R.id.main_navigation_view)!!.menu.performIdentifierAction(R.id.drawer_menu_setting, 0)
+        val config = nextScreen(main)
+        mainController.pause().stop()
+        controller = Robolectric.buildActivity(ConfigActivity::class.java, config).setup()
+        assertEquals(2, menu().spinnerTheme.selectedItemPosition) // stored SYSTEM_MODE shown
+        tap(menu().spinnerTheme)
+        tap(ReflectionHelpers.getField<ListPopupWindow>(menu().spinnerTheme, "mPopup").listView!!, "다크 모드")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the list clicks once its pressed state has shown
         await("theme stored") { store.themeMode == "DARK_MODE" }
-        await("night mode") { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES } // the activity is recreated dark
         await("recreated dark") { activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES }
         assertEquals(1, menu().spinnerTheme.selectedItemPosition)
+        fun mainStays() {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("main screen kept", mainController.get() === main && !main.isDestroyed && shadowOf(main).nextStartedActivity == null)
+            assertEquals(key, loginInfo.loginKey)
+        }
+        mainStays()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        mainController.configurationChange(Configuration(main.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE; screenWidthDp = 891; screenHeightDp = 411 })
+        mainStays()
     }
 
     @Test
@@ -182,22 +220,31 @@ class ConfigActivityTest {
     }
 
     @Test
-    fun ttsAndStreamSwitchesAreStoredAndTheStreamDescriptionFollows() {
+    fun soundSwitchesAreStoredTheStreamDescriptionFollowsAndEachShowsItsOwnValueAfterTheSoundList() {
         launch()
-        menu().btnSound.root.performClick()
-        val b = screen<FragmentConfigSoundBinding>(R.id.configSoundFragment)
+        tap(menu().btnSound.root)
+        var b = screen<FragmentConfigSoundBinding>(R.id.configSoundFragment)
         fun description() = b.btnSoundFromMedia.description.text.toString()
         assertEquals(activity.getString(R.string.config_sound_from_media_description_media), description())
-        listOf<Pair<LayoutConfigSwitchButtonBinding, () -> Boolean>>(
-            b.btnUseTts to { store.useTTSNewOrder }, b.btnUseTtsOrderChange to { store.useTTSOrderChange },
-            b.btnTtsContinuity to { store.ttsContinuity }, b.btnSoundFromMedia to { store.soundFromMedia },
-        ).forEach { (row, stored) ->
+        val rows = listOf<Pair<(FragmentConfigSoundBinding) -> LayoutConfigSwitchButtonBinding, () -> Boolean>>(
+            FragmentConfigSoundBinding::btnUseTts to { store.useTTSNewOrder }, FragmentConfigSoundBinding::btnUseTtsOrderChange to { store.useTTSOrderChange },
+            FragmentConfigSoundBinding::btnTtsContinuity to { store.ttsContinuity }, FragmentConfigSoundBinding::btnSoundFromMedia to { store.soundFromMedia },
+        )
+        val top = IntArray(2).also { b.scrollView.getLocationInWindow(it) }[1] + 20f
+        val bottom = top + b.scrollView.height - 40f
+        touch(b.scrollView, 200f, bottom, 200f, top, 10) // a finger scrolls the switches into view
+        rows.forEach { (row, stored) ->
             val before = stored()
-            assertEquals(before, row.btnSwitch.isChecked)
-            row.root.performClick()
-            await("switch stored") { stored() == !before && row.btnSwitch.isChecked == !before }
+            assertEquals(before, row(b).btnSwitch.isChecked)
+            tap(row(b).root)
+            await("switch stored") { stored() == !before && row(b).btnSwitch.isChecked == !before }
         }
         assertEquals(activity.getString(R.string.config_sound_from_media_description_notification), description())
+        touch(b.scrollView, 200f, top, 200f, bottom, 10) // back up, to the sound list and back: each switch shows its own stored value
+        tap(b.btnOrderAlertSound.root)
+        tap(screen<FragmentConfigOrderSoundListBinding>(R.id.configOrderSoundListFragment).baseHeader.ivOrderDetailBack)
+        b = screen(R.id.configSoundFragment)
+        assertEquals(rows.map { it.second() }, rows.map { it.first(b).btnSwitch.isChecked })
     }
 
     @Test
