@@ -5,12 +5,14 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,6 +30,7 @@ import melneren.driver.mobileapp.payment.view.PaymentActivity
 import melneren.driver.mobileapp.setting.HistoryScreens.lastToast
 import melneren.driver.mobileapp.setting.HistoryScreens.login
 import melneren.driver.mobileapp.texts
+import melneren.driver.mobileapp.touch
 import melneren.stub.server.PaymentApps
 import melneren.stub.server.PaymentProcedures
 import melneren.stub.server.PaymentProcedures.APPROVE
@@ -57,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
+import java.time.Duration
 
 /** The payment screen (payment/) of the driver's own picked-up orders against the stand-in server and payment apps. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,8 +114,16 @@ class PaymentTest {
         vanId = van, approvalNumber = "30001234", cardName = if (method == CARD) "스탠드카드" else "", cardNum = "9411-12**-****-3456",
         cashReceiptNum = receipt, cashReceiptType = receipt?.let { 0 })
 
-    /** Clicks after the 800 ms that setOnClickEvent blocks repeated clicks for. */
-    private fun tap(v: View) { Thread.sleep(850); v.performClick() }
+    /** A finger tap after the 800 ms that setOnClickEvent blocks repeated clicks for. */
+    private fun tap(v: View) { Thread.sleep(850); melneren.driver.mobileapp.tap(v) }
+
+    /** A finger drags the screen up by its height, to the processed payments at its bottom, and the scroll settles. */
+    private fun scrollDown(a: PaymentActivity) {
+        val screen = a.findViewById<View>(R.id.nestedScrollView)!!
+        val top = IntArray(2).also { screen.getLocationInWindow(it) }[1]
+        touch(screen, screen.width / 2f, top + screen.height - 10f, screen.width / 2f, top + 10f, 40)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
 
     private fun calls() = server.calls.map { it.substringAfterLast(' ') }
     private val order get() = server.order(5301)!!
@@ -261,24 +273,29 @@ class PaymentTest {
     }
 
     @Test
-    fun issuesCashReceiptOnlyWithNumber() {
+    fun issuesCashReceiptOnlyWithNumberFromTheFormThatItsCashRowOpens() {
         PaymentApps.approve = true
+        paid(CARD, 3000)
         paid(CASH, 10000, van = null)
         val c = open(5301)
-        val a = ready(c, 13000)
-        val row = rows(a, 1, "현금영수증 발급")[0]
-        row.btnExtraFunction.performClick()
-        row.rbCashReceiptTypeBusiness.performClick()
-        row.btnIssueCashReceipt.performClick() // no number
+        val a = ready(c, 10000)
+        val (row, card) = rows(a, 2, "현금영수증 발급")
+        assertFalse(row.rgCashReceiptType.isShown || card.rgCashReceiptType.isShown || row.btnIssueCashReceipt.isShown)
+        scrollDown(a)
+        tap(row.btnExtraFunction) // the form opens on the cash row only
+        assertTrue(row.rgCashReceiptType.isShown && row.etCashReceiptNumber.isShown && !card.rgCashReceiptType.isShown)
+        scrollDown(a)
+        tap(row.rbCashReceiptTypeBusiness)
+        tap(row.btnIssueCashReceipt) // no number
         await("number warning, got ${lastToast()}") { lastToast() == "현금영수증 번호를 확인해 주세요." }
         assertFalse(calls().contains("wda_Order_CashReceiptStartLogSet2"))
         row.etCashReceiptNumber.setText("1208800001")
         tap(row.btnIssueCashReceipt)
         await("request to the payment app") { PaymentApps.answer(c) }
-        rows(a, 1, "영수증 보내기")
-        val p = order.objs("payments").single()
+        await("receipt issued") { "현금영수증 발급" !in texts(a.findViewById(R.id.rvPayList)!!) }
+        val p = order.objs("payments").last()
         assertEquals(listOf("12****0001", "1"), listOf(p.str("cash_receipt_number"), p.str("cash_receipt_type"))) // kept masked, as makeDummyResult does
-        assertEquals(10000L, order.long("paid_amount"))
+        assertEquals(13000L, order.long("paid_amount"))
     }
 
     @Test
@@ -311,6 +328,19 @@ class PaymentTest {
         @Suppress("DEPRECATION") val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("infradriverapp.melneren.driver.mobileapp.provider", uri.authority)
         assertTrue(File(a.filesDir, uri.lastPathSegment!!).length() > 0)
+    }
+
+    @Test
+    fun receiptOfACancelledCardPaymentHasTheApprovalPageAndTheCancellationPage() {
+        paid(CARD, 10000)
+        PaymentProcedures.record(order, CARD, CANCEL, 10000, 0, approvalNid = order.objs("payments").single().long("nid"), vanId = 10,
+            approvalNumber = "30001234", cardName = "스탠드카드", cardNum = "9411-12**-****-3456")
+        val a = ready(open(5301))
+        val row = rows(a, 1, "취소: 스탠드카드")[0]
+        scrollDown(a)
+        tap(row.btnExtraFunction)
+        val pager = find(dialogWith("보내기").window!!.decorView) { it is ViewPager } as ViewPager
+        assertEquals(listOf("결제 승인", "결제 취소"), texts(pager).filter { it == "결제 승인" || it == "결제 취소" })
     }
 
     @Test

@@ -84,13 +84,13 @@ class PaymentViewModel(
     internal val _paymentInfo = MutableStateFlow<PaymentInfo?>(null)
     val paymentInfo: LiveData<PaymentInfo> = _paymentInfo.filterNotNull().asLiveData()
 
-    internal val _paymentList: StateFlow<List<ApprovedPayment>?> = _orderToLoad
+    internal val _paymentList: StateFlow<ArrayList<ApprovedPayment>?> = _orderToLoad
         .flatMapLatest { order ->
-            SpecialMapFlow(flow<ArrayList<ApprovedPayment>> { SpecialFlatMapLatest(this@PaymentViewModel)(this, order) })
+            flow<ArrayList<ApprovedPayment>> { SpecialFlatMapLatest(this@PaymentViewModel)(this, order) }
                 .catch { e -> viewEvent(Toast(e.message ?: context.getString(R.string.unknown_error_message))) }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val paymentList: LiveData<List<ApprovedPayment>> = _paymentList.filterNotNull().asLiveData()
+    val paymentList: LiveData<List<ApprovedPayment>> = SpecialMapFlow(_paymentList.filterNotNull()).asLiveData()
 
     // Every collection asks the server once for the VAN list of the order.
     internal val _vanInfoList: Flow<List<VanInfo>> = flow {
