@@ -30,6 +30,12 @@ fun idleUntil(condition: () -> Boolean): Boolean {
     return false
 }
 
+/** Advances the clock by a second, drawing each frame, so animations (list changes, the drawer) end. */
+fun settle(a: Activity) {
+    val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888))
+    repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); a.window.decorView.draw(canvas) }
+}
+
 fun await(what: String, condition: () -> Boolean) { if (!idleUntil(condition)) throw AssertionError("timed out: $what") }
 
 /** The first view under [view] (itself included) that matches. */

@@ -9,8 +9,6 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -41,6 +39,7 @@ import melneren.driver.mobileapp.dataStore.DataStoreManager
 import melneren.driver.mobileapp.dialogWith
 import melneren.driver.mobileapp.find
 import melneren.driver.mobileapp.idleUntil
+import melneren.driver.mobileapp.settle
 import melneren.driver.mobileapp.stopApp
 import melneren.driver.mobileapp.tap
 import melneren.driver.mobileapp.touch
@@ -180,11 +179,6 @@ class MainScreenTest {
             .firstOrNull { it.bindingAdapterPosition != RecyclerView.NO_POSITION && textView(it.itemView, shop) != null } ?: throw AssertionError("no row $shop in ${texts(list)}")
         (ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback).onSwiped(holder, dir)
         settle(main)
-    }
-    /** Advances the clock by a second, drawing each frame, so animations (list changes, the drawer) end. */
-    private fun settle(a: Activity) {
-        val canvas = Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); a.window.decorView.draw(canvas) }
     }
     /** Picks [item] in the message dialog [d] (the list takes a pick by focus) and sends it. */
     private fun send(d: Dialog, item: String) {

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.await
 import melneren.driver.mobileapp.base.BindingFragment
@@ -29,6 +28,7 @@ import melneren.driver.mobileapp.nextScreen
 import melneren.driver.mobileapp.setting.HistoryScreens
 import melneren.driver.mobileapp.setting.config.view.ConfigActivity
 import melneren.driver.mobileapp.stopApp
+import melneren.driver.mobileapp.settle
 import melneren.driver.mobileapp.tap
 import melneren.driver.mobileapp.touch
 import melneren.stub.server.StubServer
@@ -110,8 +110,10 @@ class ConfigActivityTest {
         val key = loginInfo.loginKey
         val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = mainController.get()
-        // the drawer's 설정 entry (the drawer icon takes taps once the main screen's layout is mended)
-        main.findViewById<NavigationView>(R.id.main_navigation_view)!!.menu.performIdentifierAction(R.id.drawer_menu_setting, 0)
+        // the drawer's 설정 entry
+        tap(main.findViewById(R.id.iv_home_drawer_menu)!!)
+        settle(main)
+        tap(main.findViewById(R.id.main_navigation_view)!!, main.getString(R.string.config_menu_title))
         val config = nextScreen(main)
         mainController.pause().stop()
         controller = Robolectric.buildActivity(ConfigActivity::class.java, config).setup()
