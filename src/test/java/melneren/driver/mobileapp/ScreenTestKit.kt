@@ -88,7 +88,8 @@ fun touch(v: View, x0: Float, y0: Float, x1: Float = x0, y1: Float = y0, steps: 
     val root = v.rootView
     val t = android.os.SystemClock.uptimeMillis()
     fun send(action: Int, i: Int) {
-        val e = MotionEvent.obtain(t, t + i * 20L, action, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps, 0)
+        // a fingertip's size, not the 1.0 of the short obtain(), whose events BindingActivity drops as a clicker's
+        val e = MotionEvent.obtain(t, t + i * 20L, action, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps, 1f, 0.1f, 0, 1f, 1f, 0, 0)
         root.dispatchTouchEvent(e); e.recycle()
     }
     send(MotionEvent.ACTION_DOWN, 0)
