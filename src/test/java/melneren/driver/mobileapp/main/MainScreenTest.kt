@@ -664,4 +664,44 @@ class MainScreenTest {
         assertEquals(null, shadowOf(main).nextStartedActivity)
         assertEquals(0, calls("wda_Order_RunRequest") + calls("wda_Order_DriverAssignRequest"))
     }
+
+    /** A finger across the row of [shop] on the shown tab [tab], from one side to the other (towards the right when [toRight]). */
+    private fun fingerSwipe(main: MainActivity, tab: Int, shop: String, toRight: Boolean) {
+        val list = find(page(main, tab)) { it is RecyclerView } as RecyclerView
+        var row = textView(list, shop) ?: throw AssertionError("no row $shop in ${texts(list)}")
+        while (row.parent !== list) row = row.parent as View
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val (from, to) = if (toRight) 0.05f to 0.95f else 0.95f to 0.05f
+        val y = at[1] + row.height / 2f
+        melneren.driver.mobileapp.touch(row, at[0] + row.width * from, y, at[0] + row.width * to, y, 60)
+        settle(main)
+    }
+
+    @Test
+    fun theRunningRowsSwipesMessageTheShopAndChangeThePaymentInfo() {
+        val main = main { seed ->
+            order(seed, 5003).apply { addProperty("driver_id", 101); addProperty("company_id", 1) }   // assigned
+            seed.getAsJsonArray("orders").add(order(seed, 5003).deepCopy().apply {
+                addProperty("order_id", 5006); addProperty("state_cd", 5); addProperty("customer_cost", 0); addProperty("shop_name", "영원카드"); addProperty("dpt_locate_name", "영원카드")   // picked up, card, nothing to charge
+            })
+        }
+        store().useOrderSwipe = true
+        assertTrue(idleUntil { store().useOrderSwipe && textView(page(main, 1), "영원카드") != null && textView(page(main, 1), "서초분식") != null })
+        closeNotice()
+        melneren.driver.mobileapp.tap(main.findViewById(R.id.btn_running_order)!!)
+        settle(main)
+        fingerSwipe(main, 1, "서초분식", toRight = false)                 // assigned, left: a message to the shop
+        val message = dialogWith("메시지 보내기").window!!.decorView
+        await("boilerplates") { textView(message, "조금 늦을 것 같습니다. 죄송합니다.") != null }
+        melneren.driver.mobileapp.tap(message, "조금 늦을 것 같습니다. 죄송합니다.")
+        melneren.driver.mobileapp.tap(message, "전송")
+        assertTrue(idleUntil { ShadowToast.getLatestToast()?.view?.let { androidx.databinding.DataBindingUtil.getBinding<melneren.driver.mobileapp.databinding.LayoutCustomToastBinding>(it)?.message } == "메시지 전송 성공" })   // once the message and its target are stored
+        assertEquals("조금 늦을 것 같습니다. 죄송합니다.", server!!.messages.last().get("message").asString)
+
+        fingerSwipe(main, 1, "영원카드", toRight = true)                  // picked up, card with nothing to charge: the payment change
+        val pay = dialogWith("결제 정보 변경")
+        melneren.driver.mobileapp.tap(pay.findViewById(R.id.rb_dialog_payment_type_cash)!!)
+        melneren.driver.mobileapp.tap(pay.window!!.decorView, "변경")
+        assertTrue(idleUntil { calls("wda_Order_ChangeCustomerPaymentInfo2") == 1 && server!!.order(5006)!!.get("customer_pay_type_cd").asInt == 0 })
+    }
 }

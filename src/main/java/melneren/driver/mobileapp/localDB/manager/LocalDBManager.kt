@@ -79,7 +79,7 @@ class LocalDBManager(
 
     fun getBlockPickUpOrderList(): List<HomeOrderItem> = orderDao.getBlockPickUpOrderList(driverId)
 
-    fun getOrder(orderId: Long): Order? = orderDao.get(orderId)
+    suspend fun getOrder(orderId: Long): Order? = withContext(BaseCoroutine.io) { orderDao.get(orderId) }
 
     fun getOrderAsFlow(orderId: Long): Flow<Order?> = orderDao.getOrderAsFlow(orderId)
 
@@ -88,7 +88,7 @@ class LocalDBManager(
     // Orders waiting for the driver to accept or deny a forced assignment, oldest first.
     fun getRequestedOrderList(): Flow<List<Order>> = orderDao.getRequestedOrders(driverId)
 
-    fun getForcedAssignCount(): Int = orderDao.forcedAssignCount(driverId)
+    suspend fun getForcedAssignCount(): Int = withContext(BaseCoroutine.io) { orderDao.forcedAssignCount(driverId) }
 
     // Assigned and picked-up orders; with includeRequested also the assign-requested ones.
     fun getOwnRunningOrderCount(includeRequested: Boolean = false): Int =
@@ -105,7 +105,7 @@ class LocalDBManager(
 
     fun setAbandonedOrder(orderId: Long) = orderDao.setAbandonedOrder(orderId)
 
-    fun unsetDivisionPay(orderId: Long) = orderDao.unsetDivisionPay(orderId)
+    suspend fun unsetDivisionPay(orderId: Long) = withContext(BaseCoroutine.io) { orderDao.unsetDivisionPay(orderId) }
 
     fun deleteOrder(orderId: Long) = orderDao.deleteOrder(orderId)
 
@@ -294,11 +294,11 @@ class LocalDBManager(
     fun getTargetData(targetId: Long, targetType: Int): TargetData =
         messageDao.getTargetData(targetId, targetType) ?: TargetData(driverId, targetId, targetType, "")
 
-    fun insert(message: Message) = messageDao.insertMessage(message)
+    suspend fun insert(message: Message) = withContext(BaseCoroutine.io) { messageDao.insertMessage(message) }
 
     fun insert(messages: List<Message>) = messageDao.insertMessage(messages)
 
-    fun insert(data: TargetData): Long = messageDao.insertTargetData(data)
+    suspend fun insert(data: TargetData): Long = withContext(BaseCoroutine.io) { messageDao.insertTargetData(data) }
 
     // Adds a target row for every target the driver has messages from but no row yet.
     fun makeNewTargetDataList() = messageDao.makeNewTargetDataList(driverId)

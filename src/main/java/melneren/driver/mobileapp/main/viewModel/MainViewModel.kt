@@ -359,8 +359,8 @@ class MainViewModel(val repo: MainRepository) : BaseViewModel() {
             val tabPos = selectedTabPosition.value
             // The force-assign block applies only on the receipt tab.
             if (tabPos == 0) {
-                // orders force-assigned by the admin come first (Room refuses queries on the main thread)
-                val count = withContext(BaseCoroutine.io) { localDBManager.getForcedAssignCount() }
+                // orders force-assigned by the admin come first
+                val count = localDBManager.getForcedAssignCount()
                 if (count > 0 && repo.forceOrderAssignBlocked) {
                     viewEvent(
                         Toast("관리자로부터 배정받은 오더를 먼저 처리해주세요.")
