@@ -704,4 +704,28 @@ class MainScreenTest {
         melneren.driver.mobileapp.tap(pay.window!!.decorView, "변경")
         assertTrue(idleUntil { calls("wda_Order_ChangeCustomerPaymentInfo2") == 1 && server!!.order(5006)!!.get("customer_pay_type_cd").asInt == 0 })
     }
+
+    @Test
+    fun aDoneOrderLeavesTheDatabaseAtRestSoANewOrderIsReadOutOnce() {
+        val main = main { seed ->
+            seed.getAsJsonArray("orders").add(order(seed, 5003).deepCopy().apply {
+                addProperty("order_id", 5004); addProperty("driver_id", 101); addProperty("company_id", 1); addProperty("state_cd", 6)
+                addProperty("shop_name", "완료분식"); addProperty("dpt_locate_name", "완료분식"); addProperty("date_6_ticks_sec", -60)
+            })
+        }
+        val s = server!!
+        store().useTTSNewOrder = true
+        assertTrue(idleUntil { store().useTTSNewOrder && text(main, R.id.btn_done_order) == "완료 1" && s.sync!!.clients.isNotEmpty() })
+        closeNotice()
+        MainProcedures.register(s, s.order(5002)!!.deepCopy().apply {
+            addProperty("order_id", 5007); addProperty("shop_name", "새벽국밥"); addProperty("dpt_locate_name", "새벽국밥"); addProperty("date_2_ticks_sec", System.currentTimeMillis() / 1000)
+        })
+        assertTrue(idleUntil { textView(page(main, 0), "새벽국밥") != null })
+        await("TTS engine") { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        await("read out") { tts.spokenTextList.isNotEmpty() }
+        Thread.sleep(1000); shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("새벽국밥, 오더가 접수되었습니다."), tts.spokenTextList)
+    }
 }

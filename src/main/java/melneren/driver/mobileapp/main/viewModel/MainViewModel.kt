@@ -180,7 +180,7 @@ class MainViewModel(val repo: MainRepository) : BaseViewModel() {
         playOrderSound(list.filter { Order.OrderSoundType.ONLY_TTS.match(it.soundType) })
         // The channel is rendezvous, so this send suspends the done list flow until
         // resetDoneOrderSoundFlags (started in init) receives the ids.
-        doneOrderTrigger.send(list.map { it.orderId })
+        doneOrderTrigger.send(list.filter { Order.OrderSoundType.ONLY_TTS.match(it.soundType) }.map { it.orderId })
     }.flowOn(BaseCoroutine.default)
 
     // triggers carrying the ids of the orders concerned, read by the reset loops started in init
