@@ -137,10 +137,10 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
                 ?.let { pick(it, "customer_cost", "customer_taxfree_cost").apply { for (k in listOf("paid_amount", "paid_taxfree_cost", "payment_count")) addProperty(k, it.long(k)) } }
                 ?: fail("오더를 찾을 수 없습니다.", -2)
         }
-        "wda_Order_ChangeCustomerPaymentInfo2" -> onOwnOrder(r) { o, _ ->
+        "wda_Order_ChangeCustomerPaymentInfo2" -> onOwnOrder(r) { o, d ->
             mapOf("new_type" to "customer_pay_type_cd", "new_cost" to "customer_cost", "new_taxfree_cost" to "customer_taxfree_cost")
                 .forEach { (p, k) -> q(r, p)?.toLongOrNull()?.let { o.addProperty(k, it) } }
-            o.addProperty("upd_datetime", System.currentTimeMillis()); ok("결제 정보가 변경되었습니다.")
+            o.addProperty("upd_datetime", System.currentTimeMillis()); OrderProcedures.pushSoon(this, o, d.long("driver_key")); ok("결제 정보가 변경되었습니다.")
         }
         "wda_Order_RunRequest" -> transition(r, setOf(RECEIPT, ASSIGN_REQUESTED, PICKUP), ASSIGN)
         "wda_Order_DriverAssignRequest" -> transition(r, setOf(RECEIPT), ASSIGN_REQUESTED)

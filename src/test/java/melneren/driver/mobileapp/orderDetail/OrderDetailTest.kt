@@ -233,9 +233,10 @@ class OrderDetailTest {
         assertEquals(5000, s.seed.getAsJsonObject("shop_points").get("11").asInt)
 
         await("payment info loaded") { a.binding.btnChangePaymentInfo.isShown }
-        a.binding.btnChangePaymentInfo.performClick()
-        dialogWith("결제 정보 변경").let { d -> d.findViewById<View>(R.id.rb_dialog_payment_type_cash)!!.performClick(); click(d, "변경") }
+        melneren.driver.mobileapp.tap(a.binding.btnChangePaymentInfo)
+        dialogWith("결제 정보 변경").let { d -> melneren.driver.mobileapp.tap(d.findViewById(R.id.rb_dialog_payment_type_cash)!!); melneren.driver.mobileapp.tap(d.window!!.decorView, "변경") }
         await("pay type changed") { s.order(5001)!!.get("customer_pay_type_cd").asInt == 0 }
+        await("the pushed order shows it") { a.binding.tvCustomerCost.text.toString() == "현금 23,000원" }
 
         await("address change offered") { a.binding.ivChangeArvAddress.isShown }
         a.binding.ivChangeArvAddress.performClick()
