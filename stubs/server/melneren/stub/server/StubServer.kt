@@ -229,7 +229,7 @@ class StubServer(seedFile: File = defaultSeed()) : Dispatcher() {
             "reconnect_task_time", "order_max_running_count", "is_driver_distance_filter_enable", "driver_distance_filter_min_distance",
             "driver_distance_filter_max_distance", "driver_distance_filter_distance_interval",
             "driver_order_click_count_limit", "driver_order_click_sec_limit", "driver_order_click_lock_limit")) add(k, c.get(k))
-        for (k in listOf("working_state_cd", "driver_config_flag", "need_dm_agreement", "use_payment_transfer")) add(k, d.get(k))
+        for (k in listOf("working_state_cd", "driver_config_flag", "need_dm_agreement", "use_payment_transfer", "driver_send_locate_event_delay_sec")) add(k, d.get(k))
     }
 
     /** The caller of a logged-in call, by its login key (__lk). */

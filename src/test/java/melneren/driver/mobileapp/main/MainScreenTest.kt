@@ -728,4 +728,14 @@ class MainScreenTest {
         Thread.sleep(1000); shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("새벽국밥, 오더가 접수되었습니다."), tts.spokenTextList)
     }
+
+    @Test
+    fun anOrderThatAsksForTheDriversLocationGetsItFromTheLocationEventLoop() {
+        standAt(37.4999, 127.0365)
+        main { seed ->
+            seed.getAsJsonArray("drivers")[0].asJsonObject.addProperty("driver_send_locate_event_delay_sec", 1)
+            order(seed, 5003).apply { addProperty("driver_id", 101); addProperty("company_id", 1); addProperty("driver_order_flag", 1024) }   // assigned; its driver's location is wanted
+        }
+        assertTrue(idleUntil { calls("wda_Driver_LocateEventSet") > 0 })
+    }
 }
