@@ -700,13 +700,11 @@ class MainScreenTest {
 
     /** A finger across the row of [shop] on the shown tab [tab], from one side to the other (towards the right when [toRight]). */
     private fun fingerSwipe(main: MainActivity, tab: Int, shop: String, toRight: Boolean) {
-        val list = find(page(main, tab)) { it is RecyclerView } as RecyclerView
-        var row = textView(list, shop) ?: throw AssertionError("no row $shop in ${texts(list)}")
-        while (row.parent !== list) row = row.parent as View
+        val row = row(main, tab, shop)
         val at = IntArray(2).also { row.getLocationInWindow(it) }
         val (from, to) = if (toRight) 0.05f to 0.95f else 0.95f to 0.05f
         val y = at[1] + row.height / 2f
-        melneren.driver.mobileapp.touch(row, at[0] + row.width * from, y, at[0] + row.width * to, y, 60)
+        touch(row, at[0] + row.width * from, y, at[0] + row.width * to, y, 60)
         settle(main)
     }
 
@@ -721,20 +719,20 @@ class MainScreenTest {
         store().useOrderSwipe = true
         assertTrue(idleUntil { store().useOrderSwipe && textView(page(main, 1), "영원카드") != null && textView(page(main, 1), "서초분식") != null })
         closeNotice()
-        melneren.driver.mobileapp.tap(main.findViewById(R.id.btn_running_order)!!)
+        tap(main.findViewById(R.id.btn_running_order)!!)
         settle(main)
         fingerSwipe(main, 1, "서초분식", toRight = false)                 // assigned, left: a message to the shop
         val message = dialogWith("메시지 보내기").window!!.decorView
         await("boilerplates") { textView(message, "조금 늦을 것 같습니다. 죄송합니다.") != null }
-        melneren.driver.mobileapp.tap(message, "조금 늦을 것 같습니다. 죄송합니다.")
-        melneren.driver.mobileapp.tap(message, "전송")
+        tap(message, "조금 늦을 것 같습니다. 죄송합니다.")
+        tap(message, "전송")
         assertTrue(idleUntil { ShadowToast.getLatestToast()?.view?.let { androidx.databinding.DataBindingUtil.getBinding<melneren.driver.mobileapp.databinding.LayoutCustomToastBinding>(it)?.message } == "메시지 전송 성공" })   // once the message and its target are stored
         assertEquals("조금 늦을 것 같습니다. 죄송합니다.", server!!.messages.last().get("message").asString)
 
         fingerSwipe(main, 1, "영원카드", toRight = true)                  // picked up, card with nothing to charge: the payment change
         val pay = dialogWith("결제 정보 변경")
-        melneren.driver.mobileapp.tap(pay.findViewById(R.id.rb_dialog_payment_type_cash)!!)
-        melneren.driver.mobileapp.tap(pay.window!!.decorView, "변경")
+        tap(pay.findViewById(R.id.rb_dialog_payment_type_cash)!!)
+        tap(pay.window!!.decorView, "변경")
         assertTrue(idleUntil { calls("wda_Order_ChangeCustomerPaymentInfo2") == 1 && server!!.order(5006)!!.get("customer_pay_type_cd").asInt == 0 })
     }
 
