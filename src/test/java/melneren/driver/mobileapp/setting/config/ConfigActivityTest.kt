@@ -88,6 +88,15 @@ class ConfigActivityTest {
 
     private fun menu() = screen<FragmentConfigMenuBinding>(R.id.configMenuFragment)
 
+    /** A finger drags [scroll] until [v] lies inside it, the fling having ended. */
+    private fun reach(scroll: View, v: View) = repeat(20) {
+        val box = IntArray(2).also { scroll.getLocationInWindow(it) }; val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (at[1] >= box[1] && at[1] + v.height <= box[1] + scroll.height) return
+        val mid = box[1] + scroll.height / 2f
+        touch(scroll, 200f, mid, 200f, mid + if (at[1] < box[1]) 150f else -150f, 10)
+        settle(activity) // the fling ends
+    }
+
     private fun stopDrag(bar: SeekBar, progress: Int) {
         bar.progress = progress
         ReflectionHelpers.getField<SeekBar.OnSeekBarChangeListener>(bar, "mOnSeekBarChangeListener").onStopTrackingTouch(bar)
@@ -97,8 +106,8 @@ class ConfigActivityTest {
     fun menuEntriesOpenTheirScreens() {
         launch()
         listOf(R.id.configOrderScreenFragment, R.id.configSoundFragment, R.id.configTextSizeFragment).forEachIndexed { i, destination ->
-            menu().run { listOf(btnOrderScreen, btnSound, btnTextSize)[i] }.root.performClick()
-            screen<Any>(destination).let { ReflectionHelpers.getField<LayoutBaseHeaderBinding>(it, "baseHeader") }.ivOrderDetailBack.performClick()
+            tap(menu().run { listOf(btnOrderScreen, btnSound, btnTextSize)[i] }.root)
+            tap(screen<Any>(destination).let { ReflectionHelpers.getField<LayoutBaseHeaderBinding>(it, "baseHeader") }.ivOrderDetailBack)
         }
     }
 
@@ -138,14 +147,14 @@ class ConfigActivityTest {
     @Test
     fun backArrowOnTheMenuClosesTheScreen() {
         launch()
-        menu().baseHeader.ivOrderDetailBack.performClick()
+        tap(menu().baseHeader.ivOrderDetailBack)
         await("closed") { activity.isFinishing }
     }
 
     @Test
     fun everyOrderScreenSwitchAndRadioIsStored() {
         launch()
-        menu().btnOrderScreen.root.performClick()
+        tap(menu().btnOrderScreen.root)
         val b = screen<FragmentConfigOrderScreenBinding>(R.id.configOrderScreenFragment)
         assertEquals(View.GONE, b.btnUseOrderOneClick.root.visibility) // company without DIRECT_RUN_ABLE
         listOf<Pair<LayoutConfigSwitchButtonBinding, () -> Boolean>>(
@@ -156,7 +165,8 @@ class ConfigActivityTest {
         ).forEach { (row, stored) ->
             val before = stored()
             assertEquals(before, row.btnSwitch.isChecked)
-            row.root.performClick()
+            reach(b.scrollView, row.btnSwitch)
+            tap(row.btnSwitch) // a finger on the switch itself
             assertEquals(!before, row.btnSwitch.isChecked)
             await("switch stored") { stored() == !before }
         }
@@ -173,7 +183,7 @@ class ConfigActivityTest {
     @Test
     fun swipePositionIsClampedTo25to75WithToastAndAssignRatioKeepsItsOffset() {
         launch()
-        menu().btnOrderScreen.root.performClick()
+        tap(menu().btnOrderScreen.root)
         val b = screen<FragmentConfigOrderScreenBinding>(R.id.configOrderScreenFragment)
         stopDrag(b.sbOrderSwipeRatio.seekBar, 90)
         await("clamped to 75") { store.swipeOperatingPosition == 75 }
@@ -232,17 +242,15 @@ class ConfigActivityTest {
             FragmentConfigSoundBinding::btnUseTts to { store.useTTSNewOrder }, FragmentConfigSoundBinding::btnUseTtsOrderChange to { store.useTTSOrderChange },
             FragmentConfigSoundBinding::btnTtsContinuity to { store.ttsContinuity }, FragmentConfigSoundBinding::btnSoundFromMedia to { store.soundFromMedia },
         )
-        val top = IntArray(2).also { b.scrollView.getLocationInWindow(it) }[1] + 20f
-        val bottom = top + b.scrollView.height - 40f
-        touch(b.scrollView, 200f, bottom, 200f, top, 10) // a finger scrolls the switches into view
         rows.forEach { (row, stored) ->
             val before = stored()
             assertEquals(before, row(b).btnSwitch.isChecked)
-            tap(row(b).root)
+            reach(b.scrollView, row(b).btnSwitch)
+            tap(row(b).btnSwitch) // a finger on the switch itself
             await("switch stored") { stored() == !before && row(b).btnSwitch.isChecked == !before }
         }
         assertEquals(activity.getString(R.string.config_sound_from_media_description_notification), description())
-        touch(b.scrollView, 200f, top, 200f, bottom, 10) // back up, to the sound list and back: each switch shows its own stored value
+        reach(b.scrollView, b.btnOrderAlertSound.root) // back up, to the sound list and back: each switch shows its own stored value
         tap(b.btnOrderAlertSound.root)
         tap(screen<FragmentConfigOrderSoundListBinding>(R.id.configOrderSoundListFragment).baseHeader.ivOrderDetailBack)
         b = screen(R.id.configSoundFragment)
