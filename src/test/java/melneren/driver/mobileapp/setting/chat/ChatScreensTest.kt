@@ -4,8 +4,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -30,6 +28,7 @@ import melneren.driver.mobileapp.setting.chat.messageBox.view.adapter.MessageBox
 import melneren.driver.mobileapp.setting.chat.model.TargetData
 import melneren.driver.mobileapp.setting.chat.model.TargetType
 import melneren.driver.mobileapp.socket.SocketConnection
+import melneren.driver.mobileapp.tap
 import melneren.driver.mobileapp.texts
 import melneren.driver.mobileapp.utils.TsUtil
 import melneren.stub.server.MessageProcedures
@@ -103,12 +102,6 @@ class ChatScreensTest {
     private fun rows(rv: RecyclerView): List<String> =
         (0 until rv.childCount).map { texts(rv.getChildAt(it)).joinToString(" | ") }
 
-    private fun tap(v: View) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
-    }
-
     private fun messageBox() = Robolectric.buildActivity(MessageBoxActivity::class.java).setup().get()
 
     private fun chat(target: TargetData) =
@@ -148,7 +141,7 @@ class ChatScreensTest {
         assertEquals("행복치킨", (chat.getSerializableExtra("target") as TargetData).name)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
-        box.binding.baseHeader.layHeaderButton.performClick()
+        tap(box.binding.baseHeader.tvHeaderButton) // a finger on the header button's text
         assertEquals(BoilerplateSettingActivity::class.java.name, nextScreen(box).component?.className)
     }
 

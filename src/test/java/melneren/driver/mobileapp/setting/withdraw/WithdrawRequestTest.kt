@@ -11,6 +11,7 @@ import melneren.driver.mobileapp.setting.HistoryScreens.open
 import melneren.driver.mobileapp.setting.HistoryScreens.shownDialog
 import melneren.driver.mobileapp.setting.withdraw.history.view.WithdrawHistoryActivity
 import melneren.driver.mobileapp.setting.withdraw.request.view.WithdrawActivity
+import melneren.driver.mobileapp.tap
 import melneren.driver.mobileapp.texts
 import melneren.stub.server.StubServer
 import org.junit.After
@@ -113,7 +114,7 @@ class WithdrawRequestTest {
         row.performClick()
         val dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("tel:0223456789", dial?.data?.toString())
-        screen.binding.baseHeader.layHeaderButton.performClick()
+        tap(screen.binding.baseHeader.tvHeaderButton) // a finger on the header button's text
         await("history opened") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == WithdrawHistoryActivity::class.java.name }
     }
 
