@@ -2,9 +2,12 @@ package melneren.driver.mobileapp.setting.config
 
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatDelegate
@@ -124,6 +127,9 @@ class ConfigActivityTest {
         await("theme stored") { store.themeMode == "DARK_MODE" }
         await("recreated dark") { activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES }
         assertEquals(1, menu().spinnerTheme.selectedItemPosition)
+        // the screen made after the choice is dark, its text light
+        val background = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).background as ColorDrawable).color
+        assertTrue("dark background", Color.luminance(background) < 0.05f && Color.luminance(menu().baseHeader.tvHeaderTitle.currentTextColor) > 0.5f)
         fun mainStays() {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue("main screen kept", mainController.get() === main && !main.isDestroyed && shadowOf(main).nextStartedActivity == null)
