@@ -62,7 +62,7 @@ class PaymentListAdapter(
                 if (layCashReceipt.isVisible) {
                     layCashReceipt.gone()
                     btnExtraFunction.setBackgroundResource(R.drawable.btn_payment_extra_function)
-                    btnExtraFunction.setTextColor(ContextCompat.getColor(context, R.color.positive_button_text))
+                    btnExtraFunction.setTextColor(ContextCompat.getColor(context, R.color.grayscale000))
 
                     // Clearing the listener means a collapsed layout cannot issue a receipt.
                     btnIssueCashReceipt.setOnClickListener(null) // 기존 버튼 클릭 이벤트 제거
@@ -158,7 +158,7 @@ class PaymentListAdapter(
                 // Resets the style, because a recycled view may still carry the pressed style set
                 // by the toggle.
                 btnExtraFunction.setBackgroundResource(R.drawable.btn_payment_extra_function)
-                btnExtraFunction.setTextColor(ContextCompat.getColor(context, R.color.positive_button_text))
+                btnExtraFunction.setTextColor(ContextCompat.getColor(context, R.color.grayscale000))
 
                 btnExtraFunction.setOnClickListener { view -> onSendReceiptClicked(this@PaymentListAdapter, item, view) }
             }
