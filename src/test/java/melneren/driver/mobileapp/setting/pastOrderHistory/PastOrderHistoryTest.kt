@@ -15,6 +15,8 @@ import melneren.driver.mobileapp.texts
 import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +67,11 @@ class PastOrderHistoryTest {
     fun rangeOfAtMostSevenTappedDaysInEitherOrder() {
         val screen = open(PastOrderHistoryActivity::class.java)
         shows(screen, "A-4902", "A-4901", "B-4903")
+        // the header's 기간 설정 button is hidden with its icon and text; the row's calendar icon and the range label open the picker
+        assertFalse(screen.binding.baseHeader.tvHeaderButton.isShown || screen.binding.baseHeader.ivHeaderButton.isShown)
+        tap(screen.binding.layoutDateSetting.getChildAt(0))
+        tap(shownDialog()!!.window!!.decorView, "닫기")
+        assertNull(shownDialog())
         tap(screen.binding.tvHistoryDateRange)
         val dialog = shownDialog()!!
         val calendar = dialog.findViewById<MaterialCalendarView>(R.id.dialog_date_picker_calendar)!!
