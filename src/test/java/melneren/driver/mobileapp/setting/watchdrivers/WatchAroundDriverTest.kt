@@ -11,6 +11,8 @@ import melneren.driver.mobileapp.await
 import melneren.driver.mobileapp.setting.HistoryScreens.lastToast
 import melneren.driver.mobileapp.setting.HistoryScreens.login
 import melneren.driver.mobileapp.setting.watchdrivers.view.WatchAroundDriverActivity
+import melneren.driver.mobileapp.tap
+import melneren.driver.mobileapp.textView
 import melneren.driver.mobileapp.texts
 import melneren.stub.server.StubServer
 import melneren.stub.server.StubServer.Companion.long
@@ -19,6 +21,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,28 +80,31 @@ class WatchAroundDriverTest {
         assertEquals(listOf("이민호"), markers(map).map { it.captionText })
         assertEquals(listOf("ic_around_driver_marker"), icons(map))
         assertEquals(listOf(true, false), listOf(shown(b.bottomSheetDrivers), shown(b.bottomSheetOrders)))
+        assertNull(textView(b.root, "전화하기")) // a hidden sheet hides its widgets
 
-        b.aroundDrivers.getChildAt(0).performClick()
+        tap(b.aroundDrivers.getChildAt(0))
         await("orders") { rows(screen).size == 1 }
         assertEquals(listOf("배차", "행복치킨", "선릉빌라"), rows(screen)[0])
         assertEquals(listOf("이민호", "진행 : 1"), listOf(b.labelDriverName.text.toString(), b.labelDriverRunningCount.text.toString()))
         assertEquals(listOf(false, true), listOf(shown(b.bottomSheetDrivers), shown(b.bottomSheetOrders)))
+        assertNull(textView(b.root, "닫기"))
         await("order markers") { markers(map).size == 3 }
         assertEquals(listOf("ic_selected_driver_marker", "ic_shop_marker", "ic_customer_marker"), icons(map))
         val route = map.overlays.filterIsInstance<MultipartPathOverlay>().single().coordParts.single()
         assertEquals(listOf(37.5010 to 127.0330, 37.4999 to 127.0365, 37.5045 to 127.0490), route.map { it.latitude to it.longitude })
 
-        b.callingDriverButton.performClick()
+        tap(b.callingDriverButton)
         val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_DIAL, "tel:01033330003"), listOf(dial.action, dial.dataString))
 
-        b.dismissButton.performClick()
-        await("sheets closed") { !shown(b.bottomSheetOrders) }
-        assertEquals(false, shown(b.bottomSheetDrivers))
-        assertEquals(3, markers(map).size) // the map stays on the driver
-        b.backButton.performClick()
+        tap(b.backButton)
         await("driver list again") { shown(b.bottomSheetDrivers) && markers(map).size == 1 }
-        b.btnBack.performClick()
+        tap(b.dismissButton)
+        await("sheets closed") { !shown(b.bottomSheetDrivers) }
+        assertEquals(false, shown(b.bottomSheetOrders))
+        tap(b.root, "주변 기사 보기") // the select-driver button brings the list back
+        await("driver list reopened") { shown(b.bottomSheetDrivers) }
+        tap(b.btnBack)
         await("closed") { screen.isFinishing }
     }
 
@@ -107,15 +113,15 @@ class WatchAroundDriverTest {
         val screen = watch()
         val b = screen.binding
         await("drivers") { b.aroundDrivers.childCount == 1 }
-        b.aroundDrivers.getChildAt(0).performClick()
+        tap(b.aroundDrivers.getChildAt(0))
         await("orders") { rows(screen).size == 1 }
 
         // the dispatcher gives 103 another order: refresh shows it, a second tap within 10 s is refused
         server.order(5002)!!.apply { addProperty("state_cd", StubServer.ASSIGN); addProperty("driver_id", 103) }
-        b.buttonRefresh.performClick()
+        tap(b.buttonRefresh)
         await("refreshed") { rows(screen).size == 2 }
         val calls = orderCalls()
-        b.buttonRefresh.performClick()
+        tap(b.buttonRefresh)
         assertTrue(lastToast().orEmpty(), lastToast().orEmpty().matches(Regex("[0-9]초 후에 다시 시도해주세요.")))
         Thread.sleep(300)
         assertEquals(calls, orderCalls())
