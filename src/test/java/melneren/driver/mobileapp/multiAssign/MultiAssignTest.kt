@@ -1,6 +1,7 @@
 package melneren.driver.mobileapp.multiAssign
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.naver.maps.map.MapFragment
 import com.naver.maps.map.NaverMap
@@ -20,6 +21,7 @@ import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,6 +68,11 @@ class MultiAssignTest {
         fun pick(id: Long) { map.lines().first { it.tag == id }.let { it.onClickListener!!.onClick(it) } }
 
         (5011L..5014L).forEach { pick(it); await("selected $it") { a.selected() == (it - 5010).toInt() } }
+        a.binding.selectedOrders.getChildAt(0).let { row ->   // the row's coloured button lies under its map icon and distances
+            fun v(id: Int) = row.findViewById<View>(id)!!
+            assertTrue(v(R.id.buttonOrderDetail).isShown && v(R.id.buttonOrderDetail).top <= v(R.id.iconMap).top &&
+                v(R.id.buttonOrderDetail).bottom >= v(R.id.labelDistanceFromShopToCustomer).bottom)
+        }
         pick(5015L)
         await("fifth refused") { HistoryScreens.lastToast() == "선택 가능 오더수를 초과했습니다!!!" }
         assertEquals(4, a.selected())
