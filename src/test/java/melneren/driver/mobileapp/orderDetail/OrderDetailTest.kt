@@ -65,7 +65,7 @@ class OrderDetailTest {
     private fun OrderDetailActivity.next() = binding.labelOrderDetailNextStep.text.toString()
     private fun state(id: Long) = server!!.order(id)!!.get("state_cd").asInt
     private fun calls(pr: String) = server!!.calls.count { it.endsWith(pr) }
-    private fun press(a: OrderDetailActivity, label: String) { await("button $label") { a.next() == label }; tap(a.binding.btnNextStep) }
+    private fun press(a: OrderDetailActivity, label: String) { await("button $label") { a.next() == label }; tap(a.binding.labelOrderDetailNextStep, finger = true) }
     private fun dialogButton(id: Int) = HistoryScreens.shownDialog()?.findViewById<View>(id)
     private fun toast() = HistoryScreens.lastToast()
     /** Waits up to ~30 s (the pre-assign countdown runs 11 s). */
@@ -99,7 +99,7 @@ class OrderDetailTest {
         await("picked up") { state(5002) == 5 && a.next() == "완료" }
         assertEquals("픽업 취소", a.binding.btnStateCancel.text.toString())
 
-        tap(a.binding.btnNextStep)
+        tap(a.binding.labelOrderDetailNextStep, finger = true)
         await("done confirm dialog") { dialogButton(R.id.btn_ok) != null }
         assertEquals(0, calls("wda_Order_DoneReq"))
         tap(dialogButton(R.id.btn_ok))
@@ -214,7 +214,7 @@ class OrderDetailTest {
         s.order(5002)!!.getAsJsonArray("images") ?: s.order(5002)!!.add("images", com.google.gson.JsonArray())
         s.order(5002)!!.getAsJsonArray("images").add(JsonObject().apply { addProperty("image_hash", "h1"); addProperty("image_type", 1)
             addProperty("description", ""); addProperty("reg_user_name", "기사"); addProperty("updated_at", "") })
-        tap(a.binding.btnNextStep)
+        tap(a.binding.labelOrderDetailNextStep, finger = true)
         await("done confirm dialog again") { dialogButton(R.id.btn_ok) != null }
         tap(dialogButton(R.id.btn_ok))
         await("done") { state(5002) == 6 }

@@ -54,6 +54,6 @@ object OrderScreens {
     fun copy(s: StubServer, from: Long, id: Long, edit: JsonObject.() -> Unit = {}) =
         s.orders.add(s.order(from)!!.deepCopy().apply { addProperty("order_id", id); addProperty("order_num", "A-$id"); edit() })
 
-    /** A tap on a view whose listener ignores taps within 800 ms of the last one (setOnClickEvent): a second later, on both clocks. */
-    fun tap(v: View?) { Thread.sleep(900); ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); v!!.performClick() }
+    /** A tap on a view whose listener ignores taps within 800 ms of the last one (setOnClickEvent): a second later, on both clocks; by a [finger] on the window if asked. */
+    fun tap(v: View?, finger: Boolean = false) { Thread.sleep(900); ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); if (finger) melneren.driver.mobileapp.tap(v!!) else v!!.performClick() }
 }
