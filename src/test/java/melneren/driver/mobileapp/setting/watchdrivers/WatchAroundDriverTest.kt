@@ -87,7 +87,6 @@ class WatchAroundDriverTest {
         assertEquals(listOf("배차", "행복치킨", "선릉빌라"), rows(screen)[0])
         assertEquals(listOf("이민호", "진행 : 1"), listOf(b.labelDriverName.text.toString(), b.labelDriverRunningCount.text.toString()))
         assertEquals(listOf(false, true), listOf(shown(b.bottomSheetDrivers), shown(b.bottomSheetOrders)))
-        assertNull(textView(b.root, "닫기"))
         await("order markers") { markers(map).size == 3 }
         assertEquals(listOf("ic_selected_driver_marker", "ic_shop_marker", "ic_customer_marker"), icons(map))
         val route = map.overlays.filterIsInstance<MultipartPathOverlay>().single().coordParts.single()
@@ -97,13 +96,16 @@ class WatchAroundDriverTest {
         val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_DIAL, "tel:01033330003"), listOf(dial.action, dial.dataString))
 
+        tap(b.dismissButton)
+        await("sheets closed") { !shown(b.bottomSheetOrders) }
+        assertEquals(false, shown(b.bottomSheetDrivers))
+        assertEquals(3, markers(map).size) // the map stays on the driver
+        tap(b.root, "주변 기사 보기") // the select-driver button brings the list back
+        await("driver list reopened") { shown(b.bottomSheetDrivers) && markers(map).size == 1 }
+        tap(b.aroundDrivers.getChildAt(0))
+        await("orders again") { shown(b.bottomSheetOrders) }
         tap(b.backButton)
         await("driver list again") { shown(b.bottomSheetDrivers) && markers(map).size == 1 }
-        tap(b.dismissButton)
-        await("sheets closed") { !shown(b.bottomSheetDrivers) }
-        assertEquals(false, shown(b.bottomSheetOrders))
-        tap(b.root, "주변 기사 보기") // the select-driver button brings the list back
-        await("driver list reopened") { shown(b.bottomSheetDrivers) }
         tap(b.btnBack)
         await("closed") { screen.isFinishing }
     }
