@@ -135,10 +135,10 @@ class ConfigActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the list clicks once its pressed state has shown
         await("theme stored") { store.themeMode == "DARK_MODE" }
         await("recreated dark") { activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES }
+        // the screen made after the choice (AppCompat recreates it on the main looper) is dark, its text light
+        await("dark background") { Color.luminance((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).background as ColorDrawable).color) < 0.05f }
+        assertTrue("light text", Color.luminance(menu().baseHeader.tvHeaderTitle.currentTextColor) > 0.5f)
         assertEquals(1, menu().spinnerTheme.selectedItemPosition)
-        // the screen made after the choice is dark, its text light
-        val background = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).background as ColorDrawable).color
-        assertTrue("dark background", Color.luminance(background) < 0.05f && Color.luminance(menu().baseHeader.tvHeaderTitle.currentTextColor) > 0.5f)
         fun mainStays() {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue("main screen kept", mainController.get() === main && !main.isDestroyed && shadowOf(main).nextStartedActivity == null)
