@@ -157,8 +157,14 @@ class MainScreenTest {
     private fun order(seed: JsonObject, id: Long) = seed.getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("order_id").asLong == id }
     private fun closeNotice() = ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
     private fun store() = GlobalContext.get().get<DataStoreManager>()
-    /** A receipt time that the app takes for now: its clock runs from the time sync on Robolectric's elapsed clock, which lags the real one. */
-    private fun receivedNow() = GlobalContext.get().get<melneren.driver.mobileapp.time.TimeManager>().getCurrentTimeSecondTicks()
+    /**
+     * The dispatcher registers a new receipt order (5007, 새벽국밥) received at the app's own now: the app's clock runs from the
+     * time sync on Robolectric's elapsed clock, which lags the real one.
+     */
+    private fun registerNewOrder(s: StubServer) = MainProcedures.register(s, s.order(5002)!!.deepCopy().apply {
+        addProperty("order_id", 5007); addProperty("shop_name", "새벽국밥"); addProperty("dpt_locate_name", "새벽국밥")
+        addProperty("date_2_ticks_sec", GlobalContext.get().get<melneren.driver.mobileapp.time.TimeManager>().getCurrentTimeSecondTicks())
+    })
     /** Puts the device at [lat], [lon] (the fused location client gets no fix under Robolectric). */
     private fun standAt(lat: Double, lon: Double) {
         val lm = GlobalContext.get().get<melneren.driver.mobileapp.service.manager.LocationManager>(named("locationManager"))
@@ -528,9 +534,7 @@ class MainScreenTest {
         store().useTTSNewOrder = true; store().orderAlertVibrateType = OrderNotifyMethodContract.VibrationType.VIBRATE_1.typeValue
         assertTrue(idleUntil { store().useTTSNewOrder && text(main, R.id.btn_receipt_order) == "접수 2" && s.sync!!.clients.isNotEmpty() })
         closeNotice()
-        MainProcedures.register(s, s.order(5002)!!.deepCopy().apply {
-            addProperty("order_id", 5007); addProperty("shop_name", "새벽국밥"); addProperty("dpt_locate_name", "새벽국밥"); addProperty("date_2_ticks_sec", receivedNow())
-        })
+        registerNewOrder(s)
         assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 3" && textView(page(main, 0), "새벽국밥") != null })
         assertTrue(shadowOf(app.getSystemService(android.os.Vibrator::class.java)).milliseconds > 0)
         await("TTS engine") { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
@@ -750,9 +754,7 @@ class MainScreenTest {
         store().useTTSNewOrder = true
         assertTrue(idleUntil { store().useTTSNewOrder && text(main, R.id.btn_done_order) == "완료 1" && s.sync!!.clients.isNotEmpty() })
         closeNotice()
-        MainProcedures.register(s, s.order(5002)!!.deepCopy().apply {
-            addProperty("order_id", 5007); addProperty("shop_name", "새벽국밥"); addProperty("dpt_locate_name", "새벽국밥"); addProperty("date_2_ticks_sec", receivedNow())
-        })
+        registerNewOrder(s)
         assertTrue(idleUntil { textView(page(main, 0), "새벽국밥") != null })
         await("TTS engine") { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())

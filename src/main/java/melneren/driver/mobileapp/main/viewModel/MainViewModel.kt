@@ -177,10 +177,11 @@ class MainViewModel(val repo: MainRepository) : BaseViewModel() {
 
     // done order list
     val doneOrderList = getDoneOrders().onEach { list ->
-        playOrderSound(list.filter { Order.OrderSoundType.ONLY_TTS.match(it.soundType) })
+        val result = list.filter { Order.OrderSoundType.ONLY_TTS.match(it.soundType) }
+        playOrderSound(result)
         // The channel is rendezvous, so this send suspends the done list flow until
         // resetDoneOrderSoundFlags (started in init) receives the ids.
-        doneOrderTrigger.send(list.filter { Order.OrderSoundType.ONLY_TTS.match(it.soundType) }.map { it.orderId })
+        doneOrderTrigger.send(result.map { it.orderId })
     }.flowOn(BaseCoroutine.default)
 
     // triggers carrying the ids of the orders concerned, read by the reset loops started in init
