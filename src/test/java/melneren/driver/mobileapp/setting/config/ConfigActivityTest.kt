@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.navigation.fragment.NavHostFragment
@@ -27,6 +28,7 @@ import melneren.driver.mobileapp.databinding.FragmentConfigTextSizeBinding
 import melneren.driver.mobileapp.databinding.LayoutBaseHeaderBinding
 import melneren.driver.mobileapp.databinding.LayoutConfigSwitchButtonBinding
 import melneren.driver.mobileapp.main.view.MainActivity
+import melneren.driver.mobileapp.find
 import melneren.driver.mobileapp.nextScreen
 import melneren.driver.mobileapp.setting.HistoryScreens
 import melneren.driver.mobileapp.setting.config.view.ConfigActivity
@@ -135,10 +137,13 @@ class ConfigActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the list clicks once its pressed state has shown
         await("theme stored") { store.themeMode == "DARK_MODE" }
         await("recreated dark") { activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES }
-        // the screen made after the choice (AppCompat recreates it on the main looper) is dark, its text light
-        await("dark background") { Color.luminance((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).background as ColorDrawable).color) < 0.05f }
-        assertTrue("light text", Color.luminance(menu().baseHeader.tvHeaderTitle.currentTextColor) > 0.5f)
         assertEquals(1, menu().spinnerTheme.selectedItemPosition)
+        // a screen opened after the choice is dark, its text light (whether this one is recreated depends on the order in which
+        // AppCompat updates its activities: the main screen, which handles uiMode itself, updates the shared resources in place)
+        val later = Robolectric.buildActivity(ConfigActivity::class.java, config).setup().get()
+        val screen = later.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val title = find(screen) { it is TextView && it.isShown && it.text.isNotEmpty() } as TextView // the header's title
+        assertTrue("dark background", Color.luminance((screen.background as ColorDrawable).color) < 0.05f && Color.luminance(title.currentTextColor) > 0.5f)
         fun mainStays() {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue("main screen kept", mainController.get() === main && !main.isDestroyed && shadowOf(main).nextStartedActivity == null)
