@@ -13,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.find
@@ -83,7 +85,7 @@ class StartApp {
             val screen = "${top.javaClass.simpleName}: ${top.window?.decorView?.let(::texts)}"
             if (screen != lastScreen) { println("SCREEN $screen"); lastScreen = screen }
             ShadowDialog.getShownDialogs().filter { it.isShowing && dialogs.add(it) }.forEach { println("DIALOG ${texts(it.window!!.decorView)}") }
-            if (ShadowToast.shownToastCount() > toasts) { toasts = ShadowToast.shownToastCount(); println("TOAST ${ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let(::texts)}") }
+            if (ShadowToast.shownToastCount() > toasts) { toasts = ShadowToast.shownToastCount(); println("TOAST ${ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let(::toastText)}") }
             act(top, phone, server)
             ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let { act(it, server) }
         }
@@ -123,9 +125,14 @@ class StartApp {
     private fun firstClickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstClickable(g.getChildAt(it)) } }
 
     private fun texts(v: View): String = buildList { collect(v, this) }.joinToString(" | ")
-    private fun collect(v: View, out: MutableList<String>) {
-        if (!v.isShown) return
+    /** A custom toast's view is never attached here, so its binding is run now and its texts read unattached. */
+    private fun toastText(v: View): String {
+        DataBindingUtil.getBinding<ViewDataBinding>(v)?.executePendingBindings()
+        return buildList { collect(v, this, shownOnly = false) }.joinToString(" | ")
+    }
+    private fun collect(v: View, out: MutableList<String>, shownOnly: Boolean = true) {
+        if (if (shownOnly) !v.isShown else v.visibility != View.VISIBLE) return
         if (v is TextView) (v.text?.toString()?.takeIf { it.isNotBlank() } ?: v.hint?.let { "($it)" })?.let { out += it.replace('\n', ' ') }
-        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out, shownOnly)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.tap
 import melneren.driver.mobileapp.textView
 import melneren.driver.mobileapp.guide.view.GuideActivity
 import melneren.driver.mobileapp.usage.view.UsageActivity
@@ -71,16 +72,16 @@ class UsageActivityTest {
         assertEquals(View.GONE, before.visibility)
         val first = image.drawable
 
-        repeat(20) { next.performClick(); idle() }
+        repeat(20) { if (next.isShown) tap(next); idle() }
         assertEquals(View.GONE, next.visibility)
         assertEquals(View.VISIBLE, before.visibility)
         assertTrue(image.drawable !== first)
 
-        repeat(20) { before.performClick(); idle() }
+        repeat(20) { if (before.isShown) tap(before); idle() }
         assertEquals(View.GONE, before.visibility)
         assertEquals(View.VISIBLE, next.visibility)
 
-        usage.findViewById<View>(R.id.btn_close_guide)!!.performClick()
+        tap(usage.findViewById(R.id.btn_close_guide)!!)
         idle()
         assertEquals(melneren.driver.mobileapp.main.view.MainActivity::class.java.name, shadowOf(usage).nextStartedActivity?.component?.className)
         assertTrue(usage.isFinishing)
