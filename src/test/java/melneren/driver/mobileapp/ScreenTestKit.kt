@@ -105,6 +105,18 @@ fun touch(v: View, x0: Float, y0: Float, x1: Float = x0, y1: Float = y0, steps: 
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** A finger drags [scroll] until [v] lies inside it, the fling having ended; fails if [v] can't be brought there. */
+fun reach(a: Activity, scroll: View, v: View) {
+    repeat(20) {
+        val box = IntArray(2).also { scroll.getLocationInWindow(it) }; val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (at[1] >= box[1] && at[1] + v.height <= box[1] + scroll.height) return
+        val mid = box[1] + scroll.height / 2f
+        touch(scroll, 200f, mid, 200f, mid + if (at[1] < box[1]) 150f else -150f, 10)
+        settle(a) // the fling ends
+    }
+    throw AssertionError("can't drag ${idName(v)} into view")
+}
+
 /** A tap on the middle of [v], sent to its window; [v] must be shown with a size a finger can hit. */
 fun tap(v: View) {
     shadowOf(Looper.getMainLooper()).idle()

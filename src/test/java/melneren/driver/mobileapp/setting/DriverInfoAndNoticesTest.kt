@@ -21,6 +21,7 @@ import melneren.driver.mobileapp.dialogWith
 import melneren.driver.mobileapp.member.contract.view.ContractActivity
 import melneren.driver.mobileapp.nextScreen
 import melneren.driver.mobileapp.partners.view.PartnersActivity
+import melneren.driver.mobileapp.reach
 import melneren.driver.mobileapp.service.manager.NoticeManager
 import melneren.driver.mobileapp.setting.HistoryScreens.login
 import melneren.driver.mobileapp.setting.HistoryScreens.open
@@ -236,11 +237,13 @@ class DriverInfoAndNoticesTest {
     private fun bold(v: TextView) = ((v.typeface?.style ?: 0) and Typeface.BOLD) != 0 || v.paint.isFakeBoldText
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone: the page is dragged to 보험 가입하기
     fun joiningTheInsuranceApprovesItsTermsThenOpensTheInsurerWithTheEncryptedDriver() {
         val (screen, b) = driverInfo()
         val host = navHost(screen)
         assertEquals(listOf("미가입", "보험 가입하기"), listOf(b.tvInsuranceState, b.btnInsurance).map { it.text.toString() })
-        b.btnInsurance.performClick()
+        reach(screen, b.root, b.btnInsurance)
+        tap(b.btnInsurance)
         await("terms") { host.navController.currentDestination?.id == R.id.insuranceTermFragment && host.childFragmentManager.primaryNavigationFragment?.view != null }
         val terms = (host.childFragmentManager.primaryNavigationFragment as InsuranceTermFragment).binding
         assertEquals("https://insurance.example/rider/terms", shadowOf(terms.webView).lastLoadedUrl)
@@ -263,7 +266,8 @@ class DriverInfoAndNoticesTest {
         // terms approved: joining again goes straight to the insurer
         val again = (host.childFragmentManager.primaryNavigationFragment as DriverInfoFragment).binding
         await("join shown") { again.btnInsurance.isShown }
-        again.btnInsurance.performClick()
+        reach(screen, again.root, again.btnInsurance)
+        tap(again.btnInsurance)
         assertEquals(WebViewActivity::class.java.name, nextScreen(screen).component?.className)
         assertEquals(R.id.driverInfoFragment, host.navController.currentDestination?.id)
     }

@@ -35,7 +35,7 @@ import melneren.driver.mobileapp.setting.config.view.ConfigActivity
 import melneren.driver.mobileapp.stopApp
 import melneren.driver.mobileapp.settle
 import melneren.driver.mobileapp.tap
-import melneren.driver.mobileapp.touch
+import melneren.driver.mobileapp.reach
 import melneren.stub.server.StubServer
 import org.junit.After
 import org.junit.Before
@@ -92,15 +92,6 @@ class ConfigActivityTest {
     }
 
     private fun menu() = screen<FragmentConfigMenuBinding>(R.id.configMenuFragment)
-
-    /** A finger drags [scroll] until [v] lies inside it, the fling having ended. */
-    private fun reach(scroll: View, v: View) = repeat(20) {
-        val box = IntArray(2).also { scroll.getLocationInWindow(it) }; val at = IntArray(2).also { v.getLocationInWindow(it) }
-        if (at[1] >= box[1] && at[1] + v.height <= box[1] + scroll.height) return
-        val mid = box[1] + scroll.height / 2f
-        touch(scroll, 200f, mid, 200f, mid + if (at[1] < box[1]) 150f else -150f, 10)
-        settle(activity) // the fling ends
-    }
 
     private fun stopDrag(bar: SeekBar, progress: Int) {
         bar.progress = progress
@@ -176,7 +167,7 @@ class ConfigActivityTest {
         ).forEach { (row, stored) ->
             val before = stored()
             assertEquals(before, row.btnSwitch.isChecked)
-            reach(b.scrollView, row.btnSwitch)
+            reach(activity, b.scrollView, row.btnSwitch)
             tap(row.btnSwitch) // a finger on the switch itself
             assertEquals(!before, row.btnSwitch.isChecked)
             await("switch stored") { stored() == !before }
@@ -256,12 +247,12 @@ class ConfigActivityTest {
         rows.forEach { (row, stored) ->
             val before = stored()
             assertEquals(before, row(b).btnSwitch.isChecked)
-            reach(b.scrollView, row(b).btnSwitch)
+            reach(activity, b.scrollView, row(b).btnSwitch)
             tap(row(b).btnSwitch) // a finger on the switch itself
             await("switch stored") { stored() == !before && row(b).btnSwitch.isChecked == !before }
         }
         assertEquals(activity.getString(R.string.config_sound_from_media_description_notification), description())
-        reach(b.scrollView, b.btnOrderAlertSound.root) // back up, to the sound list and back: each switch shows its own stored value
+        reach(activity, b.scrollView, b.btnOrderAlertSound.root) // back up, to the sound list and back: each switch shows its own stored value
         tap(b.btnOrderAlertSound.root)
         tap(screen<FragmentConfigOrderSoundListBinding>(R.id.configOrderSoundListFragment).baseHeader.ivOrderDetailBack)
         b = screen(R.id.configSoundFragment)
