@@ -46,6 +46,7 @@ class SoundPlayer(context: Context, private val dataStoreManager: DataStoreManag
 
     private fun play(@RawRes resId: Int): Boolean = synchronized(playerLock) {
         releasePlayer()
+        var created: MediaPlayer? = null
         runCatching {
             val usage = if (dataStoreManager.soundFromMedia) AudioAttributes.USAGE_MEDIA
             else AudioAttributes.USAGE_NOTIFICATION
@@ -55,6 +56,7 @@ class SoundPlayer(context: Context, private val dataStoreManager: DataStoreManag
                 .build()
             val afd = context.resources.openRawResourceFd(resId) ?: return@runCatching false
             val mediaPlayer = MediaPlayer()
+            created = mediaPlayer
             afd.use {
                 mediaPlayer.setAudioAttributes(attributes)
                 mediaPlayer.setDataSource(it.fileDescriptor, it.startOffset, it.length)
@@ -69,7 +71,7 @@ class SoundPlayer(context: Context, private val dataStoreManager: DataStoreManag
             mediaPlayer.start()
             player = mediaPlayer
             true
-        }.getOrDefault(false)
+        }.onFailure { created?.release() }.getOrDefault(false)
     }
 
     private fun releasePlayer() {
@@ -88,7 +90,10 @@ class SoundPlayer(context: Context, private val dataStoreManager: DataStoreManag
             if (engine == null || !ttsReady) {
                 if (!dataStoreManager.ttsContinuity) pendingTexts.clear()
                 pendingTexts += message
-                if (engine == null) tts = TextToSpeech(context, ::onTtsInit)
+                if (engine == null) {
+                    val created = TextToSpeech(context, ::onTtsInit)
+                    if (pendingTexts.isEmpty()) created.shutdown() else tts = created
+                }
                 return
             }
             speak(engine, message)
@@ -97,13 +102,14 @@ class SoundPlayer(context: Context, private val dataStoreManager: DataStoreManag
 
     private fun onTtsInit(status: Int) {
         synchronized(ttsLock) {
-            val engine = tts ?: return
+            val engine = tts
             if (status != TextToSpeech.SUCCESS) {
-                engine.shutdown()
+                engine?.shutdown()
                 tts = null
                 pendingTexts.clear()
                 return
             }
+            if (engine == null) return
             engine.setLanguage(Locale.KOREAN)
             ttsReady = true
             pendingTexts.forEach { speak(engine, it) }
