@@ -237,6 +237,8 @@ abstract class BindingActivity<VDB : ViewDataBinding> : AppCompatActivity() {
     override fun onDestroy() {
         // finish() also calls removeActivity, so this can run a second time for the same activity.
         ActivityUtil.removeActivity(this)
+        loadingDialog?.dismiss()
+        loadingDialog = null
         super.onDestroy()
     }
 
