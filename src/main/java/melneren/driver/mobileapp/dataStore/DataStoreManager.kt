@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharingStarted
@@ -352,12 +353,21 @@ class DataStoreManager(context: Context) {
         }
     }
 
+    // The most recently launched write; the next write waits for it to finish
+    private var lastWrite: Job? = null
+
     /**
-     * Returns at once, and several calls are launched as separate coroutines. Callers that need
-     * the write to have finished should use setData directly.
+     * Returns at once, and several calls are launched as separate coroutines that run one after
+     * another in call order. Callers that need the write to have finished should use setData
+     * directly.
      */
+    @Synchronized
     private fun <T> writeToPreference(key: Preferences.Key<T>, value: T?) {
-        dataStoreManagerScope.launch { preferences.setData(key, value) }
+        val previous = lastWrite
+        lastWrite = dataStoreManagerScope.launch {
+            previous?.join()
+            preferences.setData(key, value)
+        }
     }
 
     /**
