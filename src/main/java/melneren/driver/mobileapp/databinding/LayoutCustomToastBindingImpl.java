@@ -157,7 +157,7 @@ public class LayoutCustomToastBindingImpl extends LayoutCustomToastBinding {
             // The background drawable was loaded through mboundView0's context. The icon and
             // colour were loaded through text's.
             this.mboundView0.setBackground(toastTypeTYPE_SUCCESSDrawableBgToastSuccessDrawableBgToastFail);
-            // start drawable of the text, keeping the other compound drawables
+            // end drawable of the text, keeping the other compound drawables
             if (toastTypeTEXT_END_DRAWABLEViewDataBindingDrawableFromTextViewAndroidDrawableIcBtnCheckAndroidDrawableIcBtnError != null) {
                 // setCompoundDrawablesRelative uses the drawable's current bounds, so without this
                 // the icon would be drawn with empty bounds.
@@ -165,10 +165,10 @@ public class LayoutCustomToastBindingImpl extends LayoutCustomToastBinding {
                         toastTypeTEXT_END_DRAWABLEViewDataBindingDrawableFromTextViewAndroidDrawableIcBtnCheckAndroidDrawableIcBtnError.getIntrinsicWidth(),
                         toastTypeTEXT_END_DRAWABLEViewDataBindingDrawableFromTextViewAndroidDrawableIcBtnCheckAndroidDrawableIcBtnError.getIntrinsicHeight());
             }
-            // The slots are 0 start, 1 top, 2 end and 3 bottom. Only slot 0 is replaced.
+            // The slots are 0 start, 1 top, 2 end and 3 bottom. Only slot 2 is replaced.
             Drawable[] compoundDrawablesRelative = this.text.getCompoundDrawablesRelative();
-            this.text.setCompoundDrawablesRelative(toastTypeTEXT_END_DRAWABLEViewDataBindingDrawableFromTextViewAndroidDrawableIcBtnCheckAndroidDrawableIcBtnError,
-                    compoundDrawablesRelative[1], compoundDrawablesRelative[2], compoundDrawablesRelative[3]);
+            this.text.setCompoundDrawablesRelative(compoundDrawablesRelative[0], compoundDrawablesRelative[1],
+                    toastTypeTEXT_END_DRAWABLEViewDataBindingDrawableFromTextViewAndroidDrawableIcBtnCheckAndroidDrawableIcBtnError, compoundDrawablesRelative[3]);
             // Always written together with the icon and background, so the three never show
             // different types.
             this.text.setTextColor(toastTypeTYPE_SUCCESSViewDataBindingColorFromTextViewAndroidColorNavy000AndroidColorPrimary000);
