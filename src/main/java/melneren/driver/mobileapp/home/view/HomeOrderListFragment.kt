@@ -100,8 +100,11 @@ class HomeOrderListFragment : BindingFragment<ItemComponentViewPagerBinding>() {
             }
             (binding.root as ViewGroup).addView(touchEventProtector)
 
+            var latestBlockTimeSec = 0
+            var blockTimeObserved = false
             viewModel.protectorInfo.observe { (touchCount, timeWindowSec, blockTimeSecOnMultiClick) ->
                 if (touchCount > 0 && timeWindowSec > 0 && blockTimeSecOnMultiClick > 0) {
+                    latestBlockTimeSec = blockTimeSecOnMultiClick
                     // Seconds become milliseconds here, so a 3 second window becomes 3000 ms. A 5
                     // second block becomes 5000 ms.
                     binding.emptyArea.startMultiTouchEventDetector(touchCount, timeWindowSec * 1000L, true) {
@@ -109,10 +112,13 @@ class HomeOrderListFragment : BindingFragment<ItemComponentViewPagerBinding>() {
                     }
                     // Only a positive remaining block time opens the warning dialog. A zero from
                     // clearing the timer shows nothing.
-                    viewModel.orderListBlockTimeMillis.filter { it > 0 }.observe { blockTime ->
-                        (requireActivity() as MainActivity).dialogFactory.emptyTouchWarningDialog(
-                            touchEventProtector, blockTimeSecOnMultiClick, blockTime
-                        ).show()
+                    if (!blockTimeObserved) {
+                        blockTimeObserved = true
+                        viewModel.orderListBlockTimeMillis.filter { it > 0 }.observe { blockTime ->
+                            (requireActivity() as MainActivity).dialogFactory.emptyTouchWarningDialog(
+                                touchEventProtector, latestBlockTimeSec, blockTime
+                            ).show()
+                        }
                     }
                 } else {
                     binding.emptyArea.setOnTouchListener(null)
@@ -218,12 +224,12 @@ class HomeOrderListFragment : BindingFragment<ItemComponentViewPagerBinding>() {
         }
         when (position) {
             0 -> {
-                lifecycleScope.launch(BaseCoroutine.ui) {
+                viewLifecycleOwner.lifecycleScope.launch(BaseCoroutine.ui) {
                     viewModel.receiptOrderList.collect { orderList ->
                         orderListObservingUnit(orderList)
                     }
                 }
-                lifecycleScope.launch(BaseCoroutine.ui) {
+                viewLifecycleOwner.lifecycleScope.launch(BaseCoroutine.ui) {
                     viewModel.invisibleRefreshButton.collect { invisible ->
                         if (invisible) {
                             binding.btnRefresh.visibility = View.GONE
@@ -239,7 +245,7 @@ class HomeOrderListFragment : BindingFragment<ItemComponentViewPagerBinding>() {
             }
 
             1 -> {
-                lifecycleScope.launch(BaseCoroutine.ui) {
+                viewLifecycleOwner.lifecycleScope.launch(BaseCoroutine.ui) {
                     viewModel.runningOrderList.collect { orderList ->
                         orderListObservingUnit(orderList)
                     }
@@ -247,7 +253,7 @@ class HomeOrderListFragment : BindingFragment<ItemComponentViewPagerBinding>() {
             }
 
             2 -> {
-                lifecycleScope.launch(BaseCoroutine.ui) {
+                viewLifecycleOwner.lifecycleScope.launch(BaseCoroutine.ui) {
                     viewModel.doneOrderList.collect { orderList ->
                         orderListObservingUnit(orderList)
                     }
