@@ -566,12 +566,14 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 	}
 
 	/**
-	 * The view model is cleared and the service stopped before super, so nothing keeps running
-	 * once this screen is gone.
+	 * Unless the screen is only recreated for a configuration change, the view model is cleared and
+	 * the service stopped before super, so nothing keeps running once this screen is gone.
 	 */
 	override fun onDestroy() {
-		viewModel.clearModule()
-		stopService(Intent(applicationContext, BackgroundService::class.java))
+		if (!isChangingConfigurations) {
+			viewModel.clearModule()
+			stopService(Intent(applicationContext, BackgroundService::class.java))
+		}
 		super.onDestroy()
 	}
 
