@@ -179,7 +179,7 @@ class LoginRepository(
 
 			var total: Long = 0
 			trySend(Pair(0, size))
-			BufferedInputStream(url.openStream()).use { input ->
+			BufferedInputStream(conn.getInputStream()).use { input ->
 				FileOutputStream(saveFile).use { output ->
 					val data = ByteArray(1024 * 8)
 					while (true) {
