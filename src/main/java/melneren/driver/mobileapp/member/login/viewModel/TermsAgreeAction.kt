@@ -2,7 +2,7 @@ package melneren.driver.mobileapp.member.login.viewModel
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
@@ -23,8 +23,8 @@ class TermsAgreeAction(
             return
         }
 
-        // The catch shows an alert but emits nothing, so first() then throws
-        // NoSuchElementException and the steps below do not run.
+        // The catch shows an alert but emits nothing, so firstOrNull() yields null
+        // and the steps below do not run.
         val response: MelnerenAPICommonResponse = viewModel.repo.requestTermsAgree(item.nid).catch {
             val errorMsg = it.message ?: viewModel.context.getString(R.string.unknown_error_message)
             viewModel.viewEvent(AlertData(
@@ -32,7 +32,7 @@ class TermsAgreeAction(
                 dialogCancelable = false,
                 body = errorMsg
             ))
-        }.distinctUntilChanged().first()
+        }.distinctUntilChanged().firstOrNull() ?: return
 
         // Failed agreement: the term goes back into the queue and the server message is shown
         if (response.ret_cd <= 0) {
