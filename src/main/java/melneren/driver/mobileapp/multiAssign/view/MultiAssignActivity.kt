@@ -23,6 +23,8 @@ class MultiAssignActivity : BindingActivity<ActivityMultiAssignBinding>() {
 
     override val viewModel: MultiAssignViewModel by lazy { getViewModel<MultiAssignViewModel>() }
 
+    private val runningOrdersLiveData by lazy { viewModel.runningOrders.asLiveData(BaseCoroutine.ui) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.viewModel = viewModel
@@ -58,11 +60,11 @@ class MultiAssignActivity : BindingActivity<ActivityMultiAssignBinding>() {
             }
             selectedReceiptTab.observe(this@MultiAssignActivity) { tab ->
                 binding.button.visibleIf(tab.isReceiptTab)
-                if (tab.isRunningTab) {
+                if (tab.isRunningTab && !runningOrdersLiveData.hasObservers()) {
                     // Running orders are observed only after the running tab is selected. They are
                     // collected on BaseCoroutine.ui and delivered as LiveData tied to this
                     // activity's lifecycle.
-                    runningOrders.asLiveData(BaseCoroutine.ui)
+                    runningOrdersLiveData
                         .observe(this@MultiAssignActivity) {
                             this@MultiAssignActivity.viewModel.runningOrderList(it.toMutableList())
                         }
