@@ -126,7 +126,7 @@ class MultiAssignAdapter(orders: List<HomeOrderItem>, private val viewModel: Mul
         val lifecycleOwner = holder.lifecycleOwner
         // The item is looked up by the holder's current adapter position, not the position
         // captured at bind time.
-        val order = items[holder.bindingAdapterPosition]
+        val order = items.getOrNull(holder.bindingAdapterPosition) ?: return
         holder.binding?.apply {
             val hideArvMemo = viewModel.arvLocateMemoHide && Order.OrderState.RECEIPT.match(order.orderState)
             labelOrderCustomerAddress.text = order.getFormattedCustomerAddress(
@@ -147,7 +147,7 @@ class MultiAssignAdapter(orders: List<HomeOrderItem>, private val viewModel: Mul
             }
         }
         // Runs after the attach updates, so the icon visibility set here replaces what
-        // onBindViewHolder set. This pass does not check orderPayTypeHideBeforeAssign.
+        // onBindViewHolder set. This pass also checks orderPayTypeHideBeforeAssign.
         setOrderState(holder, order)
     }
 
@@ -214,7 +214,7 @@ class MultiAssignAdapter(orders: List<HomeOrderItem>, private val viewModel: Mul
 
     /**
      * Applies visibility and colours by order state. DONE orders hide the extra icons and the
-     * memo, then match no branch in the state switch below.
+     * memo, then fall to the else branch below, which clears the blink and the state labels.
      */
     private fun setOrderState(holder: BaseViewHolder, order: HomeOrderItem) {
         holder.binding?.apply {
@@ -243,16 +243,16 @@ class MultiAssignAdapter(orders: List<HomeOrderItem>, private val viewModel: Mul
                     }
                 }
 
-                // Exactly one of these two icons shows for a non-prepaid order, and neither shows
-                // for a prepaid one.
+                // Exactly one of these two icons shows for a non-prepaid order while the pay type
+                // is shown, and neither shows otherwise.
                 iconOrderPointAutoMoveOnPostPayment.visibleIf(
-                    Order.DriverOrderFlag.POINT_AUTO_MOVE_ON_POST_PAYMENT.isEnabled(
+                    !viewModel.orderPayTypeHideBeforeAssign && Order.DriverOrderFlag.POINT_AUTO_MOVE_ON_POST_PAYMENT.isEnabled(
                         order.driverOrderFlag
                     ) && !METHOD_TYPE_PREPAY.match(order.orderPaymentType)
                 )
 
                 iconOrderPostCashPayment.visibleIf(
-                    !(Order.DriverOrderFlag.POINT_AUTO_MOVE_ON_POST_PAYMENT.isEnabled(
+                    !viewModel.orderPayTypeHideBeforeAssign && !(Order.DriverOrderFlag.POINT_AUTO_MOVE_ON_POST_PAYMENT.isEnabled(
                         order.driverOrderFlag
                     )) && !METHOD_TYPE_PREPAY.match(order.orderPaymentType)
                 )
@@ -285,6 +285,9 @@ class MultiAssignAdapter(orders: List<HomeOrderItem>, private val viewModel: Mul
 
             when (OrderState.stateCodeOf(order.orderState)) {
                 OrderState.RECEIPT -> {
+                    containerOrderInfo.clearAnimation()
+                    labelOrderCondition.text = ""
+                    labelRunningOrderDistance.gone()
                     // Only the value 1 counts as abandoned. Any other value gets the common
                     // RECEIPT colours.
                     if (order.isAbandonedOrder == 1) {
@@ -400,6 +403,7 @@ class MultiAssignAdapter(orders: List<HomeOrderItem>, private val viewModel: Mul
                     labelOrderCondition.text =
                         holder.itemView.context.getString(R.string.order_pickup)
                     labelRunningOrderDistance.visible()
+                    containerOrderInfo.clearAnimation()
                     setItemBackgroundColor(holder, HomeOrderItemColors.PICKUP)
                     headerLine.setBackgroundColor(
                         ContextCompat.getColor(
@@ -408,7 +412,9 @@ class MultiAssignAdapter(orders: List<HomeOrderItem>, private val viewModel: Mul
                     )
                 }
                 else -> {
-
+                    containerOrderInfo.clearAnimation()
+                    labelOrderCondition.text = ""
+                    labelRunningOrderDistance.gone()
                 }
             }
         }
