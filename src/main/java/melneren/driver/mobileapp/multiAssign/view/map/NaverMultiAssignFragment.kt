@@ -97,11 +97,13 @@ class NaverMultiAssignFragment: BaseMapFragment<FragmentNaverMultiAssignBinding>
     val orderIds = list.map { item -> item.toMultiOrder().orderItem.orderId }
     // Tags hold the orderId set in convertMarker and convertPolyline, so the string form parses
     // back to a Long.
-    oldMarkers.filter { marker -> orderIds.contains(marker.tag.toString().toLong()) }
-      .forEach { it.map = null }
+    val (removedMarkers, keptMarkers) = oldMarkers.partition { marker -> orderIds.contains(marker.tag.toString().toLong()) }
+    removedMarkers.forEach { it.map = null }
+    oldMarkers = keptMarkers
 
-    oldPolylineList.filter { polyline -> orderIds.contains(polyline.tag.toString().toLong()) }
-      .forEach { it.map = null }
+    val (removedPolylines, keptPolylines) = oldPolylineList.partition { polyline -> orderIds.contains(polyline.tag.toString().toLong()) }
+    removedPolylines.forEach { it.map = null }
+    oldPolylineList = keptPolylines
 
   }
 
