@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import okhttp3.RequestBody
 import melneren.driver.mobileapp.api.MelnerenAPICommonResponse
 import melneren.driver.mobileapp.api.common.request
@@ -92,10 +93,10 @@ class OrderDetailRepository(
         newCost: Int,
         newTaxFreeCost: Int
     ) = run {
-        // The local division-pay setting is cleared as soon as this is called, before the server
-        // change is requested, and nothing here restores it if that request fails.
-        localDBManager.unsetDivisionPay(headOrderId)
+        // The local division-pay setting is cleared only once the server change has returned a
+        // response while the returned flow is collected.
         requestOrderPaymentInfoChange(headOrderId, newPayTypeCd, newCost, newTaxFreeCost)
+            .onEach { localDBManager.unsetDivisionPay(headOrderId) }
     }
 
     suspend fun requestSendPointToShop(shopId: Long, requestAmount: Int): Flow<MelnerenAPICommonResponse> = request {
