@@ -44,6 +44,7 @@ class NaverMapFragment : BaseMapFragment<FragmentNaverMapBinding>() {
     override val layoutResId = R.layout.fragment_naver_map
     private var markers: List<Marker> = listOf()
     private var runningMarkers: List<Marker> = listOf()
+    private var runningPolylines: List<PolylineOverlay> = listOf()
     private val route: MultipartPathOverlay = MultipartPathOverlay()
     private var orderDetailOverlay: OrderDetailOverlay = OrderDetailOverlay()
     private var naverMap: NaverMap? = null
@@ -277,7 +278,9 @@ class NaverMapFragment : BaseMapFragment<FragmentNaverMapBinding>() {
                     this.runningMarkers.forEach {
                         it.map = map
                     }
-                    mapRunningPolyline(runningOverlays).forEach {
+                    runningPolylines.forEach { it.map = null }
+                    runningPolylines = mapRunningPolyline(runningOverlays)
+                    runningPolylines.forEach {
                         it.map = null
                         it.map = map
                     }
