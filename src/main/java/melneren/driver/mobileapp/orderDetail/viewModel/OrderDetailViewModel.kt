@@ -530,7 +530,7 @@ class OrderDetailViewModel(
 
         viewModelScope.launch(BaseCoroutine.default) {
             _selectedOrder.filterNotNull().filter {
-                Order.OrderState.ASSIGN_REQUESTED.match(it.orderState).not()
+                Order.OrderState.ASSIGN_REQUESTED.match(it.orderState).not() && countdownJob.isActive
             }.take(1).collect {
                 // 사전 배차 요청 상태가 아니라면 카운트다운 취소
                 if (countdownJob.isActive) countdownJob.cancel()
@@ -994,12 +994,14 @@ class OrderDetailViewModel(
     fun setHeadOrderId(id: Long) {
         if (_headOrderId.value == null) {
             _headOrderId.value = id
+            requestOrderExtraInfoGet(id)
         } else {
             viewModelScope.launch(BaseCoroutine.default) {
                 val headOrder = orders.value?.firstOrNull()
 
                 if (headOrder == null) {
                     _headOrderId.value = id
+                    requestOrderExtraInfoGet(id)
                     return@launch
                 }
 
@@ -1009,16 +1011,15 @@ class OrderDetailViewModel(
                     cancelAssignRequest {
                         // 취소 요청 통과 성공 -> 주문 상태 변경
                         _headOrderId.value = id
+                        requestOrderExtraInfoGet(id)
                     }
                 } else {
                     // 다른 오더 선택 -> 주문 상태 변경만 진행
                     _headOrderId.value = id
+                    requestOrderExtraInfoGet(id)
                 }
             }
         }
-        // Runs immediately for the new id, even while a switch is waiting on a cancellation or
-        // after that cancellation fails.
-        requestOrderExtraInfoGet(id)
     }
 
     fun setSelectedOrder(order: Order) {
