@@ -110,9 +110,10 @@ class SendReceiptAdapter(
             tvReceiptShopAddressValue.text = item.shopAddress
         }
 
-        // Each created page is appended here in creation order. destroyItem removes only the view,
-        // not the entry.
-        _bindings.add(binding)
+        // Each created page is stored at its position; positions not yet created hold a
+        // placeholder until their page is created. destroyItem removes only the view, not the entry.
+        while (_bindings.size <= position) _bindings.add(binding)
+        _bindings[position] = binding
         container.addView(binding.root)
         // The root view is also the page key that isViewFromObject compares against.
         return binding.root
