@@ -27,9 +27,9 @@ internal suspend fun PaymentViewModel.refreshPaymentResults(
         }
     }
 
-    // Errors from the log lookup are swallowed, so a failed lookup still ends in the count-based
-    // toast.
-    repo.getPaymentMissingLogList(order.orderId).catch { }.collect { paymentMissingLogList ->
+    // A failed log lookup is reported with its error instead of the not-found toast.
+    var missingLogLookupError: Throwable? = null
+    repo.getPaymentMissingLogList(order.orderId).catch { missingLogLookupError = it }.collect { paymentMissingLogList ->
         paymentMissingLogList.forEach {
             when {
                 // A log is saved only if its result succeeded and it has an approval number;
@@ -50,6 +50,7 @@ internal suspend fun PaymentViewModel.refreshPaymentResults(
 
     return when {
         savedPaymentResultCount > 0 -> Toast("${savedPaymentResultCount}건의 누락된 결제내역을 찾아 처리했습니다.")
+        missingLogLookupError != null -> Toast(missingLogLookupError?.message ?: context.getString(R.string.unknown_error_message))
         else -> Toast(context.getString(R.string.card_pay_missing_log_not_found_warning))
     }
 }
