@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,12 +45,12 @@ class FlowPreference<T>(val preference: SharedPreferences, val key: String, priv
     private val _flow = MutableSharedFlow<T>(1)
 
     init {
-        coroutineScope.launch {
+        coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
             _flow.emit(value)
         }
     }
 
-    private fun emit(value: T): Job = coroutineScope.launch {
+    private fun emit(value: T): Job = coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
         _flow.emit(value)
     }
 
