@@ -70,7 +70,7 @@ class BackgroundService : LifecycleService(), KoinComponent {
                     if (addressRegionToRemove.size > 1) {
                         // For example, "A B C" becomes "B C". A one-part address is sent
                         // unchanged.
-                        address = address.replace(addressRegionToRemove[0], "").trim()
+                        address = address.removePrefix(addressRegionToRemove[0]).trim()
                     }
                     socketConnection.sendLocationPacket(location, address)
                 }
