@@ -74,7 +74,7 @@ class NotificationManager(
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 val groupIntent = PendingIntent.getActivity(
                     context,
-                    notificationIntentRequestCode++,
+                    nextRequestCode(),
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
                 )
@@ -108,7 +108,7 @@ class NotificationManager(
 
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                notificationIntentRequestCode++,
+                nextRequestCode(),
                 intentMsg,
                 PendingIntent.FLAG_CANCEL_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
             )
@@ -204,7 +204,7 @@ class NotificationManager(
                 val contentPendingIntent =
                     PendingIntent.getActivity(
                         context,
-                        notificationIntentRequestCode++,
+                        nextRequestCode(),
                         contentIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
                     )
@@ -243,7 +243,7 @@ class NotificationManager(
             val broadcastPendingIntent =
                 PendingIntent.getBroadcast(
                     context,
-                    notificationIntentRequestCode++,
+                    nextRequestCode(),
                     broadcastIntent,
                     PendingIntent.FLAG_CANCEL_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
                 )
@@ -253,7 +253,7 @@ class NotificationManager(
             contentIntent.putExtra("isForceAssign", true)
             val contentPendingIntent = PendingIntent.getActivity(
                 context,
-                notificationIntentRequestCode++,
+                nextRequestCode(),
                 contentIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
             )
@@ -302,7 +302,7 @@ class NotificationManager(
 
                 val acceptPendingIntent = PendingIntent.getBroadcast(
                     context,
-                    notificationIntentRequestCode++,
+                    nextRequestCode(),
                     notificationAcceptBroadcastIntent,
                     PendingIntent.FLAG_CANCEL_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
                 )
@@ -312,7 +312,7 @@ class NotificationManager(
 
                 val denyPendingIntent = PendingIntent.getBroadcast(
                     context,
-                    notificationIntentRequestCode++,
+                    nextRequestCode(),
                     notificationDenyBroadcastIntent,
                     PendingIntent.FLAG_CANCEL_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
                 )
@@ -353,14 +353,14 @@ class NotificationManager(
                     Intent(context, NoticeListActivity::class.java)
                 } else {
                     Intent(context, SplashActivity::class.java).apply {
-                        putExtra("goToNoticeListActivity", false)
+                        putExtra("goToNoticeListActivity", true)
                     }
                 }
                 noticeGroupIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 val groupPendingIntent =
                     PendingIntent.getActivity(
                         context,
-                        notificationIntentRequestCode++,
+                        nextRequestCode(),
                         noticeGroupIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
                     )
@@ -398,7 +398,7 @@ class NotificationManager(
             val pendingIntent =
                 PendingIntent.getActivity(
                     context,
-                    notificationIntentRequestCode++,
+                    nextRequestCode(),
                     intent,
                     PendingIntent.FLAG_CANCEL_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
                 )
@@ -590,6 +590,9 @@ class NotificationManager(
          * class gets a distinct code. The foreground one fixes its code at 0 instead.
          */
         var notificationIntentRequestCode: Int = 0
+
+        @Synchronized
+        private fun nextRequestCode(): Int = notificationIntentRequestCode++
 
         const val ACTION_FORCE_ASSIGN_ACCEPT = "herodv.melneren.driver.mobileapp.release.ACTION_FORCE_ASSIGN_ACCEPT"
         const val ACTION_FORCE_ASSIGN_DENY = "herodv.melneren.driver.mobileapp.release.ACTION_FORCE_ASSIGN_DENY"
