@@ -17,8 +17,8 @@ fun LineChart.initChart(value: Any?) {
     // The bound value is never read; setting the attribute only runs this setup.
     this.apply {
         xAxis.apply {
-            gridColor = android.R.color.transparent
-            axisLineColor = android.R.color.transparent
+            gridColor = android.graphics.Color.TRANSPARENT
+            axisLineColor = android.graphics.Color.TRANSPARENT
             textColor = ContextCompat.getColor(context, R.color.text000)
             position = XAxis.XAxisPosition.BOTTOM
             textSize = 16f
