@@ -67,7 +67,7 @@ class ChartLineDataSet(
          * 하이라이트 데이터 포인트 value 색상 설정
          */
         highlightedValueColor?.let {
-            if(highlightedPosition >= 0) valueColors[highlightedPosition] = it
+            if(highlightedPosition in valueColors.indices) valueColors[highlightedPosition] = it
         }
 
         /**
