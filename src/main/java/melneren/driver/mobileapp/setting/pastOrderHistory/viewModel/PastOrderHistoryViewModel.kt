@@ -2,6 +2,7 @@ package melneren.driver.mobileapp.setting.pastOrderHistory.viewModel
 
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +42,8 @@ class PastOrderHistoryViewModel(
      * without a new request.
      */
     private val pastOrderHistory = MutableSharedFlow<List<PastOrderHistoryItem>>(1)
+
+    private var pastOrderHistoryJob: Job? = null
 
     //필터 내부 변수 컬렉션 상태들
     private val cardOrderFilterState = MutableStateFlow(true)
@@ -89,7 +92,8 @@ class PastOrderHistoryViewModel(
         get() = _dateRange
 
     private fun requestPastOrderHistoryData(startDate: LocalDate, endDate: LocalDate){
-        viewModelScope.launch(BaseCoroutine.io) {
+        pastOrderHistoryJob?.cancel()
+        pastOrderHistoryJob = viewModelScope.launch(BaseCoroutine.io) {
             repo.requestPastOrderHistoryData(startDate.toString(), endDate.toString())
                 .catch {
                     // On failure only a toast is shown, and the previously emitted list stays in
