@@ -27,8 +27,8 @@ class RecommendationVideoViewModel(
             viewEvent(Toast(it.message.orDefault(context.getString(R.string.no_connectivity_message))))
             viewEvent(-1)
         }
-    val videoUrl: LiveData<String>
-        get() = _videoUrl.asLiveData()
+    val videoUrl: LiveData<String> =
+        _videoUrl.asLiveData()
 
     // 재생 끄자마자 끝날 때 처리하는데 뒤로가기 눌렀는지 아닌지 알려면 어떻게하면 될까?
     private val _stopPosition = MutableStateFlow(0)
