@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
@@ -46,6 +47,8 @@ class DailyStatisticsViewModel(private val dailyStatisticsApi: DailyStatisticsAp
     private var totalOrderFeeInRange = 0L
     private var totalIncomeInRange = 0L
 
+    private var dailyStatisticsRequestJob: Job? = null
+
     override fun onArrowBtnClick() {
         viewEvent(0)
     }
@@ -57,7 +60,8 @@ class DailyStatisticsViewModel(private val dailyStatisticsApi: DailyStatisticsAp
     fun requestDailyStatisticsData() {
         // The list's `.value` is set inside this coroutine, and LiveData accepts that only on the
         // main thread.
-        viewModelScope.launch(BaseCoroutine.ui) {
+        dailyStatisticsRequestJob?.cancel()
+        dailyStatisticsRequestJob = viewModelScope.launch(BaseCoroutine.ui) {
             request {
                 // LocalDate.toString gives ISO-8601 dates, e.g. "2000-01-04".
                 dailyStatisticsApi.getDailyStatisticsDataList(
