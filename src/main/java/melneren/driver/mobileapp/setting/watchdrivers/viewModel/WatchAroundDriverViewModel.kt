@@ -50,7 +50,10 @@ class WatchAroundDriverViewModel(
             // Only the first emission of the orders flow is used, so each selection change or list
             // refresh fetches that driver's orders once. A failed request gives no selection (null).
             repository.getDriverOrders(aroundDriver.driverId)
-                .catch { e -> e.printStackTrace() }
+                .catch { e ->
+                    e.printStackTrace()
+                    viewEvent(Toast(e.message ?: context.getString(R.string.unknown_error_message)))
+                }
                 .map { orders ->
                     SelectedDriver(
                         driverId.orDefault(0),
