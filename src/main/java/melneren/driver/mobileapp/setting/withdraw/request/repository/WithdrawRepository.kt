@@ -73,7 +73,7 @@ class WithdrawRepository(
 
     fun requestWithdrawAccountChange(withdrawData: WithdrawData): Flow<MelnerenAPICommonResponse> = request {
         api.requestWithdrawAccountChange(
-            accountBankCd = String.format(Locale.getDefault(), "%03d", withdrawData.bankCode),
+            accountBankCd = String.format(Locale.US, "%03d", withdrawData.bankCode),
             accountBankName = withdrawData.bankName,
             accountNum = withdrawData.accountNum,
             accountPersonName = withdrawData.accountOwner
