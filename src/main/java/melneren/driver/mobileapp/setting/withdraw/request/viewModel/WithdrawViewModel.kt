@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -27,6 +27,7 @@ import melneren.driver.mobileapp.setting.SettingContract
 import melneren.driver.mobileapp.setting.withdraw.request.model.Bank
 import melneren.driver.mobileapp.setting.withdraw.request.model.WithdrawData
 import melneren.driver.mobileapp.setting.withdraw.request.repository.WithdrawRepository
+import melneren.driver.mobileapp.utils.ErrorHandler
 import melneren.driver.mobileapp.utils.orDefault
 
 class WithdrawViewModel(private val repo: WithdrawRepository) : BaseViewModel(), SettingContract, BaseHeaderInterface {
@@ -39,7 +40,7 @@ class WithdrawViewModel(private val repo: WithdrawRepository) : BaseViewModel(),
      * Eagerly starts loading the bank list as soon as the view model is created; it stays null
      * until the repository emits.
      */
-    private val _bankList: StateFlow<List<Bank>?> = repo.requestBankList().stateIn(viewModelScope,
+    private val _bankList: StateFlow<List<Bank>?> = repo.requestBankList().catch { ErrorHandler.errorHandle(it) }.stateIn(viewModelScope,
         SharingStarted.Eagerly, null)
 
     /**
@@ -110,7 +111,9 @@ class WithdrawViewModel(private val repo: WithdrawRepository) : BaseViewModel(),
     fun requestWithdrawData() {
         viewModelScope.launch(BaseCoroutine.io) {
             // Only the first emitted value is taken.
-            repo.requestWithdrawData().first().let { data ->
+            repo.requestWithdrawData().catch {
+                viewEvent(Toast(it.message.orDefault(context.getString(R.string.unknown_error_message))))
+            }.firstOrNull()?.let { data ->
                 _withdrawData.update { data }
             }
         }
