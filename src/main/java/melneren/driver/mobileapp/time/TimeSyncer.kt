@@ -38,6 +38,8 @@ class TimeSyncer {
     
     private var timeSyncerScope = CoroutineScope(BaseCoroutine.io)
 
+    private val timeFlowScope = CoroutineScope(BaseCoroutine.io)
+
     private val timeKeeper = TimeKeeper()
 
     //1초마다 현재 시간을 내보냄
@@ -48,7 +50,7 @@ class TimeSyncer {
             emit(getNow())
             delay(1000)
         }
-    }.shareIn(timeSyncerScope, SharingStarted.Eagerly)
+    }.shareIn(timeFlowScope, SharingStarted.Eagerly)
 
     //결과가 가장 작은 requestResult 값 찾기
     private fun filterLeastRoundTripDelay(requestResults: List<LongArray>): LongArray {
@@ -164,7 +166,7 @@ class TimeSyncer {
 
         // 2. 코루틴을 사용하여 주기적으로 NTP 동기화 작업 수행
         timeSyncerScope.launch {
-            // Until a first result is saved, the loop retries with no pause; after that it resyncs
+            // Until a first result is saved, the loop retries after a connection-timeout pause; after that it resyncs
             // hourly, and a failed resync keeps the previous result.
             while (true) {
                 runCatching {
@@ -176,6 +178,8 @@ class TimeSyncer {
                 // 3. TimeKeeper에서 시간 정보를 확인, 없으면 NTP 동기화 작업 수행
                 if(timeKeeper.hasTime) {
                     delay(getHour(1))
+                } else {
+                    delay(params.connectionTimeoutInMillis.toLong())
                 }
             }
         }
@@ -196,7 +200,7 @@ class TimeSyncer {
          */
         fun now(): LocalDateTime {
             // Read once so both values come from the same saved result.
-            val result = ntpResult.get()
+            val result = ntpResult.get() ?: return LocalDateTime.now()
             val destinationTime = sntpClient.trueTime(result)
             val elapsedRealTime = sntpClient.timeSinceBoot(result)
             // 저장된 ntp 결과 이후 경과한 시간을 더해 현재 시간 계산
