@@ -78,10 +78,12 @@ class DeviceManager(
             md.reset()
             val buffer = ByteArray(2048)
             var readBytes = 0
-            // also assigns readBytes before the -1 check, so only the bytes actually read are
-            // hashed.
-            while (fis.read(buffer).also { readBytes = it } != -1) {
-                md.update(buffer, 0, readBytes)
+            fis.use {
+                // also assigns readBytes before the -1 check, so only the bytes actually read are
+                // hashed.
+                while (fis.read(buffer).also { readBytes = it } != -1) {
+                    md.update(buffer, 0, readBytes)
+                }
             }
             val md5sum = md.digest()
             val sb = StringBuffer()
@@ -273,12 +275,12 @@ class DeviceManager(
         val androidId =
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
-        // When ANDROID_ID equals this constant, the UUID is derived from it. Otherwise "" is
+        // When ANDROID_ID differs from this constant, the UUID is derived from it. Otherwise "" is
         // returned without READ_PHONE_STATE, or a name-based UUID is built from the device ID. A
         // null device ID or any exception gives a random UUID, so results can differ between
         // calls.
         val uuid = try {
-            if (androidId == "9774d56d682e549c") {
+            if (androidId != "9774d56d682e549c") {
                 UUID.nameUUIDFromBytes(androidId.toByteArray(charset("utf8")))
             } else {
                 val permCheck = ContextCompat.checkSelfPermission(context, READ_PHONE_STATE)
