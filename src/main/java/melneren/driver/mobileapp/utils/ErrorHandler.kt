@@ -30,9 +30,13 @@ object ErrorHandler {
         // Only valid for HttpException; the caller checks the type first.
         val exception = e as HttpException
         val errorBody = exception.response()?.errorBody()
-        return GlobalContext.get().get<Retrofit>()
-            .responseBodyConverter<ErrorResponse>(ErrorResponse::class.java, ErrorResponse::class.java.annotations)
-            .convert(errorBody!!)
+        return try {
+            GlobalContext.get().get<Retrofit>()
+                .responseBodyConverter<ErrorResponse>(ErrorResponse::class.java, ErrorResponse::class.java.annotations)
+                .convert(errorBody!!)
+        } catch (ex: Exception) {
+            null
+        }
     }
 
     private fun toast(s: String?) {
