@@ -30,7 +30,7 @@ import melneren.driver.mobileapp.base.BaseCoroutine
 fun Bitmap.bitmapToFile(context: Context): File? {
     return try {
         val bos = ByteArrayOutputStream()
-        this.compress(Bitmap.CompressFormat.JPEG, 0, bos)
+        this.compress(Bitmap.CompressFormat.JPEG, 100, bos)
         val fileName =
             SimpleDateFormat(
                 "yyyy-MM-dd-HH-mm-ss-SSS",
@@ -179,7 +179,7 @@ private fun ContentResolver.getFileName(
     null,
     null,
     null,
-)?.let { returnCursor ->
+)?.use { returnCursor ->
     val nameIndex = returnCursor.getColumnIndex(
         OpenableColumns.DISPLAY_NAME,
     )
@@ -265,7 +265,7 @@ private fun Context.saveImageToMediaStore(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 it,
             )
-        }?.toFile()
+        }?.let { newFile }
     }
 }
 
