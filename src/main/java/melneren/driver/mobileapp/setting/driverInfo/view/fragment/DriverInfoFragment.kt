@@ -1,5 +1,6 @@
 package melneren.driver.mobileapp.setting.driverInfo.view.fragment
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -47,7 +48,7 @@ class DriverInfoFragment: BindingFragment<FragmentDriverInfoBinding>() {
 
         val dataSet = ChartLineDataSet.Builder(values)
             .defaultPointDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.chart_unselected))
-            .defaultValueColor(android.R.color.transparent)
+            .defaultValueColor(Color.TRANSPARENT)
             .highlightedPointDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.chart_selected))
             .highlightedValueColor(ContextCompat.getColor(requireContext(), R.color.brand000))
             .lineColor(ContextCompat.getColor(requireContext(), R.color.tag_time_normal))
@@ -73,7 +74,7 @@ class DriverInfoFragment: BindingFragment<FragmentDriverInfoBinding>() {
 
         val dataSet = ChartLineDataSet.Builder(values)
             .defaultPointDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.chart_unselected))
-            .defaultValueColor(android.R.color.transparent)
+            .defaultValueColor(Color.TRANSPARENT)
             .highlightedPointDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.chart_selected))
             .highlightedValueColor(ContextCompat.getColor(requireContext(), R.color.brand000))
             .lineColor(ContextCompat.getColor(requireContext(), R.color.tag_time_normal))
