@@ -907,13 +907,11 @@ class MainViewModel(val repo: MainRepository) : BaseViewModel() {
                         context.getString(R.string.fail_to_load_order)
                     )
                 )
-            // Division pay is cleared locally before the request and stays cleared whatever the
-            // request returns.
-            order.isDivisionPay = 0
-            localDBManager.unsetDivisionPay(order.orderId)
+            // Division pay is cleared locally only once the server change has returned a response.
             repo.requestOrderPaymentInfoChange(
                 order.orderId, payMethodType.typeCode, requestAmount, taxFreeCost
-            ).catch { viewEvent(Toast(it.message ?: "")) }
+            ).onEach { localDBManager.unsetDivisionPay(order.orderId) }
+                .catch { viewEvent(Toast(it.message ?: "")) }
                 .collect { callback?.invoke() }
         }
     }
