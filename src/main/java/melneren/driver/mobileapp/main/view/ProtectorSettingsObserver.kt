@@ -1,6 +1,7 @@
 package melneren.driver.mobileapp.main.view
 
 import android.view.View
+import kotlinx.coroutines.Job
 import melneren.driver.mobileapp.databinding.LayoutMainScreenBinding
 import melneren.driver.mobileapp.utils.startMultiTouchEventDetector
 
@@ -9,6 +10,8 @@ class ProtectorSettingsObserver(
     private val activity: MainActivity,
     private val protector: View
 ) : (Triple<Int, Int, Int>) -> Unit {
+
+    private var warningJob: Job? = null
 
     override fun invoke(value: Triple<Int, Int, Int>) {
         val (clickCount, timeOnMultiClick, blockTimeSecOnMultiClick) = value
@@ -37,8 +40,10 @@ class ProtectorSettingsObserver(
                 )
             )
 
-            // Only positive block times reach the warning dialog.
-            activity.observe(
+            // Only positive block times reach the warning dialog; a new setting replaces the
+            // previous observer.
+            warningJob?.cancel()
+            warningJob = activity.observe(
                 OrderListBlockTimeFilter(
                     activity.viewModel.orderListBlockTimeMillis
                 ),
