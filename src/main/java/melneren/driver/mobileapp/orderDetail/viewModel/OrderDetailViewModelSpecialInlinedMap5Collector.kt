@@ -47,9 +47,9 @@ class OrderDetailViewModelSpecialInlinedMap5Collector(
             Order.OrderState.RECEIPT, Order.OrderState.ASSIGN_REQUESTED ->
                 ArvAddress(value.getFormattedCustomerAddress(SettingContract.AddressType.TYPE_LOT_AND_ROAD, viewModel.arvLocateMemoHide), ResourceIds.receiptOrderArvAddressTextColorId, null, Typeface.DEFAULT_BOLD)
             Order.OrderState.ASSIGN ->
-                ArvAddress(value.getFormattedCustomerAddress(SettingContract.AddressType.TYPE_LOT_AND_ROAD), ResourceIds.pickupOrderArvAddressTextColorId, TextUtils.TruncateAt.END, Typeface.DEFAULT)
+                ArvAddress(value.getFormattedCustomerAddress(SettingContract.AddressType.TYPE_LOT_AND_ROAD), ResourceIds.assignOrderArvAddressTextColorId, TextUtils.TruncateAt.END, Typeface.DEFAULT)
             Order.OrderState.PICKUP ->
-                ArvAddress(value.getFormattedCustomerAddress(SettingContract.AddressType.TYPE_LOT_AND_ROAD), ResourceIds.assignOrderArvAddressTextColorId, null, Typeface.DEFAULT_BOLD)
+                ArvAddress(value.getFormattedCustomerAddress(SettingContract.AddressType.TYPE_LOT_AND_ROAD), ResourceIds.pickupOrderArvAddressTextColorId, null, Typeface.DEFAULT_BOLD)
             // DONE takes its color straight from R.color rather than from ResourceIds, and uses
             // the regular typeface.
             Order.OrderState.DONE ->
