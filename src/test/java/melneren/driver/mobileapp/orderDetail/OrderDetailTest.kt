@@ -32,6 +32,9 @@ import melneren.driver.mobileapp.setting.chat.chatScreen.view.ChatScreenActivity
 import melneren.driver.mobileapp.setting.chat.model.TargetData
 import melneren.driver.mobileapp.textView
 import melneren.stub.server.StubServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -187,6 +190,22 @@ class OrderDetailTest {
     }
 
     @Test
+    fun aPreAssignLeftForABoundOrderAfterTheScreenSwitchedToItIsNotCancelledByTheCountdown() {
+        login { s -> copy(s, 5001, 5011) { addProperty("bind_order_id", 5001L) } }
+        val c = screen(5002)   // a receipt order first: no countdown yet
+        await("order shown") { c.get().binding.tvDptName.text.toString() == "맛있는피자" }
+        preAssign(5001); c.newIntent(intent(5001))
+        await("countdown shown") { c.get().binding.tvCountdown.isShown && c.get().binding.tvCountdown.text.toString().toIntOrNull() in 1..9 }
+        val end = System.currentTimeMillis() + 13_000
+        // the bound receipt order selected in the strip stops the countdown, as on a screen opened on 5001
+        await("rows") { textView(c.get().binding.rvBindingOrderList, "A-5011") != null }
+        textView(c.get().binding.rvBindingOrderList, "A-5011")!!.performClick()
+        awaitLong("past the countdown") { System.currentTimeMillis() > end }
+        assertEquals(3, state(5001)); assertEquals(0, calls("wda_Order_DriverAssignCancel"))
+        assertFalse(c.get().isFinishing)
+    }
+
+    @Test
     fun runAndPickupCancelGoThroughTheStateCancelDialog() {
         login { own(it, 5001, 4); own(it, 5002, 5) }
         for ((id, label, to) in listOf(Triple(5001L, "운행 취소", 2), Triple(5002L, "픽업 취소", 4))) {
@@ -254,6 +273,23 @@ class OrderDetailTest {
         await("address changed") { s.order(5001)!!.get("arv_locate_address").asString == "서울 강남구 역삼동 835" }
         assertEquals("203동 1102호", s.order(5001)!!.get("arv_locate_memo").asString)
         await("shown") { a.binding.tvArvAddress.text.let { it.contains("역삼동 835") || it.contains("논현로 432") } }
+    }
+
+    @Test
+    fun aRefusedPaymentInfoChangeKeepsTheDivisionPay() {
+        val s = login { own(it, 5001, 5) { addProperty("is_division", 1) } }
+        s.web.dispatcher = object : Dispatcher() {   // the server refuses the change
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if ((request.getHeader("__pr") ?: request.requestUrl!!.queryParameter("__pr")) == "wda_Order_ChangeCustomerPaymentInfo2")
+                    MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody("""{"ret_cd":-1,"ret_val":0,"ret_msg":"서버 점검 중입니다."}""")
+                else s.dispatch(request)
+        }
+        val a = open(5001)
+        await("payment info loaded") { a.binding.btnChangePaymentInfo.isShown }
+        melneren.driver.mobileapp.tap(a.binding.btnChangePaymentInfo)
+        dialogWith("결제 정보 변경").let { d -> melneren.driver.mobileapp.tap(d.findViewById(R.id.rb_dialog_payment_type_cash)!!); melneren.driver.mobileapp.tap(d.window!!.decorView, "변경") }
+        await("refused") { toast() == "서버 점검 중입니다." }
+        assertEquals(1, local(5001)!!.isDivisionPay)   // the server kept the old pay info: so does the app
     }
 
     /** The Naver map (stand-in) of the order detail's map fragment. */
