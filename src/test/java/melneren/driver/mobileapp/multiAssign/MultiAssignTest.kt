@@ -90,4 +90,19 @@ class MultiAssignTest {
         await("running orders") { running.selected() == 4 }
         assertFalse(running.binding.button.isShown)
     }
+
+    /** The company hides the pay type before assign: a selected non-prepaid receipt row shows neither pay icon (attach must not bring them back). */
+    @Test
+    fun payIconsStayHiddenWhileTheCompanyHidesThePayTypeBeforeAssign() {
+        server = OrderScreens.login(flags = 16384 or 2097152)   // ORDER_PAY_TYPE_HIDE_BEFORE_ASSIGN
+        val a = open(0)
+        val map = a.map()
+        await("order drawn") { map.lines().any { it.tag == 5001L } }
+        map.lines().first { it.tag == 5001L }.let { it.onClickListener!!.onClick(it) }
+        await("selected") { a.selected() == 1 && a.binding.selectedOrders.childCount == 1 }
+        val row = a.binding.selectedOrders.getChildAt(0)
+        fun v(id: Int) = row.findViewById<View>(id)!!
+        assertTrue(row.isShown)
+        assertFalse("pay icon shown", v(R.id.iconOrderPostCashPayment).isShown || v(R.id.iconOrderPointAutoMoveOnPostPayment).isShown)
+    }
 }

@@ -32,6 +32,7 @@ import melneren.driver.mobileapp.find
 import melneren.driver.mobileapp.nextScreen
 import melneren.driver.mobileapp.setting.HistoryScreens
 import melneren.driver.mobileapp.setting.config.view.ConfigActivity
+import melneren.driver.mobileapp.splash.view.SplashActivity
 import melneren.driver.mobileapp.stopApp
 import melneren.driver.mobileapp.settle
 import melneren.driver.mobileapp.tap
@@ -47,6 +48,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -144,6 +146,22 @@ class ConfigActivityTest {
         assertEquals(Configuration.UI_MODE_NIGHT_YES, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         mainController.configurationChange(Configuration(main.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE; screenWidthDp = 891; screenHeightDp = 411 })
         mainStays()
+    }
+
+    /** A font-scale change recreates the main screen (unlike rotation): the driver stays logged in, not sent back to Splash. */
+    @Test
+    fun fontScaleRecreatesTheMainScreenStillLoggedIn() {
+        server = HistoryScreens.login()
+        val loginInfo = GlobalContext.get().get<LoginInfo>()
+        val key = loginInfo.loginKey
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val first = c.get()
+        c.configurationChange(Configuration(first.resources.configuration).apply { fontScale = 1.3f })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("login key kept", key, loginInfo.loginKey)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue("no Splash: $started", SplashActivity::class.java.name !in started)
+        assertTrue("recreated and kept", c.get() !== first && !c.get().isFinishing)
     }
 
     @Test
