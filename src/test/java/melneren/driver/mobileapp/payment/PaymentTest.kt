@@ -344,6 +344,20 @@ class PaymentTest {
     }
 
     @Test
+    fun refreshShowsTheErrorOfAFailedMissingLogLookup() {
+        server.web.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if ((request.getHeader("__pr") ?: request.requestUrl!!.queryParameter("__pr")) == "wda_Order_CardPayGetMissingLogList")
+                    MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody("""{"ret_cd":-1,"ret_val":0,"ret_msg":"서버 점검 중입니다."}""")
+                else server.dispatch(request)
+        }
+        val a = ready(open(5301))
+        tap(a.findViewById(R.id.btnRefreshPayment)!!)
+        await("refresh toast") { lastToast() != null }
+        assertEquals("서버 점검 중입니다.", lastToast()) // not the not-found text
+    }
+
+    @Test
     fun refreshRecoversApprovalWhoseAnswerWasLost() {
         PaymentApps.approve = true
         val c = open(5301)
