@@ -1,7 +1,6 @@
 package melneren.driver.mobileapp.main.view
 
 import android.view.View
-import kotlinx.coroutines.Job
 import melneren.driver.mobileapp.databinding.LayoutMainScreenBinding
 import melneren.driver.mobileapp.utils.startMultiTouchEventDetector
 
@@ -11,7 +10,8 @@ class ProtectorSettingsObserver(
     private val protector: View
 ) : (Triple<Int, Int, Int>) -> Unit {
 
-    private var warningJob: Job? = null
+    private var latestBlockTimeSec = 0
+    private var blockTimeObserved = false
 
     override fun invoke(value: Triple<Int, Int, Int>) {
         val (clickCount, timeOnMultiClick, blockTimeSecOnMultiClick) = value
@@ -40,19 +40,23 @@ class ProtectorSettingsObserver(
                 )
             )
 
-            // Only positive block times reach the warning dialog; a new setting replaces the
-            // previous observer.
-            warningJob?.cancel()
-            warningJob = activity.observe(
-                OrderListBlockTimeFilter(
-                    activity.viewModel.orderListBlockTimeMillis
-                ),
-                EmptyTouchWarningAction(
-                    activity = activity,
-                    protector = protector,
-                    blockTimeSecOnMultiClick = blockTimeSecOnMultiClick
-                )
-            )
+            // Only positive block times reach the warning dialog. One observer serves every
+            // setting and shows the latest block time.
+            latestBlockTimeSec = blockTimeSecOnMultiClick
+            if (!blockTimeObserved) {
+                blockTimeObserved = true
+                activity.observe(
+                    OrderListBlockTimeFilter(
+                        activity.viewModel.orderListBlockTimeMillis
+                    )
+                ) { blockTime ->
+                    EmptyTouchWarningAction(
+                        activity = activity,
+                        protector = protector,
+                        blockTimeSecOnMultiClick = latestBlockTimeSec
+                    )(blockTime)
+                }
+            }
         } else {
             // Protection disabled: drop the touch detectors and clear any running block.
             mainScreenBinding.btnReceiptOrder.setOnTouchListener(null)
