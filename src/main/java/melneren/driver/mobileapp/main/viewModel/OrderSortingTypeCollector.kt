@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.base.type.SortType
 
 @SuppressWarnings("unchecked", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
-internal class MainViewModelSpecialInlinedMap5Collector<T>(
+internal class OrderSortingTypeCollector<T>(
     private val collector: FlowCollector<SortType>,
 ) : FlowCollector<T> {
   override suspend fun emit(value: T): Unit {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.base.type.CompanyType
 
 @SuppressWarnings("unchecked", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
-internal class MainViewModelSpecialInlinedMap6Collector<T>(
+internal class OrderCompanyTypeCollector<T>(
     private val collector: FlowCollector<CompanyType>,
 ) : FlowCollector<T> {
   override suspend fun emit(value: T): Unit {

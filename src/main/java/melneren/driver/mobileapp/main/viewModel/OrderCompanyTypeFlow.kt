@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.base.type.CompanyType
 
 @SuppressWarnings("unchecked", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-class MainViewModelSpecialInlinedMap6(
+class OrderCompanyTypeFlow(
     private val upstream: Flow<Int>,
 ) : Flow<CompanyType> {
   /**
    * Maps each upstream Int to a CompanyType, ending when upstream completes.
    */
   public override suspend fun collect(collector: FlowCollector<CompanyType>) {
-    upstream.collect(MainViewModelSpecialInlinedMap6Collector(collector))
+    upstream.collect(OrderCompanyTypeCollector(collector))
   }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.setting.notice.model.NoticeData
 
 @SuppressWarnings("unchecked", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-class MainViewModelSpecialInlinedMap4(
+class PopNoticeFlow(
     private val upstream: Flow<List<NoticeData>>,
 ) : Flow<List<NoticeData>> {
   public override suspend fun collect(collector: FlowCollector<List<NoticeData>>) {
-    // Each upstream list passes through MainViewModelSpecialInlinedMap4Collector; nothing is
+    // Each upstream list passes through PopNoticeCollector; nothing is
     // emitted until upstream emits.
-    upstream.collect(MainViewModelSpecialInlinedMap4Collector(collector))
+    upstream.collect(PopNoticeCollector(collector))
   }
 }

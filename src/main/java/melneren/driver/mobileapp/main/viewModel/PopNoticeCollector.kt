@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.setting.notice.model.NoticeData
 
 @SuppressWarnings("unchecked", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
-internal class MainViewModelSpecialInlinedMap4Collector<T>(
+internal class PopNoticeCollector<T>(
     private val collector: FlowCollector<List<NoticeData>>,
 ) : FlowCollector<T> {
   /**

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.base.type.SortType
 
 @SuppressWarnings("unchecked", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-class MainViewModelSpecialInlinedMap5(
+class OrderSortingTypeFlow(
     private val upstream: Flow<Int>,
 ) : Flow<SortType> {
   /**
    * Maps each upstream Int to a SortType, ending when upstream completes.
    */
   public override suspend fun collect(collector: FlowCollector<SortType>) {
-    upstream.collect(MainViewModelSpecialInlinedMap5Collector(collector))
+    upstream.collect(OrderSortingTypeCollector(collector))
   }
 }
