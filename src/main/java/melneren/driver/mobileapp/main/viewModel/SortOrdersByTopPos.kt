@@ -4,7 +4,7 @@ import melneren.driver.mobileapp.base.order.Order
 import melneren.driver.mobileapp.home.model.HomeOrderItem
 import java.util.Comparator
 
-class SortOrdersLambda48ByTopPos<T>: Comparator<T> {
+class SortOrdersByTopPos<T>: Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // The mask keeps only the top-position bit. Comparing B to A puts flagged orders ahead of
         // unflagged ones.
