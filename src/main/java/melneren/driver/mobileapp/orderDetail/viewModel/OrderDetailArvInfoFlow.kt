@@ -15,7 +15,7 @@ class OrderDetailArvInfoFlow(
 ): Flow<ArvInfoContainer> {
     override suspend fun collect(collector: FlowCollector<ArvInfoContainer>) {
         sourceFlow.collect(
-            OrderDetailViewModelSpecialInlinedMap5Collector(collector, viewModel)
+            OrderDetailArvInfoFlowCollector(collector, viewModel)
         )
     }
 }

@@ -139,17 +139,17 @@ class OrderDetailViewModel(
 
     // "pickup plan / done plan" time
     val planTimeContainer: LiveData<String> =
-        OrderDetailViewModelSpecialInlinedMap2(extraOrderInfo).asLiveData(BaseCoroutine.default)
+        OrderDetailPlanTimeFlow(extraOrderInfo).asLiveData(BaseCoroutine.default)
 
     /**
      * null for an unknown state; an ASSIGN_REQUESTED order without the REQUESTED flag starts the
      * countdown here.
      */
     val timerViews: LiveData<TimerViewInfoContainer?> =
-        OrderDetailViewModelSpecialInlinedMap3(distinctSelectedOrder, this).asLiveData(BaseCoroutine.default)
+        OrderDetailTimerViewsFlow(distinctSelectedOrder, this).asLiveData(BaseCoroutine.default)
 
     val dptInfoContainer: LiveData<DptInfoContainer> =
-        OrderDetailViewModelSpecialInlinedMap4(distinctSelectedOrder, this).asLiveData(BaseCoroutine.default)
+        OrderDetailDptInfoFlow(distinctSelectedOrder, this).asLiveData(BaseCoroutine.default)
 
     val arvInfoContainer: LiveData<ArvInfoContainer> =
         OrderDetailArvInfoFlow(distinctSelectedOrder, this).asLiveData(BaseCoroutine.default)

@@ -14,6 +14,6 @@ class OrderDetailViewModelSpecialInlinedMap5(
      * Each Order yields exactly one ArvInfoContainer, in upstream order.
      */
     override suspend fun collect(collector: FlowCollector<ArvInfoContainer>) {
-        upstream.collect(OrderDetailViewModelSpecialInlinedMap5Collector(collector, viewModel))
+        upstream.collect(OrderDetailArvInfoFlowCollector(collector, viewModel))
     }
 }

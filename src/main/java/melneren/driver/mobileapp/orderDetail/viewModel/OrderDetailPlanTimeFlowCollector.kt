@@ -6,7 +6,7 @@ import melneren.driver.mobileapp.orderDetail.model.OrderExtraInfo
 /**
  * Maps [OrderExtraInfo] to the planned pick-up / done time text shown in the order detail.
  */
-class OrderDetailViewModelSpecialInlinedMap2Collector(
+class OrderDetailPlanTimeFlowCollector(
     val downstream: FlowCollector<String>
 ) : FlowCollector<OrderExtraInfo> {
 

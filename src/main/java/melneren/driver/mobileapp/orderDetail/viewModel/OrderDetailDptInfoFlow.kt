@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.base.order.Order
 import melneren.driver.mobileapp.orderDetail.model.DptInfoContainer
 
-class OrderDetailViewModelSpecialInlinedMap4(
+class OrderDetailDptInfoFlow(
     val upstream: Flow<Order>,
     val viewModel: OrderDetailViewModel
 ) : Flow<DptInfoContainer> {
@@ -14,6 +14,6 @@ class OrderDetailViewModelSpecialInlinedMap4(
      * Each Order yields exactly one DptInfoContainer, in upstream order.
      */
     override suspend fun collect(collector: FlowCollector<DptInfoContainer>) {
-        upstream.collect(OrderDetailViewModelSpecialInlinedMap4Collector(collector, viewModel))
+        upstream.collect(OrderDetailDptInfoFlowCollector(collector, viewModel))
     }
 }

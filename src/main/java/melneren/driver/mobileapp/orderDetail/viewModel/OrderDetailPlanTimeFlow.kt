@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.orderDetail.model.OrderExtraInfo
 
-class OrderDetailViewModelSpecialInlinedMap2(
+class OrderDetailPlanTimeFlow(
     val upstream: Flow<OrderExtraInfo>
 ) : Flow<String> {
 
@@ -12,6 +12,6 @@ class OrderDetailViewModelSpecialInlinedMap2(
      * Each upstream OrderExtraInfo yields exactly one String, emitted in the same order.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(OrderDetailViewModelSpecialInlinedMap2Collector(collector))
+        upstream.collect(OrderDetailPlanTimeFlowCollector(collector))
     }
 }

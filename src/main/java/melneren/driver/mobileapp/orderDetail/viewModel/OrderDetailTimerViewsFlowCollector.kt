@@ -7,7 +7,7 @@ import melneren.driver.mobileapp.orderDetail.model.TimerViewInfoContainer
 /**
  * Maps an [Order] to the timer view state; starts the countdown while an assign request is pending.
  */
-class OrderDetailViewModelSpecialInlinedMap3Collector(
+class OrderDetailTimerViewsFlowCollector(
     val downstream: FlowCollector<TimerViewInfoContainer?>,
     val viewModel: OrderDetailViewModel
 ) : FlowCollector<Order> {

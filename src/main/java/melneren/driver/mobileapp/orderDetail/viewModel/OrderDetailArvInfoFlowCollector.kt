@@ -18,7 +18,7 @@ import melneren.driver.mobileapp.setting.SettingContract
  * Maps an [Order] to the arrival (customer) info: request memo, customer cost badge,
  * customer address and whether the customer phone number is valid.
  */
-class OrderDetailViewModelSpecialInlinedMap5Collector(
+class OrderDetailArvInfoFlowCollector(
     val downstream: FlowCollector<ArvInfoContainer>,
     val viewModel: OrderDetailViewModel
 ) : FlowCollector<Order> {

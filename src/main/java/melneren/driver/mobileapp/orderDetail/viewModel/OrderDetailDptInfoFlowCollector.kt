@@ -17,7 +17,7 @@ import melneren.driver.mobileapp.setting.SettingContract
 /**
  * Maps an [Order] to the departure (shop) info: delivery cost badge, shop name and shop address.
  */
-class OrderDetailViewModelSpecialInlinedMap4Collector(
+class OrderDetailDptInfoFlowCollector(
     val downstream: FlowCollector<DptInfoContainer>,
     val viewModel: OrderDetailViewModel
 ) : FlowCollector<Order> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.base.order.Order
 import melneren.driver.mobileapp.orderDetail.model.TimerViewInfoContainer
 
-class OrderDetailViewModelSpecialInlinedMap3(
+class OrderDetailTimerViewsFlow(
     val upstream: Flow<Order>,
     val viewModel: OrderDetailViewModel
 ) : Flow<TimerViewInfoContainer?> {
@@ -15,6 +15,6 @@ class OrderDetailViewModelSpecialInlinedMap3(
      * countdown can be started.
      */
     override suspend fun collect(collector: FlowCollector<TimerViewInfoContainer?>) {
-        upstream.collect(OrderDetailViewModelSpecialInlinedMap3Collector(collector, viewModel))
+        upstream.collect(OrderDetailTimerViewsFlowCollector(collector, viewModel))
     }
 }
