@@ -86,11 +86,11 @@ class PaymentViewModel(
 
     internal val _paymentList: StateFlow<ArrayList<ApprovedPayment>?> = _orderToLoad
         .flatMapLatest { order ->
-            flow<ArrayList<ApprovedPayment>> { SpecialFlatMapLatest(this@PaymentViewModel)(this, order) }
+            flow<ArrayList<ApprovedPayment>> { PaymentListLoader(this@PaymentViewModel)(this, order) }
                 .catch { e -> viewEvent(Toast(e.message ?: context.getString(R.string.unknown_error_message))) }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val paymentList: LiveData<List<ApprovedPayment>> = SpecialMapFlow(_paymentList.filterNotNull()).asLiveData()
+    val paymentList: LiveData<List<ApprovedPayment>> = PaymentListFlow(_paymentList.filterNotNull()).asLiveData()
 
     // Every collection asks the server once for the VAN list of the order.
     internal val _vanInfoList: Flow<List<VanInfo>> = flow {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.payment.model.ApprovedPayment
 import melneren.driver.mobileapp.payment.model.Payment
 
-class SpecialMapCollector(
+class PaymentListCollector(
     private val downstream: FlowCollector<List<ApprovedPayment>>
 ) : FlowCollector<ArrayList<ApprovedPayment>> {
     override suspend fun emit(value: ArrayList<ApprovedPayment>) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.emitAll
 import melneren.driver.mobileapp.base.order.Order
 import melneren.driver.mobileapp.payment.model.ApprovedPayment
 
-class SpecialFlatMapLatest(
+class PaymentListLoader(
     private val viewModel: PaymentViewModel
 ) {
     /**

@@ -4,16 +4,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import melneren.driver.mobileapp.payment.model.ApprovedPayment
 
-class SpecialMapFlow(
+class PaymentListFlow(
     private val source: Flow<ArrayList<ApprovedPayment>>
 ) : Flow<List<ApprovedPayment>> {
     /**
-     * Each list that the source emits is regrouped by SpecialMapCollector before it reaches the
+     * Each list that the source emits is regrouped by PaymentListCollector before it reaches the
      * collector.
      */
     override suspend fun collect(collector: FlowCollector<List<ApprovedPayment>>) {
         source.collect(
-            SpecialMapCollector(collector)
+            PaymentListCollector(collector)
         )
     }
 }
