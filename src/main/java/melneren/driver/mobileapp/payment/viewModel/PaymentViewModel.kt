@@ -289,7 +289,7 @@ class PaymentViewModel(
 
     /** 이전 요청 경고 다이얼로그의 확인: 같은 요청으로 결제 App 을 호출한다. */
     fun startPayment(paymentRequestInfo: PaymentRequestInfo) {
-        val startPaymentVan = StartPaymentVanLambda(this, paymentRequestInfo)
+        val startPaymentVan = StartPaymentWithVan(this, paymentRequestInfo)
         viewModelScope.launch(BaseCoroutine.io) {
             combine(_order.filterNotNull(), _vanInfoList) { order, vanInfoList -> startPaymentVan(order, vanInfoList) }
                 .take(1)

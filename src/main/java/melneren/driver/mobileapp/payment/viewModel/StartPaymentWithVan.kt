@@ -4,7 +4,7 @@ import melneren.driver.mobileapp.base.order.Order
 import melneren.driver.mobileapp.payment.model.PaymentRequestInfo
 import melneren.driver.mobileapp.payment.model.VanInfo
 
-internal class StartPaymentVanLambda(
+internal class StartPaymentWithVan(
     private val viewModel: PaymentViewModel,
     private val paymentRequestInfo: PaymentRequestInfo
 ) {
