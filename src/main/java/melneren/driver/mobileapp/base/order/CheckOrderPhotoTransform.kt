@@ -37,3 +37,15 @@ private fun photoErrorHandler(): suspend FlowCollector<List<OrderPhoto>>.(Throwa
 
 private fun OrderRepository.photoCollector(downstream: FlowCollector<Order>, order: Order): FlowCollector<List<OrderPhoto>> =
     CheckOrderPhotoTransform<Order>(downstream, order)
+
+internal class CheckOrderPhotoTransform<T>(private val downstream: FlowCollector<Order>, private val order: Order) :
+    FlowCollector<List<OrderPhoto>> {
+
+    /**
+     * The photo list is ignored; each emission forwards the same stored order downstream.
+     */
+    override suspend fun emit(value: List<OrderPhoto>) {
+        downstream.emit(order)
+    }
+
+}

@@ -19,7 +19,7 @@ interface MessageDao {
      * Messages are matched on target id, type and driver. Unread means a received message (messageType 1)
      * whose regDateTime compares greater than lastAccessDateTime as text. That is only correct while both
      * use the same fixed-width format. (The schema of tbMessage, tbMessageTarget and tbBoilerplate is the one
-     * MessageDao_Impl and the migrations of LocalDatabase.2.kt use, the one that shipped.)
+     * MessageDao_Impl and the migrations of LocalDatabase.kt use, the one that shipped.)
      */
     @Transaction
     @Query("SELECT v.driverID, v.targetID, v.targetName, v.targetType, msg.message AS lastMessage, v.unreadAmount, v.lastUpdateTime "
