@@ -34,7 +34,7 @@ fun View.visibleIf(shown: Boolean) {
 }
 
 fun View.invisibleIf(hidden: Boolean) {
-    visibility = if (hidden) View.VISIBLE else View.INVISIBLE
+    visibility = if (hidden) View.INVISIBLE else View.VISIBLE
 }
 
 fun View.visible() {

@@ -306,7 +306,7 @@ class HomeReceiptOrderListAdapter(
                                             viewModel.setAbandonedOrder(item.orderId)
                                         }
                                     }
-                                    tagOrderElapsedTime.invisibleIf(elapsedTime.isNotEmpty())
+                                    tagOrderElapsedTime.invisibleIf(elapsedTime.isEmpty())
                                     tagOrderElapsedTime.text = elapsedTime
                                 }
                             }

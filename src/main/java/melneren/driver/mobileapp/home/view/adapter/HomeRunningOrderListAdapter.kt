@@ -324,7 +324,7 @@ class HomeRunningOrderListAdapter(
                     if (vh.tagOrderElapsedTime.text != elapsedTime) {
                         vh.tagOrderElapsedTime.text = elapsedTime
                     }
-                    vh.tagOrderElapsedTime.invisibleIf(elapsedTime.isNotEmpty())
+                    vh.tagOrderElapsedTime.invisibleIf(elapsedTime.isEmpty())
                 }
             }
         }

@@ -142,7 +142,7 @@ class MultiAssignAdapter(orders: List<HomeOrderItem>, private val viewModel: Mul
                 viewModel.getDistanceAndElapsedTime(orderItem = order).collect { pair ->
                     labelDistanceToShop.text = pair.first
                     tagOrderElapsedTime.text = pair.second
-                    tagOrderElapsedTime.invisibleIf(pair.second.isNotEmpty())
+                    tagOrderElapsedTime.invisibleIf(pair.second.isEmpty())
                 }
             }
         }
