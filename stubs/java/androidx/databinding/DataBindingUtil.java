@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 
 /**
  * Stand-in for androidx.databinding:databinding-runtime's DataBindingUtil: inflates a layout, or
- * takes an inflated one, and makes its generated binding through the mapper. Here sMapper is
- * public, because the generated classes read it.
+ * takes an inflated one, and makes its generated binding through the mapper.
  */
 public class DataBindingUtil {
-    public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import melneren.driver.mobileapp.R;
@@ -31,15 +29,11 @@ public abstract class ActivityConfigBinding extends ViewDataBinding {
    * applies.
    */
   public static ActivityConfigBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   public static ActivityConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,8 +53,6 @@ public abstract class ActivityConfigBinding extends ViewDataBinding {
   }
 
   public static ActivityConfigBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

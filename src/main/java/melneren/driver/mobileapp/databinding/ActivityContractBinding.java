@@ -11,9 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import melneren.driver.mobileapp.R;
 import melneren.driver.mobileapp.member.contract.viewModel.ContractViewModel;
@@ -161,15 +159,11 @@ public abstract class ActivityContractBinding extends ViewDataBinding {
    * Delegates with a null component, so the default binding component is used.
    */
   public static ActivityContractBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   public static ActivityContractBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -200,8 +194,6 @@ public abstract class ActivityContractBinding extends ViewDataBinding {
   }
 
   public static ActivityContractBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

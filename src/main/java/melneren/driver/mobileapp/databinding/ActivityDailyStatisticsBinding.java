@@ -9,9 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import melneren.driver.mobileapp.R;
@@ -140,16 +138,12 @@ public abstract class ActivityDailyStatisticsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDailyStatisticsBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @NonNull
   public static ActivityDailyStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -183,8 +177,6 @@ public abstract class ActivityDailyStatisticsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDailyStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so the default binding component applies.
     return inflate(inflater, null);
   }

@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import melneren.driver.mobileapp.R;
@@ -70,8 +68,6 @@ public abstract class LayoutForceAssignNotificationBinding extends ViewDataBindi
 
   @NonNull
   public static LayoutForceAssignNotificationBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds with a null component; the view must be the root of this layout.
     return bind(view, null);
   }
@@ -79,8 +75,6 @@ public abstract class LayoutForceAssignNotificationBinding extends ViewDataBindi
   @NonNull
   public static LayoutForceAssignNotificationBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and without attaching, so layout_ attributes on the root are not
     // applied until the caller adds the view to a parent.
     return inflate(inflater, null);
@@ -89,8 +83,6 @@ public abstract class LayoutForceAssignNotificationBinding extends ViewDataBindi
   @NonNull
   public static LayoutForceAssignNotificationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // When attachToRoot is true the view is added to root, so root must then be non-null.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -15,8 +15,6 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -176,8 +174,6 @@ public abstract class LayoutMainScreenBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutMainScreenBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view with no component; the view must be the root of
     // layout_main_screen.
     return bind(view, null);
@@ -185,8 +181,6 @@ public abstract class LayoutMainScreenBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutMainScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so the root's layout_ attributes are ignored until it is added to
     // one.
     return inflate(inflater, null);
@@ -195,8 +189,6 @@ public abstract class LayoutMainScreenBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMainScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With attachToRoot true the view is added to root, which must then be non-null. The binding
     // still refers to the inflated layout, not to root.
     return inflate(inflater, root, attachToRoot, null);

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import melneren.driver.mobileapp.R;
@@ -42,24 +40,18 @@ public abstract class PermissionDialogLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static PermissionDialogLayoutBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds a view already inflated from permission_dialog_layout, using a null component.
     return bind(view, null);
   }
 
   @NonNull
   public static PermissionDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PermissionDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With attachToRoot true the view is added to root, so root must be non-null in that case.
     return inflate(inflater, root, attachToRoot, null);
   }
