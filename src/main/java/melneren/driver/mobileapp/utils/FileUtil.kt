@@ -188,7 +188,6 @@ private fun ContentResolver.getFileName(
     val name: String = returnCursor.getString(
         nameIndex,
     )
-    returnCursor.close()
     name
 } ?: ""
 
