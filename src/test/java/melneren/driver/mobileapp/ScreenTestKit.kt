@@ -11,6 +11,10 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import melneren.driver.mobileapp.socket.SocketConnection
+import melneren.stub.server.StubServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
@@ -37,6 +41,16 @@ fun settle(a: Activity) {
 }
 
 fun await(what: String, condition: () -> Boolean) { if (!idleUntil(condition)) throw AssertionError("timed out: $what") }
+
+/** The stand-in refuses procedure [pr] with "서버 점검 중입니다." (ret_cd -1) while [refused] holds; every other call goes on as before. */
+fun StubServer.refuse(pr: String, refused: () -> Boolean = { true }) {
+    web.dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse =
+            if (refused() && (request.getHeader("__pr") ?: request.requestUrl!!.queryParameter("__pr")) == pr)
+                MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody("""{"ret_cd":-1,"ret_val":0,"ret_msg":"서버 점검 중입니다."}""")
+            else this@refuse.dispatch(request)
+    }
+}
 
 /** The first view under [view] (itself included) that matches. */
 fun find(view: View, match: (View) -> Boolean): View? {

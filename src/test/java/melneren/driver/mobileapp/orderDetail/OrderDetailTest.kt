@@ -14,6 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.refuse
 import melneren.driver.mobileapp.await
 import melneren.driver.mobileapp.click
 import melneren.driver.mobileapp.dialogWith
@@ -32,9 +33,6 @@ import melneren.driver.mobileapp.setting.chat.chatScreen.view.ChatScreenActivity
 import melneren.driver.mobileapp.setting.chat.model.TargetData
 import melneren.driver.mobileapp.textView
 import melneren.stub.server.StubServer
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -278,12 +276,7 @@ class OrderDetailTest {
     @Test
     fun aRefusedPaymentInfoChangeKeepsTheDivisionPay() {
         val s = login { own(it, 5001, 5) { addProperty("is_division", 1) } }
-        s.web.dispatcher = object : Dispatcher() {   // the server refuses the change
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if ((request.getHeader("__pr") ?: request.requestUrl!!.queryParameter("__pr")) == "wda_Order_ChangeCustomerPaymentInfo2")
-                    MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody("""{"ret_cd":-1,"ret_val":0,"ret_msg":"서버 점검 중입니다."}""")
-                else s.dispatch(request)
-        }
+        s.refuse("wda_Order_ChangeCustomerPaymentInfo2")   // the server refuses the change
         val a = open(5001)
         await("payment info loaded") { a.binding.btnChangePaymentInfo.isShown }
         melneren.driver.mobileapp.tap(a.binding.btnChangePaymentInfo)

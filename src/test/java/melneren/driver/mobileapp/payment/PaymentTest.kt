@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import melneren.driver.mobileapp.R
+import melneren.driver.mobileapp.refuse
 import melneren.driver.mobileapp.await
 import melneren.driver.mobileapp.click
 import melneren.driver.mobileapp.databinding.ItemComponentPaymentProcessedBinding
@@ -48,9 +49,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -345,12 +343,7 @@ class PaymentTest {
 
     @Test
     fun refreshShowsTheErrorOfAFailedMissingLogLookup() {
-        server.web.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if ((request.getHeader("__pr") ?: request.requestUrl!!.queryParameter("__pr")) == "wda_Order_CardPayGetMissingLogList")
-                    MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody("""{"ret_cd":-1,"ret_val":0,"ret_msg":"서버 점검 중입니다."}""")
-                else server.dispatch(request)
-        }
+        server.refuse("wda_Order_CardPayGetMissingLogList")
         val a = ready(open(5301))
         tap(a.findViewById(R.id.btnRefreshPayment)!!)
         await("refresh toast") { lastToast() != null }
@@ -380,12 +373,7 @@ class PaymentTest {
     fun refreshResendsResultTheServerRefused() {
         PaymentApps.approve = true
         var down = true // the server refuses the result call until then
-        server.web.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (down && (request.getHeader("__pr") ?: request.requestUrl!!.queryParameter("__pr")) == "wda_Order_CardPayResultSet2")
-                    MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody("""{"ret_cd":-1,"ret_val":0,"ret_msg":"서버 점검 중입니다."}""")
-                else server.dispatch(request)
-        }
+        server.refuse("wda_Order_CardPayResultSet2") { down }
         val c = open(5301)
         val a = ready(c)
         a.findViewById<View>(R.id.btnPay)!!.performClick()
