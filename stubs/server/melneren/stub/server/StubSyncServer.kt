@@ -68,12 +68,17 @@ class StubSyncServer(private val server: StubServer) : Closeable {
         runCatching { send(s, ORDER_DELETE) { putLong(orderId); putInt(0); putInt(0); putLong(System.currentTimeMillis()) } }
     }
 
-    fun send(s: Socket, cmd: Int, body: ByteBuffer.() -> Unit) {
+    /** Sends frame [cmd] to [s]; with [splitAt] > 0 its bytes go out in two writes, the second after a pause, as a slow network delivers them. */
+    fun send(s: Socket, cmd: Int, splitAt: Int = 0, body: ByteBuffer.() -> Unit) {
         val b = ByteBuffer.allocate(4096).order(ByteOrder.LITTLE_ENDIAN)
         b.position(8); b.body()
         val len = b.position() - 8
         b.putShort(0, 0xF31D.toShort()).putShort(2, 0xB291.toShort()).putShort(4, cmd.toShort()).putShort(6, len.toShort())
-        synchronized(s) { val out: OutputStream = s.getOutputStream(); out.write(b.array(), 0, b.position()); out.flush() }
+        synchronized(s) {
+            val out: OutputStream = s.getOutputStream()
+            if (splitAt > 0) { out.write(b.array(), 0, splitAt); out.flush(); Thread.sleep(300) }
+            out.write(b.array(), splitAt, b.position() - splitAt); out.flush()
+        }
     }
 
     override fun close() = socket.close()

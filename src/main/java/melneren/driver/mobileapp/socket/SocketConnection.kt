@@ -275,8 +275,9 @@ class SocketConnection(private val baseApi: BaseApi) {
         localDBManager.deleteAllOrder()
 
         // The value is a wait in ms before the reload (getOrderList's argument is the order id to
-        // page from), as MainViewModel waits before its getOrderList.
-        delay(if (isReconnect) 0L else loginInfo.reconnectTaskTime * 1000L)
+        // page from), as MainViewModel waits before its getOrderList: after a reconnect the
+        // company's reconnect task time, while the first connect loads at once.
+        delay(if (isReconnect) loginInfo.reconnectTaskTime * 1000L else 0L)
         localDBManager.getOrderList { success, _ ->
             if (!success) {
                 CoroutineScope(io).launch {
@@ -382,7 +383,8 @@ class SocketConnection(private val baseApi: BaseApi) {
                             val buffer = ByteArray(8)
                             val dataInputStream = this
                             var isLogin = false
-                            while (dataInputStream.read(buffer, 0, buffer.size) >= 0) {
+                            while (dataInputStream.request(buffer.size.toLong())) {
+                                dataInputStream.readFully(buffer)
                                 databuff.parse(buffer, 0)
                                 if (databuff.cmd != Packet.NetCommand.LOGIN_RESPONSE.cmd) {
                                     dataInputStream.skip(databuff.bodyLength.toLong())
@@ -390,7 +392,7 @@ class SocketConnection(private val baseApi: BaseApi) {
                                 } else {
                                     val response = Packet.LoginResponse()
                                     val store = ByteArray(databuff.bodyLength.toInt())
-                                    dataInputStream.read(store, 0, store.size)
+                                    dataInputStream.readFully(store)
                                     response.parse(store, 0)
                                     if (response.returnCode != 1) {
                                         ActivityUtil.removeAll()
@@ -437,7 +439,8 @@ class SocketConnection(private val baseApi: BaseApi) {
 
                             val databuff = Packet.Header()
                             val buffer = ByteArray(8)
-                            while (read(buffer, 0, buffer.size) >= 0) {
+                            while (request(buffer.size.toLong())) {
+                                readFully(buffer)
                                 if (sendLoginKey != loginInfo.loginKey || loginInfo.loginKey.isEmpty()) return@launch
                                 databuff.parse(buffer, 0)
                                 val packet = createPacket(databuff.cmd)
@@ -446,7 +449,7 @@ class SocketConnection(private val baseApi: BaseApi) {
                                     skip(databuff.bodyLength.toLong())
                                     continue
                                 } else {
-                                    read(store, 0, store.size)
+                                    readFully(store)
                                     packet.parse(store, 0)
                                     processPacket(packet)
                                 }
@@ -460,7 +463,8 @@ class SocketConnection(private val baseApi: BaseApi) {
             } catch (e: IOException) {
                 if (loginInfo.loginKey.isEmpty()) return@launch
                 e.printStackTrace()
-            } catch (e: IllegalArgumentException) {
+            } catch (e: RuntimeException) {
+                // A frame that fails to parse ends this connection too, and the app reconnects.
                 e.printStackTrace()
             }
 

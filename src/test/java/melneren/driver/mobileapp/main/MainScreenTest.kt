@@ -407,6 +407,39 @@ class MainScreenTest {
     }
 
     @Test
+    fun aFrameSplitOnTheWayIsReadWholeAndAFrameThatFailsToParseMakesTheAppReconnect() {
+        val main = main()
+        val s = server!!
+        awaitOnline(main)
+        closeNotice()
+        order(s.seed, 5001).apply { addProperty("state_cd", 4); addProperty("driver_id", 102) }
+        val socket = s.sync!!.clients.keys.first()
+        // 1102 OrderDelete of 5001, its body cut after its first byte
+        s.sync!!.send(socket, 1102, splitAt = 9) { putLong(5001); putInt(0); putInt(0); putLong(System.currentTimeMillis()) }
+        assertTrue(idleUntil { text(main, R.id.btn_receipt_order) == "접수 1" })
+        assertEquals(1, calls("wda_Order_List6"))                        // read on the same connection, not reloaded after a reconnect
+        s.sync!!.send(socket, 1102) { putShort(1) }                       // a body too short for an OrderDelete
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "서버에 다시 연결하는 중입니다. (1회)" })
+    }
+
+    @Test
+    fun aNarrowerDistanceRangeFromTheCompanyKeepsAllSelectedAndTheBarStillDraws() {
+        val main = main()
+        val s = server!!
+        awaitOnline(main)                                                  // distance: all
+        closeNotice()
+        main.findViewById<View>(R.id.tv_distance_filter_value)!!.performClick()
+        val bar = main.findViewById<DistanceFilter>(R.id.distanceFilter)!!
+        await("seek bar laid out") { bar.isShown && bar.width > 0 }
+        // the company's range becomes 500 m to 1 km, and the server says so (8001 DomainObjectChangedNotify "CompanySettings")
+        s.companies.first { it.get("company_id").asLong == 1L }.addProperty("driver_distance_filter_max_distance", 1000)
+        s.sync!!.send(s.sync!!.clients.keys.first(), 8001) { "CompanySettings".toByteArray().let { putInt(it.size); put(it) } }
+        assertTrue(idleUntil { (DistanceFilter::class.java.getDeclaredField("touchEventSteps").apply { isAccessible = true }.get(bar) as List<*>).size == 4 })
+        settle(main)                                                       // the bar is drawn on the next frames
+        assertEquals("거리 : 전 체", text(main, R.id.tv_distance_filter_value))
+    }
+
+    @Test
     fun startNoticeConfirmMarksItReadOnTheServer() {
         main()
         val notice = dialogWith("연말 안전운행 안내\n\n빙판길 감속 운행 바랍니다.")
@@ -669,7 +702,10 @@ class MainScreenTest {
         closeNotice()
         s.sync!!.clients.keys.forEach { it.close() }                      // the server drops the connection
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "서버에 다시 연결하는 중입니다. (1회)" })
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "서버에 다시 연결되었습니다." && s.sync!!.clients.isNotEmpty() })   // after 3 s, logged in again
+        val dropped = System.currentTimeMillis()
+        // after 3 s logged in again, and after the company's reconnect_task_time (5 s) the orders are loaded again
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "서버에 다시 연결되었습니다." && s.sync!!.clients.isNotEmpty() })
+        assertTrue(System.currentTimeMillis() - dropped >= 7_000)
     }
 
     @Test

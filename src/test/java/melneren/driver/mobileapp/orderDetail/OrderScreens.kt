@@ -24,8 +24,8 @@ object OrderScreens {
     /**
      * Driver 101 logged in to company 1 (flags: its company_driver_config_flag, 16384 = drivers may cancel),
      * boilerplates loaded and the socket up, as the main screen does. The socket login makes the app drop its orders and
-     * load them again after the company's reconnect_task_time (0 here): a screen opened before that reload sees its
-     * order vanish and closes.
+     * load them again (after a reconnect, once the company's reconnect_task_time has passed, 0 here): a screen opened
+     * before that reload sees its order vanish and closes.
      */
     fun login(flags: Int = 16384, edit: (StubServer) -> Unit = {}): StubServer = HistoryScreens.login {
         it.companies.first { c -> c.get("company_id").asLong == 1L }.apply { addProperty("company_driver_config_flag", flags); addProperty("reconnect_task_time", 0) }

@@ -52,6 +52,7 @@ class DistanceFilter @JvmOverloads constructor(
     var thumbColorStateList: ColorStateList = ColorStateList.valueOf(Color.LTGRAY)
         set(value) {
             field = value
+            refreshDrawableState()
             invalidate()
         }
     var thumbStrokeWidth = getDp(0f)
@@ -63,6 +64,7 @@ class DistanceFilter @JvmOverloads constructor(
     var thumbStrokeColorStateList: ColorStateList = ColorStateList.valueOf(Color.TRANSPARENT)
         set(value) {
             field = value
+            refreshDrawableState()
             invalidate()
         }
 
@@ -94,11 +96,13 @@ class DistanceFilter @JvmOverloads constructor(
     var trackColorStateList: ColorStateList = ColorStateList.valueOf(Color.WHITE)
         set(value) {
             field = value
+            refreshDrawableState()
             invalidate()
         }
     var trackBackgroundColorStateList: ColorStateList = ColorStateList.valueOf(Color.WHITE)
         set(value) {
             field = value
+            refreshDrawableState()
             invalidate()
         }
     var trackStrokeWidth = getDp(0f)
@@ -110,6 +114,7 @@ class DistanceFilter @JvmOverloads constructor(
     var trackStrokeColorStateList: ColorStateList = ColorStateList.valueOf(Color.TRANSPARENT)
         set(value) {
             field = value
+            refreshDrawableState()
             invalidate()
         }
     var trackGapFromStroke = 0f
@@ -132,6 +137,7 @@ class DistanceFilter @JvmOverloads constructor(
     var stepPointColorStateList: ColorStateList = ColorStateList.valueOf(Color.BLACK)
         set(value) {
             field = value
+            refreshDrawableState()
             invalidate()
         }
     var seekBarMarginBottom = getDp(4f)
@@ -157,6 +163,7 @@ class DistanceFilter @JvmOverloads constructor(
     var labelTextColor: ColorStateList = ColorStateList.valueOf(Color.GRAY)
         set(value) {
             field = value
+            refreshDrawableState()
             requestLayout()
             invalidate()
         }
@@ -328,8 +335,8 @@ class DistanceFilter @JvmOverloads constructor(
 
     override fun drawableStateChanged() {
         super.drawableStateChanged()
-        // Paint colours are set from the state lists only here. The second argument is used when
-        // no state matches.
+        // Paint colours are set from the state lists here, which the lists' setters call through
+        // refreshDrawableState. The second argument is used when no state matches.
         thumbPaint.color = thumbColorStateList.getColorForState(drawableState, Color.LTGRAY)
         thumbStrokePaint.color =
             thumbStrokeColorStateList.getColorForState(drawableState, Color.DKGRAY)
@@ -564,11 +571,14 @@ class DistanceFilter @JvmOverloads constructor(
         if (!checkDistanceFilterInfo(distanceFilterInfo)) {
             return
         }
+        val currentDistance = distanceList[progress].distanceMeter
 
         this.minDistanceMeter = distanceFilterInfo.driverDistanceFilterMinDistance
         this.maxDistanceMeter = distanceFilterInfo.driverDistanceFilterMaxDistance
         this.distanceIntervalMeter = distanceFilterInfo.driverDistanceFilterDistanceInterval
         this.distanceList = initLabelList()
+        // The step of the current distance in the new list, or the -1 entry if it has none.
+        setCurrentDistance(currentDistance)
 
         requestLayout()
         invalidate()
