@@ -28,6 +28,7 @@ import melneren.driver.mobileapp.main.repository.MainRepository
 import melneren.driver.mobileapp.nextScreen
 import melneren.driver.mobileapp.stopApp
 import melneren.driver.mobileapp.orderDetail.view.OrderDetailActivity
+import melneren.driver.mobileapp.payment.view.PaymentActivity
 import melneren.driver.mobileapp.setting.HistoryScreens
 import melneren.driver.mobileapp.setting.chat.chatScreen.view.ChatScreenActivity
 import melneren.driver.mobileapp.setting.chat.model.TargetData
@@ -125,6 +126,19 @@ class OrderDetailTest {
         c.newIntent(intent(5002))
         await("switched") { c.get().binding.tvDptName.text.toString() == "맛있는피자" }
         assertFalse(c.get().isFinishing)
+        await("no bound orders: the strip is hidden") { !c.get().binding.rvBindingOrderList.isShown }
+    }
+
+    @Test
+    fun paymentOpensForTheOrderANewIntentSwitchedTo() {
+        login { own(it, 5002, 5) { addProperty("customer_pay_type_cd", 2) }; own(it, 5001, 5) { addProperty("customer_pay_type_cd", 1) } }   // 5001: card, unpaid
+        val c = screen(5002)
+        await("first order") { c.get().binding.tvDptName.text.toString() == "맛있는피자" }
+        c.newIntent(intent(5001))
+        await("switched") { c.get().binding.tvDptName.text.toString() == "행복치킨" }
+        press(c.get(), "결제")
+        val payment = nextScreen(c.get())
+        assertEquals(listOf(PaymentActivity::class.java.name, 5001L), listOf(payment.component?.className, payment.getLongExtra("orderId", 0)))
     }
 
     @Test
@@ -243,6 +257,9 @@ class OrderDetailTest {
         val a = open(5001)
         await("order shown") { a.binding.tvDptName.text.toString() == "행복치킨" }
 
+        a.binding.ivSendMoneyToShop.performClick()
+        dialogWith("송금").let { d -> d.findViewById<EditText>(R.id.et_dialog_send_money_price)!!.setText("99999999999"); click(d, "송금") }
+        await("more than an Int holds: refused by the server") { toast() == "잔액이 부족합니다." }
         a.binding.ivSendMoneyToShop.performClick()
         dialogWith("송금").let { d -> d.findViewById<EditText>(R.id.et_dialog_send_money_price)!!.setText("5,000"); click(d, "송금") }
         await("remitted") { toast() == "송금되었습니다." }

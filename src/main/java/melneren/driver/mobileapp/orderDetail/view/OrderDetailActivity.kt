@@ -32,6 +32,7 @@ import melneren.driver.mobileapp.setting.chat.model.TargetData
 import melneren.driver.mobileapp.utils.OrderListFontSizeSet
 import melneren.driver.mobileapp.utils.dp
 import melneren.driver.mobileapp.utils.setOnClickEvent
+import melneren.driver.mobileapp.utils.gone
 import melneren.driver.mobileapp.utils.visible
 import melneren.driver.mobileapp.utils.visibleIf
 
@@ -119,8 +120,9 @@ class OrderDetailActivity : BindingActivity<ActivityOrderDetailBinding>() {
                 finish()
                 return@observe
             }
-            // The bound-order strip is only filled when several orders exist and the head order's
-            // state is 2 or 3; 4 is excluded by until.
+            // The bound-order strip is only shown and filled when several orders exist and the
+            // head order's state is 2 or 3; 4 is excluded by until. Otherwise it is hidden.
+            binding.rvBindingOrderList.gone()
             if (it.size > 1) {
                 if (it.first().orderState in 2 until 4) {
                     binding.rvBindingOrderList.visible()
@@ -300,10 +302,9 @@ class OrderDetailActivity : BindingActivity<ActivityOrderDetailBinding>() {
                     onBackPressed()
                 }
                 8001 -> {
-                    // Uses the orderId read in onCreate; an id that arrives later through
-                    // onNewIntent is not used here.
+                    // The current head order, which a later intent may have switched since onCreate.
                     paymentActivityResultLauncher.launch(Intent(this, PaymentActivity::class.java).apply {
-                        putExtra("orderId", orderId)
+                        putExtra("orderId", viewModel._headOrderId.value ?: orderId)
                     })
                 }
                 1002 -> {
@@ -360,6 +361,7 @@ class OrderDetailActivity : BindingActivity<ActivityOrderDetailBinding>() {
         val orderId = intent?.extras?.getLong("orderId")
         if(orderId == null || orderId == 0.toLong()) return
 
+        setIntent(intent)
         viewModel.setHeadOrderId(orderId)
     }
 }

@@ -83,8 +83,11 @@ class OrderDetailDialogFactory(
         dialog.binding.btnConfirm.setOnClickEvent {
             val priceStr = dialog.binding.etDialogSendMoneyPrice.text.toString().orDefault("0")
             // Every character other than 0-9 is stripped before parsing, so "12,000" becomes
-            // 12000.
-            val priceInt = priceStr.replace(Regex("[^0-9]"), "").toInt()
+            // 12000. No digits give 0, and digits too long for an Int are clamped to 2147483647,
+            // which the server refuses.
+            val priceInt = priceStr.replace(Regex("[^0-9]"), "").run {
+                if (isEmpty()) 0 else toIntOrNull() ?: Int.MAX_VALUE
+            }
             viewModel.requestSendMoneyToShop(priceInt)
             dialog.dismiss()
         }
