@@ -19,6 +19,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ComponentController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 
@@ -73,6 +75,15 @@ fun nextScreen(activity: Activity): Intent {
     var next: Intent? = null
     idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
     return next ?: throw AssertionError("no screen started by ${activity.javaClass.simpleName}")
+}
+
+/**
+ * Recreates the screen as a rotation does on a phone, where the new instance gets the intent that the old one holds
+ * (Activity.getIntent, which setIntent changes); Robolectric's recreate would hand it the intent it was built with.
+ */
+fun <T : Activity> ActivityController<T>.rotate(): ActivityController<T> {
+    ComponentController::class.java.getDeclaredField("intent").apply { isAccessible = true }.set(this, get().intent)
+    return recreate()
 }
 
 /** The newest showing dialog that shows [text]. */

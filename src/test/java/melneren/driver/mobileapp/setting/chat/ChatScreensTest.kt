@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import melneren.driver.mobileapp.rotate
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.await
 import melneren.driver.mobileapp.idleUntil
@@ -231,6 +232,8 @@ class ChatScreensTest {
         open.newIntent(tap)
         assertTrue(idleUntil { rows(list).singleOrNull()?.contains("포장 완료") == true })
         await("shop notification cleared") { !notified("행복치킨") }
+        open.rotate()                                                      // a rotation keeps the shop's thread
+        assertTrue(idleUntil { rows(open.get().binding.rvChatList).singleOrNull()?.contains("포장 완료") == true })
         MessageProcedures.write(server, 101, 1, MessageProcedures.TYPE_COMPANY, "강남지사", "확인 바랍니다.")
         await("company notified") { notified("강남지사") }
         assertEquals(listOf("지금 오세요.", "확인 바랍니다."), io { db.getMessageList(1, 1).first() }.map { it.message })

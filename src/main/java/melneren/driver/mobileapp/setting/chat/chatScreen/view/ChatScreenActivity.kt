@@ -116,6 +116,8 @@ class ChatScreenActivity : BindingActivity<ActivityChatScreenBinding>() {
                 return
             }
 
+            // Kept as the screen's intent, so a recreated screen opens on the new target.
+            setIntent(it)
             // Forces the next list update to scroll to the bottom for the new target.
             needToScrollToBottom = true
             targetData = data
