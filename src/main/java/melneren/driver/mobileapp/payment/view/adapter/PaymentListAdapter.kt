@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.base.BaseListAdapter
@@ -12,6 +13,7 @@ import melneren.driver.mobileapp.base.Toast
 import melneren.driver.mobileapp.databinding.ItemComponentPaymentProcessedBinding
 import melneren.driver.mobileapp.payment.model.ApprovedPayment
 import melneren.driver.mobileapp.payment.model.Payment
+import melneren.driver.mobileapp.payment.model.VanInfo
 import melneren.driver.mobileapp.payment.viewModel.PaymentViewModel
 import melneren.driver.mobileapp.payment.viewModel.showSendReceiptDialog
 import melneren.driver.mobileapp.utils.disable
@@ -102,6 +104,9 @@ class PaymentListAdapter(
 
     override val layoutResId: Int = R.layout.item_component_payment_processed
 
+    // The VAN observer of each row view, so that a rebind replaces it instead of adding another.
+    private val vanInfoObservers = HashMap<ItemComponentPaymentProcessedBinding, Observer<VanInfo>>()
+
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // The row is read by the holder's current adapter position, not by the position argument.
         val item: ApprovedPayment = currentList[holder.bindingAdapterPosition]
@@ -111,7 +116,8 @@ class PaymentListAdapter(
 
             // With KICC the number field is disabled and emptied, with its own hint. Any other VAN
             // re-enables it but keeps the text already typed.
-            viewModel.userSelectedVanInfo.observe(this@PaymentListAdapter.lifecycleOwner) { info ->
+            vanInfoObservers.remove(this)?.let { viewModel.userSelectedVanInfo.removeObserver(it) }
+            viewModel.userSelectedVanInfo.observe(this@PaymentListAdapter.lifecycleOwner, Observer<VanInfo> { info ->
                 if (Payment.Van.VAN_KICC.match(info.vanCompanyID)) {
                     etCashReceiptNumber.disable()
 
@@ -122,7 +128,7 @@ class PaymentListAdapter(
                     etCashReceiptNumber.enable()
                     etCashReceiptNumber.hint = context.getString(R.string.payment_cash_receipt_number_hint1)
                 }
-            }
+            }.also { vanInfoObservers[this] = it })
 
             // Every bind starts collapsed, since a recycled view may still show the layout from an
             // earlier row.
