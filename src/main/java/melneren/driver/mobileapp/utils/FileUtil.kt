@@ -13,7 +13,6 @@ import android.os.Build
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.util.Base64
-import androidx.core.net.toFile
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -244,7 +243,8 @@ private fun Context.saveImageToMediaStore(
             null,
             null,
         )
-        uri.toFile()
+        // A content URI has no file of its own: the saved image is copied to the cache.
+        uri.cacheFile(this)
     } else {
         // Before Q the bytes go to the app's files directory. That path is then registered through
         // the DATA column.
