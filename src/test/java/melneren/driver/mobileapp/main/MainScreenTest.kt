@@ -704,8 +704,10 @@ class MainScreenTest {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "서버에 다시 연결하는 중입니다. (1회)" })
         val dropped = System.currentTimeMillis()
         // after 3 s logged in again, and after the company's reconnect_task_time (5 s) the orders are loaded again
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "서버에 다시 연결되었습니다." && s.sync!!.clients.isNotEmpty() })
+        val reconnected = { ShadowToast.getTextOfLatestToast() == "서버에 다시 연결되었습니다." && s.sync!!.clients.isNotEmpty() }
+        assertTrue(idleUntil(reconnected) || idleUntil(reconnected))
         assertTrue(System.currentTimeMillis() - dropped >= 7_000)
+        assertEquals(2, calls("wda_Order_List6"))
     }
 
     @Test

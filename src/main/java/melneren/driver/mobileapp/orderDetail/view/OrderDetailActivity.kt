@@ -31,8 +31,8 @@ import melneren.driver.mobileapp.setting.chat.chatScreen.view.ChatScreenActivity
 import melneren.driver.mobileapp.setting.chat.model.TargetData
 import melneren.driver.mobileapp.utils.OrderListFontSizeSet
 import melneren.driver.mobileapp.utils.dp
-import melneren.driver.mobileapp.utils.setOnClickEvent
 import melneren.driver.mobileapp.utils.gone
+import melneren.driver.mobileapp.utils.setOnClickEvent
 import melneren.driver.mobileapp.utils.visible
 import melneren.driver.mobileapp.utils.visibleIf
 

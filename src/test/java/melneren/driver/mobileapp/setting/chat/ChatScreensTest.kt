@@ -13,13 +13,13 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import melneren.driver.mobileapp.rotate
 import melneren.driver.mobileapp.R
 import melneren.driver.mobileapp.await
 import melneren.driver.mobileapp.idleUntil
 import melneren.driver.mobileapp.localDB.manager.LocalDBManager
 import melneren.driver.mobileapp.member.login.repository.LoginRepository
 import melneren.driver.mobileapp.nextScreen
+import melneren.driver.mobileapp.rotate
 import melneren.driver.mobileapp.stopApp
 import melneren.driver.mobileapp.setting.chat.boilerplate.model.BoilerplateData
 import melneren.driver.mobileapp.setting.chat.boilerplate.view.BoilerplateSettingActivity
