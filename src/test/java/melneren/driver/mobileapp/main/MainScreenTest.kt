@@ -171,9 +171,11 @@ class MainScreenTest {
         (lm.javaClass.getDeclaredField("_currentLocationFlow").apply { isAccessible = true }.get(lm) as MutableStateFlow<Location?>).value =
             Location("gps").apply { latitude = lat; longitude = lon }
     }
+    /** The bounds of the distance seek bar's touch buckets, one more than its steps. */
+    private fun touchSteps(bar: DistanceFilter) = DistanceFilter::class.java.getDeclaredField("touchEventSteps").apply { isAccessible = true }.get(bar) as List<Float>
     /** Touches step [step] of the distance seek bar (down and up in the middle of its touch bucket). */
     private fun slide(bar: DistanceFilter, step: Int) {
-        val edges = DistanceFilter::class.java.getDeclaredField("touchEventSteps").apply { isAccessible = true }.get(bar) as List<Float>
+        val edges = touchSteps(bar)
         val x = (edges[step] + edges[step + 1]) / 2
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, bar.height / 2f, 0)) }
     }
@@ -434,7 +436,7 @@ class MainScreenTest {
         // the company's range becomes 500 m to 1 km, and the server says so (8001 DomainObjectChangedNotify "CompanySettings")
         s.companies.first { it.get("company_id").asLong == 1L }.addProperty("driver_distance_filter_max_distance", 1000)
         s.sync!!.send(s.sync!!.clients.keys.first(), 8001) { "CompanySettings".toByteArray().let { putInt(it.size); put(it) } }
-        assertTrue(idleUntil { (DistanceFilter::class.java.getDeclaredField("touchEventSteps").apply { isAccessible = true }.get(bar) as List<*>).size == 4 })
+        assertTrue(idleUntil { touchSteps(bar).size == 4 })
         settle(main)                                                       // the bar is drawn on the next frames
         assertEquals("거리 : 전 체", text(main, R.id.tv_distance_filter_value))
     }
@@ -458,7 +460,7 @@ class MainScreenTest {
         val bar = main.findViewById<DistanceFilter>(R.id.distanceFilter)!!
         await("seek bar laid out") { bar.isShown && bar.width > 0 }
         // company 1: 500 m to 3 km by 500 m, then "all": seven steps
-        assertEquals(8, (DistanceFilter::class.java.getDeclaredField("touchEventSteps").apply { isAccessible = true }.get(bar) as List<*>).size)
+        assertEquals(8, touchSteps(bar).size)
         for ((step, label, stored, count) in listOf(listOf(0, "500 m", 500, 1), listOf(1, "1 km", 1000, 2), listOf(0, "500 m", 500, 1), listOf(5, "3 km", 3000, 2), listOf(6, "전 체", -1, 2))) {
             slide(bar, step as Int)
             assertTrue("step $step", idleUntil { text(main, R.id.tv_distance_filter_value) == "거리 : $label" && store().distanceFilterValue == stored && text(main, R.id.btn_receipt_order) == "접수 $count" })
