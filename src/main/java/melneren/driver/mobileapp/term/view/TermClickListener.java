@@ -20,7 +20,7 @@ public final class TermClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int variant = this.variant;
         ScreenContext screenContext = this.screenContext;
-        // Variant 2 and above open term 04, not 03. There is no click case for term 03.
+        // Variants 0 and 1 open terms 01 and 02, and every other value opens term 03.
         switch (variant) {
             case 0:
                 TermActivity.onTerm01Clicked(screenContext, view);
@@ -29,7 +29,7 @@ public final class TermClickListener implements View.OnClickListener {
                 TermActivity.onTerm02Clicked(screenContext, view);
                 break;
             default:
-                TermActivity.onTerm04Clicked(screenContext, view);
+                TermActivity.onTerm03Clicked(screenContext, view);
                 break;
         }
     }
